@@ -1,0 +1,6 @@
+package garvilia
+
+/**
+ * This declaration holds no members, state or behaviour.
+ */
+public class AttributeAppendable

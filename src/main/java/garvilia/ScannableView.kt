@@ -1,0 +1,6 @@
+package garvilia
+
+/**
+ * Abstract with no members, so only subclasses can be instantiated.
+ */
+public abstract class ScannableView

@@ -1,0 +1,65 @@
+package org.velrebex.android.view.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ProgressBar;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import org.velrebex.android.view.R;
+
+/**
+ * The challenge_progressbar layout is a single ProgressBar, so rootView and progressView are
+ * always the same object.
+ */
+public final class ChallengeProgressbarBinding implements ViewBinding {
+  @NonNull
+  private final ProgressBar rootView;
+
+  @NonNull
+  public final ProgressBar progressView;
+
+  private ChallengeProgressbarBinding(@NonNull ProgressBar rootView,
+      @NonNull ProgressBar progressView) {
+    this.rootView = rootView;
+    this.progressView = progressView;
+  }
+
+  @Override
+  @NonNull
+  public ProgressBar getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ChallengeProgressbarBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ChallengeProgressbarBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.challenge_progressbar, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ChallengeProgressbarBinding bind(@NonNull View rootView) {
+    // A cast of null succeeds in Java. Without this check a binding with null fields would be
+    // built; the message names the parameter.
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
+    }
+
+    // Any view other than a ProgressBar throws ClassCastException here.
+    ProgressBar progressView = (ProgressBar) rootView;
+
+    return new ChallengeProgressbarBinding((ProgressBar) rootView, progressView);
+  }
+}

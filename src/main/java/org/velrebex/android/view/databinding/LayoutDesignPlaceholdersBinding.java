@@ -1,0 +1,58 @@
+package org.velrebex.android.view.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import org.velrebex.android.view.R;
+
+/**
+ * Binding for layout_design_placeholders. Only the root is exposed, since no child views are
+ * referenced.
+ */
+public final class LayoutDesignPlaceholdersBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  private LayoutDesignPlaceholdersBinding(@NonNull LinearLayout rootView) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static LayoutDesignPlaceholdersBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static LayoutDesignPlaceholdersBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.layout_design_placeholders, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static LayoutDesignPlaceholdersBinding bind(@NonNull View rootView) {
+    // A null cast would succeed, so this check is the only thing stopping a null root from being
+    // stored.
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
+    }
+
+    // Throws ClassCastException if the layout's root is not a LinearLayout.
+    return new LayoutDesignPlaceholdersBinding((LinearLayout) rootView);
+  }
+}

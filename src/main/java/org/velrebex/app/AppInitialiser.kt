@@ -1,0 +1,81 @@
+package org.velrebex.app
+
+import android.app.Application
+import android.os.Build
+import android.os.StrictMode
+
+import androidx.lifecycle.ProcessLifecycleOwner
+
+import com.google.firebase.analytics.FirebaseAnalytics
+
+import org.velrebex.core.analytics.FirebaseAnalyticsService
+import org.velrebex.core.analytics.FirebaseAnalyticsWrapper
+import org.velrebex.core.config.FlipperInitializer
+import org.velrebex.core.misc.AppVisibilityProvider
+import org.velrebex.core.misc.util.logging.LoggerFactory
+import org.velrebex.core.misc.util.logging.STMLog
+
+class AppInitialiser(private val application: Application) {
+
+    /**
+     * Runs once from App.onCreate, after Hilt injection and before Adjust and Braze are
+     * configured.
+     */
+    fun initialise() {
+        setUpLogger()
+        setUpAnalytics()
+        setUpAppVisibilityProvider()
+        intialiseFlipper()
+        initDebug()
+    }
+
+    private fun setUpLogger() {
+        STMLog.setLogger(LoggerFactory.getLogger(BuildConfig.LOGGER_TYPE, "STM"))
+    }
+
+    private fun setUpAnalytics() {
+        FirebaseAnalyticsService.setAnalyticsWrapper(
+            FirebaseAnalyticsWrapper(FirebaseAnalytics.getInstance(application))
+        )
+    }
+
+    private fun setUpAppVisibilityProvider() {
+        // Observes the whole process rather than one activity, so visibility changes only when the
+        // app as a whole moves to or from the foreground.
+        ProcessLifecycleOwner.get().lifecycle.addObserver(AppVisibilityProvider)
+    }
+
+    private fun intialiseFlipper() {
+        FlipperInitializer.initialize(application)
+    }
+
+    private fun initDebug() {
+        // StrictMode is only enabled in debug builds.
+        if (BuildConfig.BUILD_TYPE == "debug") enableStrictMode()
+    }
+
+    @Suppress("JoinDeclarationAndAssignment")
+    private fun enableStrictMode() {
+        StrictMode.setThreadPolicy(
+            StrictMode.ThreadPolicy.Builder()
+                .detectAll()
+                .penaltyLog()
+                .build()
+        )
+        val vmPolicyBuilder = StrictMode.VmPolicy.Builder()
+            .detectActivityLeaks()
+            .detectLeakedClosableObjects()
+            .detectLeakedRegistrationObjects()
+            .detectLeakedSqlLiteObjects()
+
+        // File URI exposure detection is only requested on API 23 and above.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+            vmPolicyBuilder.detectFileUriExposure()
+        }
+
+        // Violations are only logged, never fatal, so debug builds keep running.
+        val vmPolicy = vmPolicyBuilder.penaltyLog()
+            .build()
+        StrictMode.setVmPolicy(vmPolicy)
+    }
+}

@@ -1,0 +1,13 @@
+package org.velrebex.app.campaign.details
+
+import org.velrebex.android.view.campaign.details.CampaignUiModel
+
+/**
+ * Receives either a detail model or a bare error signal without cause.
+ */
+interface CampaignView {
+
+    fun showCampaignDetail(campaignDetail: CampaignUiModel)
+
+    fun showError()
+}

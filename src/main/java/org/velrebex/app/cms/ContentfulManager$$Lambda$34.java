@@ -1,0 +1,27 @@
+package org.velrebex.app.cms;
+
+import com.contentful.java.cda.CDAEntry;
+
+import java.lang.invoke.LambdaForm$Hidden;
+
+import rx.functions.Func1;
+
+final /* synthetic */ class ContentfulManager$$Lambda$34 implements Func1 {
+    private final ContentfulManager arg$1;
+
+    private ContentfulManager$$Lambda$34(ContentfulManager contentfulManager) {
+        this.arg$1 = contentfulManager;
+    }
+
+    public static Func1 lambdaFactory$(ContentfulManager contentfulManager) {
+        return new ContentfulManager$$Lambda$34(contentfulManager);
+    }
+
+    @Override
+    @LambdaForm$Hidden
+    public Object call(Object obj) {
+        // Converts a CDAEntry for the about-us load through the bound manager. Each factory call
+        // creates a new adapter.
+        return this.arg$1._lambda$loadAboutUs$35((CDAEntry) obj);
+    }
+}

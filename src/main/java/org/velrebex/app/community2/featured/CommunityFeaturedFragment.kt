@@ -1,0 +1,73 @@
+package org.velrebex.app.community2.featured
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+import org.velrebex.app.databinding.FragmentCommunityFeaturedBinding
+import org.velrebex.app.databinding.LayoutCommunityFeaturedBinding
+import org.velrebex.core.analytics.ScreenName
+
+@AndroidEntryPoint
+class CommunityFeaturedFragment : Hilt_CommunityFeaturedFragment(), CommunityFeaturedView {
+
+    companion object {
+        fun newInstance() = CommunityFeaturedFragment()
+    }
+
+    /**
+     * Set only between onCreateView and onDestroyView; requireBinding throws outside that window.
+     */
+    private var binding: FragmentCommunityFeaturedBinding? = null
+    private val requireBinding get() = binding!!
+    /**
+     * Bound on first use to the view inside contentStateView, which happens the first time content
+     * is shown.
+     */
+    private val communityBinding by lazy {
+        LayoutCommunityFeaturedBinding.bind(requireBinding.contentStateView.bindingView)
+    }
+
+    @Inject
+    lateinit var presenter: CommunityFeaturedPresenter
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        binding = FragmentCommunityFeaturedBinding.inflate(inflater, container, false)
+        return requireBinding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // Started only once the binding exists, because showError and showUiModel read it.
+        presenter.start()
+    }
+
+    override fun onDestroyView() {
+        binding = null
+
+        super.onDestroyView()
+    }
+
+    override val screenName: ScreenName
+        get() = ScreenName.CommunityFeatured
+
+    override fun showError() {
+        // Retry reruns the same start as the first load.
+        requireBinding.contentStateView.showError {
+            presenter.start()
+        }
+    }
+
+    override fun showUiModel(uiModel: CommunityFeaturedUiModel) {
+        requireBinding.contentStateView.showContent {
+            communityBinding.setData(uiModel, presenter::share)
+        }
+    }
+}

@@ -1,0 +1,172 @@
+package org.velrebex.app.config
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.lifecycleScope
+
+import kotlin.coroutines.CoroutineContext
+
+import org.velrebex.app.amountselection.BasketAmountFragment
+import org.velrebex.app.amountselection.BasketView
+import org.velrebex.app.challenge.checkout.ChallengeCheckoutFragment
+import org.velrebex.app.challenge.checkout.ChallengeCheckoutView
+import org.velrebex.app.community2.featured.CommunityFeaturedView
+import org.velrebex.app.community2.personal.CommunityPersonalView
+import org.velrebex.app.dashboard.DashboardFragment
+import org.velrebex.app.dashboard.DashboardView
+import org.velrebex.app.donations.checkout.DonationCheckoutFragment
+import org.velrebex.app.donations.checkout.DonationCheckoutView
+import org.velrebex.app.donations.faq.FaqBottomSheetFragment
+import org.velrebex.app.donations.faq.FaqView
+import org.velrebex.app.friends.FriendsView
+import org.velrebex.app.giftgiving.picker.choosecampaign.ChooseCampaignFragment
+import org.velrebex.app.giftgiving.picker.choosecampaign.ChooseCampaignView
+import org.velrebex.app.giftgiving.picker.giftSummary.GiftSummaryView
+import org.velrebex.app.giftgiving.picker.giftdetails.GiftDetailsFragment
+import org.velrebex.app.giftgiving.picker.giftdetails.GiftDetailsView
+import org.velrebex.app.impact.TableImpactFragment
+import org.velrebex.app.impact.TableImpactView
+import org.velrebex.app.main.home.HomeFragment
+import org.velrebex.app.main.home.HomeView
+import org.velrebex.app.payments.addmethod.PaymentMethodBottomSheetFragment
+import org.velrebex.app.payments.addmethod.PaymentMethodView
+import org.velrebex.app.payments.addmethod.creditcard.CardInputFragment
+import org.velrebex.app.payments.addmethod.creditcard.CreditCardView
+import org.velrebex.app.payments.addmethod.typepicker.PaymentTypePickerFragment
+import org.velrebex.app.payments.addmethod.typepicker.PaymentTypeView
+import org.velrebex.app.payments.currentmethod.CurrentPaymentMethodFragment
+import org.velrebex.app.payments.currentmethod.CurrentPaymentMethodView
+import org.velrebex.app.profile.UserProfileFragment
+import org.velrebex.app.profile.UserProfileView
+import org.velrebex.app.settings.dropdown.DropDownSettingFragment
+import org.velrebex.app.settings.dropdown.DropDownSettingView
+import org.velrebex.app.settings.edit.ProfileEditFragment
+import org.velrebex.app.settings.edit.ProfileEditView
+import org.velrebex.app.settings.edit.emailconfirmation.EmailConfirmationFragment
+import org.velrebex.app.settings.edit.emailconfirmation.EmailConfirmationView
+import org.velrebex.app.settings.edit.verification.EmailVerificationDialog
+import org.velrebex.app.settings.edit.verification.EmailVerificationDialogView
+import org.velrebex.app.settings.locale.LocaleFragment
+import org.velrebex.app.settings.locale.LocaleView
+import org.velrebex.app.settings.paymentInfo.PaymentInfoFragment
+import org.velrebex.app.settings.paymentInfo.PaymentInfoView
+import org.velrebex.app.settings.pushnotifications.PushNotificationFragment
+import org.velrebex.app.settings.pushnotifications.PushNotificationView
+import org.velrebex.app.settings.reminders.ReminderFragment
+import org.velrebex.app.settings.reminders.ReminderView
+import org.velrebex.app.settings.support.CustomerSupportFragment
+import org.velrebex.app.settings.support.CustomerSupportView
+import org.velrebex.app.table.TableFragment
+import org.velrebex.app.table.TableView
+import org.velrebex.app.table.onboarding.TableOnboardingFragment
+import org.velrebex.app.table.onboarding.TableOnboardingView
+import org.velrebex.app.thankyou.ThankYouFragment
+import org.velrebex.app.thankyou.ThankYouView
+import org.velrebex.app.transactionHistoryDetail.tax.TaxReceiptView
+import org.velrebex.app.usi.emailverification.EmailVerificationFragment
+import org.velrebex.app.usi.emailverification.EmailVerificationView
+import org.velrebex.app.usi.signin.SignInFragment
+import org.velrebex.app.usi.signin.SignInView
+import org.velrebex.app.variable.VariableAmountFragment
+import org.velrebex.app.variable.VariableAmountView
+
+/**
+ * Each provider narrows the Fragment it is given to the view type its screen needs. The cast is
+ * only checked at runtime: passing any other fragment throws ClassCastException, so each function
+ * must only be used for the fragment it names. Most targets are concrete fragment classes, so a
+ * different fragment that implements the same view interface still fails the cast.
+ */
+object FragmentViewModule {
+    /**
+     * Uses the fragment's own lifecycleScope, so coroutines started in this context run on the
+     * main dispatcher. They are cancelled once the fragment's lifecycle reaches DESTROYED, not
+     * when only its view is torn down, so work here can outlive the fragment's view.
+     */
+    @FragmentContext
+    fun coroutineContext(fragment: Fragment): CoroutineContext = fragment.lifecycleScope.coroutineContext
+
+    fun faq(fragment: Fragment): FaqView = fragment as FaqBottomSheetFragment
+
+    fun checkout(fragment: Fragment): DonationCheckoutView = fragment as DonationCheckoutFragment
+
+    fun variableAmount(fragment: Fragment): VariableAmountView = fragment as VariableAmountFragment
+
+    fun paymentMethodBottomSheet(fragment: Fragment): PaymentMethodView = fragment as PaymentMethodBottomSheetFragment
+
+    fun cardInput(fragment: Fragment): CreditCardView = fragment as CardInputFragment
+
+    fun currentPaymentMethod(fragment: Fragment): CurrentPaymentMethodView = fragment as CurrentPaymentMethodFragment
+
+    fun paymentType(fragment: Fragment): PaymentTypeView = fragment as PaymentTypePickerFragment
+
+    fun pushNotification(fragment: Fragment): PushNotificationView = fragment as PushNotificationFragment
+
+    fun reminder(fragment: Fragment): ReminderView = fragment as ReminderFragment
+
+    fun dropDown(fragment: Fragment): DropDownSettingView = fragment as DropDownSettingFragment
+
+    fun paymentInfo(fragment: Fragment): PaymentInfoView = fragment as PaymentInfoFragment
+
+    fun customerSupport(fragment: Fragment): CustomerSupportView = fragment as CustomerSupportFragment
+
+    fun locale(fragment: Fragment): LocaleView = fragment as LocaleFragment
+
+    fun baskets(fragment: Fragment): BasketView = fragment as BasketAmountFragment
+
+    /**
+     * Unlike its neighbours, this casts to the view interface itself, so any fragment implementing
+     * GiftSummaryView is accepted and the concrete class is not pinned.
+     */
+    fun giftSummary(fragment: Fragment): GiftSummaryView = fragment as GiftSummaryView
+
+    fun giftDetails(fragment: Fragment): GiftDetailsView = fragment as GiftDetailsFragment
+
+    fun chooseCampaign(fragment: Fragment): ChooseCampaignView = fragment as ChooseCampaignFragment
+
+    fun provideHomeView(fragment: Fragment): HomeView = fragment as HomeFragment
+
+    fun bindProfileEditView(fragment: Fragment): ProfileEditView = fragment as ProfileEditFragment
+
+    fun provideTableView(fragment: Fragment): TableView = fragment as TableFragment
+
+    fun provideTableOnboarding(fragment: Fragment): TableOnboardingView = fragment as TableOnboardingFragment
+
+    fun provideTableImpact(fragment: Fragment): TableImpactView = fragment as TableImpactFragment
+
+    fun provideEmailConfirmation(fragment: Fragment): EmailConfirmationView = fragment as EmailConfirmationFragment
+
+    fun provideEmailVerification(fragment: Fragment): EmailVerificationView = fragment as EmailVerificationFragment
+
+    fun provideEmailVerificationDialog(fragment: Fragment): EmailVerificationDialogView =
+            fragment as EmailVerificationDialog
+
+    /**
+     * Interface cast as with giftSummary: whichever fragment implements CommunityFeaturedView
+     * passes.
+     */
+    fun communityFeatured(fragment: Fragment): CommunityFeaturedView = fragment as CommunityFeaturedView
+
+    /**
+     * Interface cast: any fragment implementing CommunityPersonalView passes.
+     */
+    fun communityMe(fragment: Fragment): CommunityPersonalView = fragment as CommunityPersonalView
+
+    fun signInView(fragment: Fragment): SignInView = fragment as SignInFragment
+
+    /**
+     * Interface cast: any fragment implementing TaxReceiptView passes.
+     */
+    fun taxReceiptView(fragment: Fragment): TaxReceiptView = fragment as TaxReceiptView
+
+    fun provideProfileView(fragment: Fragment): UserProfileView = fragment as UserProfileFragment
+
+    /**
+     * Interface cast: any fragment implementing FriendsView passes.
+     */
+    fun provideFriendsView(fragment: Fragment): FriendsView = fragment as FriendsView
+
+    fun challengeCheckout(fragment: Fragment): ChallengeCheckoutView = fragment as ChallengeCheckoutFragment
+
+    fun thankYouView(fragment: Fragment): ThankYouView = fragment as ThankYouFragment
+
+    fun dashboard(fragment: Fragment): DashboardView = fragment as DashboardFragment
+}

@@ -1,0 +1,45 @@
+package org.velrebex.app.donations
+
+import dagger.Module
+import dagger.Provides
+import dagger.multibindings.IntoSet
+import org.velrebex.core.base.ActivityResultListener
+import org.velrebex.core.payments.CreditCardCreator
+import org.velrebex.core.payments.CreditCardPaymentConfirmer
+import org.velrebex.core.payments.CreditCardSubscriptionConfirmer
+import org.velrebex.core.payments.paymentoptions.GooglePayPaymentProvider
+
+@Module
+object DonationSelectionModule {
+
+    @Provides
+    @IntoSet
+    fun provideCreditCardConfirmer(
+            creditCardPaymentConfirmer: CreditCardPaymentConfirmer
+    ): ActivityResultListener {
+        // Returned unchanged; only its type is widened.
+        return creditCardPaymentConfirmer
+    }
+
+    @Provides
+    @IntoSet
+    fun provideCreditCardSubConfirmer(
+            creditCardSubscriptionConfirmer: CreditCardSubscriptionConfirmer
+    ): ActivityResultListener {
+        return creditCardSubscriptionConfirmer
+    }
+
+    @Provides
+    @IntoSet
+    fun provideCreditCardCreator(
+            creditCardCreator: CreditCardCreator
+    ): ActivityResultListener {
+        return creditCardCreator
+    }
+
+    @Provides
+    @IntoSet
+    fun provideGooglePayActivityResultListener(googlePayPaymentProvider: GooglePayPaymentProvider): ActivityResultListener {
+        return googlePayPaymentProvider
+    }
+}

@@ -1,0 +1,45 @@
+package org.velrebex.app.feed.actions.viewmodels;
+
+import android.text.TextUtils;
+
+import org.velrebex.app.feed.actions.interfaces.IActionParser;
+import org.velrebex.app.feed.models.data.FeedItemData;
+
+public class DonateAgainActionViewModel extends AbstractActionViewModel {
+
+    private final int mMealNumber;
+    private String mTeamId;
+
+    public DonateAgainActionViewModel(FeedItemData.ActionData actionData, int meals, String teamId) {
+        super(actionData);
+
+        mMealNumber = meals;
+        mTeamId = teamId;
+    }
+
+    @Override
+    public String getName() {
+        return IActionParser.FEED_ITEM_ACTION_DONATEAGAIN;
+    }
+
+    protected String getLabelFromTranslationManager() {
+        return mTranslationManager.getString("item.action.donateagain.button.label");
+    }
+
+    @Override
+    public boolean isPrimaryAction() {
+        return true;
+    }
+
+    @Override
+    public boolean isVisibleInList() {
+        return true;
+    }
+
+    @Override
+    public boolean executeInternally() {
+        // Same team rule as Donate, but the stored meal count is passed on. For example, 3 meals
+        // goes through as mealNumber 3.
+        return TextUtils.isEmpty(mTeamId) ? openDonationPicker(false, mMealNumber) : openDonationPickerForTeam(false, mMealNumber, mTeamId, null, false);
+    }
+}

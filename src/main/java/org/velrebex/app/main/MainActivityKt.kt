@@ -1,0 +1,14 @@
+@file:JvmName("MainActivityKt")
+
+package org.velrebex.app.main
+
+/**
+ * These intent extra keys are shared by MainActivity and MainActivityStarter.
+ */
+const val CONNECT_ID_EXTRA = "connectId"
+const val SELECTED_CAMPAIGN_ID = "selectedCampaignId"
+const val COMMUNITY_SELECTED_EXTRA = "communitySelected"
+/**
+ * Holds an Int position at launch and a NavigationType from the starter.
+ */
+const val HOME_SELECTED_EXTRA = "homeSelected"

@@ -1,0 +1,32 @@
+package org.velrebex.app.newachievement.unlocked;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@DaggerGenerated
+public final class UnlockedAchievementViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static UnlockedAchievementViewModel_HiltModules_KeyModule_ProvideFactory create(
+      ) {
+    // The factory has no state, so a single lazily created instance is shared by every caller.
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    // A null key from the module throws here.
+    return Preconditions.checkNotNullFromProvides(UnlockedAchievementViewModel_HiltModules.KeyModule.provide());
+  }
+
+  private static final class InstanceHolder {
+    private static final UnlockedAchievementViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new UnlockedAchievementViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

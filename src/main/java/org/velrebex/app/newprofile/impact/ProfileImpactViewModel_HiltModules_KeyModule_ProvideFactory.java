@@ -1,0 +1,38 @@
+package org.velrebex.app.newprofile.impact;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * The KeySet qualifier contributes this Boolean to Hilt's set of view model keys. The value itself
+ * comes from KeyModule.provide().
+ */
+@ScopeMetadata
+@QualifierMetadata(
+    "dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet"
+)
+@DaggerGenerated
+public final class ProfileImpactViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  public static ProfileImpactViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return ProfileImpactViewModel_HiltModules.KeyModule.provide();
+  }
+
+  /**
+   * Class initialization creates the single instance once, on the first call to create(), and
+   * every later call returns that same object.
+   */
+  private static final class InstanceHolder {
+    private static final ProfileImpactViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new ProfileImpactViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,25 @@
+package org.velrebex.app.notifications
+
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.Intent
+
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+
+import org.velrebex.core.misc.util.logging.STMLog
+
+@AndroidEntryPoint
+class NotificationDismissedReceiver : BroadcastReceiver() {
+
+    @Inject
+    lateinit var notificationHandler: NotificationHandler
+
+    /**
+     * Hilt injects notificationHandler when the broadcast arrives, before this body runs.
+     */
+    override fun onReceive(context: Context, intent: Intent) {
+        STMLog.info("Notification dismissed")
+        notificationHandler.notificationDismissed(intent)
+    }
+}

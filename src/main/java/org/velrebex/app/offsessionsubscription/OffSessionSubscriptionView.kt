@@ -1,0 +1,21 @@
+package org.velrebex.app.offsessionsubscription
+
+import org.velrebex.android.view.offsessionsubscription.OffSessionSubscriptionUiModel
+
+/**
+ * Screen callbacks driven while an off-session subscription is confirmed.
+ */
+interface OffSessionSubscriptionView {
+
+  fun showLoading()
+
+  fun showScaUi(uiModel: OffSessionSubscriptionUiModel)
+
+  fun showRetry(throwable: Throwable)
+
+  fun showErrorSnackbar()
+
+  fun showContinueScreen()
+
+  fun hideLoading()
+}

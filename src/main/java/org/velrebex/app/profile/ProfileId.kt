@@ -1,0 +1,12 @@
+package org.velrebex.app.profile
+
+/**
+ * Only User and Partner carry an id; Unknown has none.
+ */
+sealed class ProfileId {
+    data class User(val id: String) : ProfileId()
+
+    data class Partner(val id: String) : ProfileId()
+
+    object Unknown : ProfileId()
+}

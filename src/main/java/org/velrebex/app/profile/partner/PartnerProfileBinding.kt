@@ -1,0 +1,40 @@
+package org.velrebex.app.profile.partner
+
+import java.text.NumberFormat
+import org.velrebex.app.R
+import org.velrebex.app.community2.ui.isEmpty
+import org.velrebex.app.community2.ui.setData
+import org.velrebex.app.databinding.LayoutPartnerProfileBinding
+import org.velrebex.app.profile.setData
+import org.velrebex.app.utils.load
+import org.velrebex.core.misc.util.extensions.visible
+import org.velrebex.core.misc.util.image.ImageFormat
+
+internal fun LayoutPartnerProfileBinding.setData(uiModel: PartnerProfileUiModel) {
+    communityImpact.setData(uiModel.mealsRaised)
+
+    profilePartnerHeader.profileImage.load(
+        url = uiModel.profileImageUrl,
+        imageFormat = ImageFormat.JPEG,
+        placeholder = R.drawable.ic_profile_placeholder
+    )
+    profilePartnerHeader.profileUserName.text = uiModel.name
+
+    description.text = uiModel.description
+    partnerMealsDonated.setData(uiModel.mealsDonated, animateChange = true)
+    communityImpact.mealsRaised.text = numberFormat.format(uiModel.mealsRaised)
+    userChallenge.setData(uiModel.challenges)
+    communityImpact.root.visible()
+
+    // This only ever shows the container. With zero meals raised and no challenges, it keeps the
+    // layout's own visibility.
+    val hasContentToShow = uiModel.mealsRaised > 0 || uiModel.challenges.isEmpty.not()
+    if (hasContentToShow) {
+        userImpactContainer.visible()
+    }
+}
+
+/**
+ * Default locale, fixed when the file loads; in English locales 12345 formats as "12,345".
+ */
+private val numberFormat = NumberFormat.getNumberInstance()

@@ -1,0 +1,27 @@
+package org.velrebex.app.screens.donation;
+
+import java.lang.invoke.LambdaForm$Hidden;
+
+import rx.functions.Action1;
+
+final class DonationActivity$$Lambda$17 implements Action1 {
+    private final DonationActivity arg$1;
+
+    private DonationActivity$$Lambda$17(DonationActivity donationActivity) {
+        this.arg$1 = donationActivity;
+    }
+
+    /**
+     * Each call builds a new instance holding its activity.
+     */
+    public static Action1 lambdaFactory$(DonationActivity donationActivity) {
+        return new DonationActivity$$Lambda$17(donationActivity);
+    }
+
+    @Override
+    @LambdaForm$Hidden
+    public void call(Object obj) {
+        // Casts the raw argument to Throwable. Any other non-null type throws ClassCastException.
+        this.arg$1._lambda$onResume$15((Throwable) obj);
+    }
+}

@@ -1,0 +1,30 @@
+package org.velrebex.app.screens.donation;
+
+import java.lang.invoke.LambdaForm$Hidden;
+
+import org.velrebex.app.configuration.models.BasketItem;
+
+import rx.functions.Action1;
+
+final class DonationActivity$$Lambda$5 implements Action1 {
+    private final DonationActivity arg$1;
+
+    private DonationActivity$$Lambda$5(DonationActivity donationActivity) {
+        this.arg$1 = donationActivity;
+    }
+
+    /**
+     * Each call builds a new instance bound to the given activity.
+     */
+    public static Action1 lambdaFactory$(DonationActivity donationActivity) {
+        return new DonationActivity$$Lambda$5(donationActivity);
+    }
+
+    @Override
+    @LambdaForm$Hidden
+    public void call(Object obj) {
+        // A non-null argument that is not a BasketItem throws ClassCastException before the
+        // activity method runs.
+        this.arg$1._lambda$onAppReady$3((BasketItem) obj);
+    }
+}

@@ -1,0 +1,26 @@
+package org.velrebex.app.screens.main;
+
+import java.lang.invoke.LambdaForm$Hidden;
+
+import rx.functions.Action1;
+
+/**
+ * Sends each Integer item straight to showOnboardingBubble, and holds the activity until this
+ * action is released.
+ */
+final class MainActivity$$Lambda$22 implements Action1 {
+    private final MainActivity arg$1;
+
+    private MainActivity$$Lambda$22(MainActivity mainActivity) {
+        this.arg$1 = mainActivity;
+    }
+
+    public static Action1 lambdaFactory$(MainActivity mainActivity) {
+        return new MainActivity$$Lambda$22(mainActivity);
+    }
+
+    @LambdaForm$Hidden
+    public void call(Object obj) {
+        this.arg$1.showOnboardingBubble((Integer) obj);
+    }
+}

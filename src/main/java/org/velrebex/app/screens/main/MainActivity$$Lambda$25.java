@@ -1,0 +1,26 @@
+package org.velrebex.app.screens.main;
+
+import android.content.DialogInterface;
+
+import java.lang.invoke.LambdaForm$Hidden;
+
+/**
+ * Second dialog button listener. It forwards the dialog and the clicked index i to a separate
+ * activity method.
+ */
+final class MainActivity$$Lambda$25 implements DialogInterface.OnClickListener {
+    private final MainActivity arg$1;
+
+    private MainActivity$$Lambda$25(MainActivity mainActivity) {
+        this.arg$1 = mainActivity;
+    }
+
+    public static DialogInterface.OnClickListener lambdaFactory$(MainActivity mainActivity) {
+        return new MainActivity$$Lambda$25(mainActivity);
+    }
+
+    @LambdaForm$Hidden
+    public void onClick(DialogInterface dialogInterface, int i) {
+        this.arg$1._lambda$showRateUsPopup$23(dialogInterface, i);
+    }
+}

@@ -1,0 +1,32 @@
+package org.velrebex.app.screens.main;
+
+import java.util.List;
+
+import rx.functions.Action1;
+
+/**
+* Hands the list emitted when the app is ready to the {@link MainActivity}.
+*/
+final class MainActivity$$Lambda$5 implements Action1<List> {
+
+    /**
+     * Strong reference, kept for as long as the app-ready subscription holds this action.
+     */
+    private final MainActivity activity;
+
+    private MainActivity$$Lambda$5(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    public static Action1 lambdaFactory$(MainActivity activity) {
+        return new MainActivity$$Lambda$5(activity);
+    }
+
+    /**
+     * Raw List, so the element types are not checked here.
+     */
+    @Override
+    public void call(final List exceptionalList) {
+        activity._lambda$onAppReady$3(exceptionalList);
+    }
+}

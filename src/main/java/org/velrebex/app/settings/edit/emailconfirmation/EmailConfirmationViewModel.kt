@@ -1,0 +1,80 @@
+package org.velrebex.app.settings.edit.emailconfirmation
+
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineExceptionHandler
+import org.velrebex.app.core.logging.STMLog
+import org.velrebex.app.eventbus.Event
+import org.velrebex.app.eventbus.STMEventBus
+import org.velrebex.app.viewmodel.BasicViewModel
+import org.velrebex.app.viewmodel.launch
+
+/**
+ * ViewModel of the edit email confirmation screen
+ *
+ * Contains the logic to:
+ * - Resend the verification email to the user's email
+ * - Verify the code sent to user's email to let the user change the email
+ */
+@HiltViewModel
+class EmailConfirmationViewModel @Inject constructor(
+    private val service: EmailService,
+    private val dispatcher: CoroutineDispatcher
+) : BasicViewModel<EditEmailConfirmationEffect>(dispatcher) {
+
+    /**
+     * Runs when verifyCode's block throws; hides the loader it showed, and no success effects
+     * follow.
+     */
+    private val verifyCodeErrorHandler = CoroutineExceptionHandler { _, exception ->
+        emitEffect(EditEmailConfirmationEffect.HideLoading)
+        emitEffect(EditEmailConfirmationEffect.DisplayVerificationEmailError)
+        STMLog.error("Error when verifying code", exception)
+    }
+
+    private val resendCodeErrorHandler = CoroutineExceptionHandler { _, exception ->
+        emitEffect(EditEmailConfirmationEffect.HideLoading)
+        emitEffect(EditEmailConfirmationEffect.DisplayError)
+        STMLog.error("Error when resending code to user", exception)
+    }
+
+    /**
+     * Resend the verification email.
+     */
+    fun resendVerificationEmail(email: String) {
+        // With this handler, a throw from verifyEmailAddress skips handleResendSuccess and shows
+        // DisplayError instead.
+        launch(dispatcher + resendCodeErrorHandler) {
+            // Clears any entered code first, even if the resend then fails.
+            emitEffect(EditEmailConfirmationEffect.ClearOtpView)
+            emitEffect(EditEmailConfirmationEffect.ShowLoading)
+            service.verifyEmailAddress(email)
+            handleResendSuccess()
+        }
+    }
+
+    private fun handleResendSuccess() {
+        emitEffect(EditEmailConfirmationEffect.HideLoading)
+        emitEffect(EditEmailConfirmationEffect.DisplayVerificationEmailSent)
+    }
+
+    /**
+     * Verifies the verification code entered by the user.
+     */
+    fun verifyCode(code: String) {
+        // A throw from changeEmailAddress skips both the success effects and the event emission.
+        launch(dispatcher + verifyCodeErrorHandler) {
+            emitEffect(EditEmailConfirmationEffect.ShowLoading)
+            service.changeEmailAddress(code)
+            handleCodeVerificationSuccess()
+            // Reached only after the change and the user refresh have both returned.
+            STMEventBus.emit(Event.User.EmailChange)
+        }
+    }
+
+    private fun handleCodeVerificationSuccess() {
+        emitEffect(EditEmailConfirmationEffect.HideLoading)
+        emitEffect(EditEmailConfirmationEffect.ShowEmailVerificationCompleted)
+    }
+}

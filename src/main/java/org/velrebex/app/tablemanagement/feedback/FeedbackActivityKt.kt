@@ -1,0 +1,1 @@
+package org.velrebex.app.tablemanagement.feedback

@@ -1,0 +1,71 @@
+package org.velrebex.app.ui;
+
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Checkable;
+
+public abstract class SelectableClickableRecyclerViewAdapter<T extends RecyclerView.ViewHolder, E>
+        extends RecyclerView.Adapter<T> {
+
+    protected final OnItemClickListener mListener;
+    /**
+     * -1 means no item is selected.
+     */
+    protected int mSelected = -1;
+
+    public SelectableClickableRecyclerViewAdapter(OnItemClickListener listener) {
+        this.mListener = listener;
+    }
+
+    public int getSelected() {
+        return mSelected;
+    }
+
+    public abstract E getItem(int index);
+
+    @Override
+    public T onCreateViewHolder(ViewGroup parent, int viewType) {
+        return null;
+    }
+
+    @Override
+    public void onBindViewHolder(final T holder, final int position) {
+        // The click reports the position bound here, which is the adapter position at bind time.
+        holder.itemView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                mListener.onItemClick(getItem(position), position);
+            }
+        });
+
+
+        // Checkable item views show selection as checked; all other views use the selected state.
+        if (holder.itemView instanceof Checkable) {
+            ((Checkable) holder.itemView).setChecked(mSelected == position);
+        } else {
+            holder.itemView.setSelected(mSelected == position);
+        }
+    }
+
+    @Override
+    public int getItemCount() {
+        return 0;
+    }
+
+    /**
+     * Clears selection on recycling, so a reused view does not show the old item's state.
+     */
+    @Override
+    public void onViewRecycled(RecyclerView.ViewHolder holder) {
+        if (holder.itemView instanceof Checkable) {
+            ((Checkable) holder.itemView).setChecked(false);
+        } else {
+            holder.itemView.setSelected(false);
+        }
+    }
+
+    public interface OnItemClickListener<E> {
+        void onItemClick(E item, int position);
+    }
+}

@@ -1,0 +1,10 @@
+package org.velrebex.core.api.models.newachievements
+
+/**
+ * All fields are non-null Strings.
+ */
+data class AchievementUserProfile(
+    val userId: String,
+    val displayName: String,
+    val profileImageUrl: String
+)

@@ -1,0 +1,1 @@
+package org.velrebex.core.api.models.streams.items.teams.challenge

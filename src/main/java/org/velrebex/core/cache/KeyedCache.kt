@@ -1,0 +1,52 @@
+package org.velrebex.core.cache
+
+import kotlinx.coroutines.CompletableDeferred
+
+/**
+ * Class that stores loaded values in memory and keeps around any existing coroutines to avoid simultaneous loads.
+ */
+class KeyedCache<T, K>(private val fetcher: suspend (K) -> T) {
+    private var inFlight = false
+    private var deferred = CompletableDeferred<T>()
+
+    /**
+     * Returns the value from the cache, gets it from the [fetcher] if necessary.
+     */
+    suspend fun getValue(key: K): T {
+        if (deferred.isCompleted) {
+            return deferred.getCompleted()
+        }
+        if (inFlight) {
+            // Calls arriving during a fetch share its result instead of calling the fetcher again.
+            return deferred.await()
+        }
+        inFlight = true
+        val result = fetcher(key)
+        deferred.complete(result)
+        inFlight = false
+        return result
+    }
+
+    /**
+     * Returns a fresh value. Uses [fetcher]. If other calls to [getValue] or [fresh] are currently in progress they will use this value.
+     */
+    suspend fun fresh(key: K): T {
+        // Replacing the deferred first makes later getValue calls wait for this fetch instead of
+        // returning the previous value.
+        deferred = CompletableDeferred()
+        inFlight = true
+        val result = fetcher(key)
+        deferred.complete(result)
+        inFlight = false
+        return result
+    }
+
+    /**
+     * Clears the fresh value.
+     * Warning: Modifies behavior of other keyedCached values.
+     */
+    fun clearFresh() {
+        // The next getValue call runs the fetcher again.
+        deferred = CompletableDeferred()
+    }
+}

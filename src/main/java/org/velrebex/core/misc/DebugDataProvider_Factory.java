@@ -1,0 +1,44 @@
+package org.velrebex.core.misc;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+import org.velrebex.core.misc.util.AndroidDataProvider;
+
+/**
+ * The Singleton scope is only recorded here. get() builds a new DebugDataProvider on every call,
+ * so one shared instance exists only if the caller caches the result.
+ */
+@ScopeMetadata("javax.inject.Singleton")
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class DebugDataProvider_Factory implements Factory<DebugDataProvider> {
+  private final Provider<AndroidDataProvider> androidDataProvider;
+
+  public DebugDataProvider_Factory(Provider<AndroidDataProvider> androidDataProvider) {
+    this.androidDataProvider = androidDataProvider;
+  }
+
+  @Override
+  public DebugDataProvider get() {
+    return newInstance(androidDataProvider.get());
+  }
+
+  public static DebugDataProvider_Factory create(
+      Provider<AndroidDataProvider> androidDataProvider) {
+    return new DebugDataProvider_Factory(androidDataProvider);
+  }
+
+  // Builds directly from an already resolved dependency, bypassing any scoping.
+  public static DebugDataProvider newInstance(AndroidDataProvider androidDataProvider) {
+    return new DebugDataProvider(androidDataProvider);
+  }
+}

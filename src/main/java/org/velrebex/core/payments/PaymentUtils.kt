@@ -1,0 +1,51 @@
+@file:JvmName("PaymentUtils")
+
+package org.velrebex.core.payments
+
+import java.time.ZonedDateTime
+
+/**
+ * campaignId is sent only when challengeId is null or empty, so a challenge payment never carries
+ * a campaign. Each call gets a fresh idempotency key and timestamp.
+ */
+fun PaymentDetails.toNonceTransactionRequest(
+    saveMethod: Boolean,
+    nonce: String,
+    backendProviderId: String
+): TransactionRequest {
+    return TransactionRequest(
+        backendProviderId,
+        amount,
+        currencyDetails.currencyCode,
+        ZonedDateTime.now(),
+        campaignId.takeIf { challengeId.isNullOrEmpty() },
+        gift,
+        IdempotencyKeyProvider.getIdempotencyKey(),
+        createNewPaymentMethod = !saveMethod,
+        nonce = nonce,
+        paymentMethod = paymentMethod,
+        challengeId = challengeId
+    )
+}
+
+fun PaymentDetails.toTokenisedTransactionRequest(
+    token: String,
+    backendProviderId: String
+): TransactionRequest {
+    // Same as the nonce request, but pays with a stored token and leaves createNewPaymentMethod
+    // unset.
+    return TransactionRequest(
+        backendProviderId,
+        amount,
+        currencyDetails.currencyCode,
+        ZonedDateTime.now(),
+        campaignId.takeIf { challengeId.isNullOrEmpty() },
+        gift,
+        IdempotencyKeyProvider.getIdempotencyKey(),
+        token = token,
+        paymentMethod = paymentMethod,
+        challengeId = challengeId
+    )
+}
+
+fun StoredPaymentMethod.isGooglePay(): Boolean = this.type == PaymentMethodType.GOOGLEPAY.value

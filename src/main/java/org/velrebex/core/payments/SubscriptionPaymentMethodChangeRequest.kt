@@ -1,0 +1,12 @@
+package org.velrebex.core.payments
+
+/**
+ * Each construction fetches a new idempotency key; copy() keeps the existing one.
+ */
+data class SubscriptionPaymentMethodChangeRequest(
+  val provider: String,
+  val idempotencyKey: String = IdempotencyKeyProvider.getIdempotencyKey(),
+  val paymentMethodToken: String? = null,
+  val paymentMethodNonce: String? = null,
+  val paymentMethodType: String,
+)

@@ -1,0 +1,11 @@
+package org.velrebex.core.user
+
+sealed class StoreKey {
+    object Refresh : StoreKey()
+    object Create : StoreKey()
+    object Login : StoreKey()
+    /**
+     * Update is a data class, so two keys holding equal requests compare equal.
+     */
+    data class Update(val request: UserUpdateRequest) : StoreKey()
+}
