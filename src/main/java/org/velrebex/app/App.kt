@@ -11,7 +11,7 @@ import org.velrebex.api.config.getUserLocale
 import org.velrebex.app.locale.LocaleConfigurer
 import org.velrebex.app.workmanager.STMWorkerFactory
 
-@HiltAndroidApp
+@HiltAndroidApp(android.app.Application::class)
 class App : Hilt_App(), Configuration.Provider {
     @Inject
     lateinit var workerFactory: STMWorkerFactory

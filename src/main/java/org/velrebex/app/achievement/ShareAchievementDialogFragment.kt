@@ -26,7 +26,7 @@ import org.velrebex.android.view.databinding.LayoutShareAchievementBinding
 import org.velrebex.app.core.logging.STMLog
 import org.velrebex.app.sharing.ShareManager
 
-@AndroidEntryPoint
+@AndroidEntryPoint(androidx.fragment.app.DialogFragment::class)
 class ShareAchievementDialogFragment : Hilt_ShareAchievementDialogFragment() {
     companion object {
         const val SHARE_IMAGE_ERROR_LISTENER = "shareImageErrorListener"

@@ -30,7 +30,7 @@ import org.velrebex.core.misc.util.extensions.visible
 import org.velrebex.core.misc.util.image.ImageFormat
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(androidx.appcompat.app.AppCompatActivity::class)
 class ChallengeActivity : Hilt_ChallengeActivity(), ChallengeView {
 
     companion object Starter : DeeplinkStarter {

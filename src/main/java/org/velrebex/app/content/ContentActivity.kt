@@ -9,8 +9,8 @@ import org.velrebex.app.utils.load
 import org.velrebex.core.analytics.ScreenName
 import org.velrebex.core.misc.util.image.ImageFormat
 
-@AndroidEntryPoint
-class ContentActivity : BaseActivity(), ContentView {
+@AndroidEntryPoint(BaseActivity::class)
+class ContentActivity : Hilt_ContentActivity(), ContentView {
 
     @Inject
     lateinit var presenter: ContentPresenter

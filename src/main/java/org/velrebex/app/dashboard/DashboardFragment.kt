@@ -20,7 +20,7 @@ import org.velrebex.app.main.MainActivity
 import org.velrebex.app.profile.UserProfileActivity
 import org.velrebex.core.analytics.ScreenName
 
-@AndroidEntryPoint
+@AndroidEntryPoint(androidx.fragment.app.Fragment::class)
 class DashboardFragment : Hilt_DashboardFragment(), DashboardView {
 
     @Inject

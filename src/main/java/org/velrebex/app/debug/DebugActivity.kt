@@ -32,8 +32,8 @@ import org.velrebex.core.reminders.Recurrance
 import org.velrebex.core.reminders.Reminder
 import org.velrebex.core.reminders.Time
 
-@AndroidEntryPoint
-class DebugActivity : BaseActivity(), DebugView, DebugExperimentsView {
+@AndroidEntryPoint(BaseActivity::class)
+class DebugActivity : Hilt_DebugActivity(), DebugView, DebugExperimentsView {
     @Inject
     lateinit var debugPresenter: DebugPresenter
 

@@ -44,8 +44,8 @@ import org.velrebex.core.misc.util.extensions.gone
 import org.velrebex.core.misc.util.extensions.visible
 import org.velrebex.core.payments.getUsdAmount
 
-@AndroidEntryPoint
-class DonationSelectionActivity : ScreenBaseActivity(), DonationSelectionView {
+@AndroidEntryPoint(ScreenBaseActivity::class)
+class DonationSelectionActivity : Hilt_DonationSelectionActivity(), DonationSelectionView {
     @Inject
     lateinit var activityResultListeners: Set<@JvmSuppressWildcards ActivityResultListener>
     @Inject

@@ -9,7 +9,7 @@ import org.velrebex.app.auth.facebook.FacebookLoginHandler
 import org.velrebex.app.databinding.ActivityFriendsBinding
 import org.velrebex.core.analytics.ScreenName
 
-@AndroidEntryPoint
+@AndroidEntryPoint(androidx.appcompat.app.AppCompatActivity::class)
 class FriendsActivity : Hilt_FriendsActivity() {
 
     @Inject

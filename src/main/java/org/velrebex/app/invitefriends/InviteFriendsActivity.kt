@@ -32,7 +32,7 @@ import org.velrebex.app.main.MainActivityStarter
 import org.velrebex.app.sharing.ShareManager
 import org.velrebex.app.user.UserManager
 
-@AndroidEntryPoint
+@AndroidEntryPoint(androidx.appcompat.app.AppCompatActivity::class)
 class InviteFriendsActivity : Hilt_InviteFriendsActivity(), AnalyticsScreen {
 
     private lateinit var adjustToken: String

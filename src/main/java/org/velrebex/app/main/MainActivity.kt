@@ -34,8 +34,8 @@ import org.velrebex.core.network.STMException
  * Hosts the main tabs in a ViewPager2 driven by the bottom navigation. Pager positions, menu item
  * indices and backStack entries all index navigationItems.
  */
-@AndroidEntryPoint
-class MainActivity : AppCompatActivity(), MainView,
+@AndroidEntryPoint(AppCompatActivity::class)
+class MainActivity : Hilt_MainActivity(), MainView,
     ConnectDonationsView, BadgeView,
     BottomNavigationView.OnNavigationItemSelectedListener {
 

@@ -22,7 +22,7 @@ import org.velrebex.app.viewmodel.stmViewModels
  */
 const val ACHIEVEMENT_ID = "achievementid"
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class NewAchievementDetailsActivity : Hilt_NewAchievementDetailsActivity(), AnalyticsScreen {
 
     @Inject

@@ -23,8 +23,8 @@ import org.velrebex.app.core.logging.STMLog
 import org.velrebex.app.sharing.ShareManager
 import org.velrebex.app.utils.captureView
 
-@AndroidEntryPoint
-class ShareAchievementDialogFragment : DialogFragment() {
+@AndroidEntryPoint(DialogFragment::class)
+class ShareAchievementDialogFragment : Hilt_ShareAchievementDialogFragment() {
 
     private var binding: LayoutShareAchievementBinding? = null
     /**

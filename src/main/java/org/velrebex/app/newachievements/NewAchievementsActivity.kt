@@ -24,8 +24,8 @@ import org.velrebex.app.newachievement.NewAchievementDetailsActivity
 import org.velrebex.app.newachievement.ShareAchievementDialogFragment
 import org.velrebex.app.viewmodel.setUpViewModel
 
-@AndroidEntryPoint
-class NewAchievementsActivity : AppCompatActivity(), AnalyticsScreen {
+@AndroidEntryPoint(AppCompatActivity::class)
+class NewAchievementsActivity : Hilt_NewAchievementsActivity(), AnalyticsScreen {
 
     companion object {
         fun start(context: Context) {

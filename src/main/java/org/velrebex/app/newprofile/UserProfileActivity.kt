@@ -14,7 +14,7 @@ import org.velrebex.app.analytics.ScreenName
 import org.velrebex.app.deeplinks.DeeplinkStarter
 import org.velrebex.app.main.MainActivityStarter
 
-@AndroidEntryPoint
+@AndroidEntryPoint(PaymentActivity::class)
 class UserProfileActivity: Hilt_UserProfileActivity() {
     override val isLightStatus: Boolean = false
 

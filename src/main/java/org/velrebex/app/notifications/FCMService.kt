@@ -20,8 +20,8 @@ import org.velrebex.core.misc.util.logging.STMLog
  * Turns received pushes into WorkManager jobs that wait for a network connection, and schedules a
  * token upload on token refresh.
  */
-@AndroidEntryPoint
-class FCMService : FirebaseMessagingService()
+@AndroidEntryPoint(FirebaseMessagingService::class)
+class FCMService : Hilt_FCMService()
 {
     @Inject
     lateinit var preferencesManager: PreferencesManager

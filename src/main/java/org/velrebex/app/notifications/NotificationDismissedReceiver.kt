@@ -9,8 +9,8 @@ import javax.inject.Inject
 
 import org.velrebex.core.misc.util.logging.STMLog
 
-@AndroidEntryPoint
-class NotificationDismissedReceiver : BroadcastReceiver() {
+@AndroidEntryPoint(BroadcastReceiver::class)
+class NotificationDismissedReceiver : Hilt_NotificationDismissedReceiver() {
 
     @Inject
     lateinit var notificationHandler: NotificationHandler

@@ -22,8 +22,8 @@ import org.velrebex.core.misc.util.ViewUtils
 import org.velrebex.core.payments.CreditCardSubscriptionConfirmer
 import org.velrebex.core.user.PendingSubscriptionChargeConfirmation
 
-@AndroidEntryPoint
-class OffSessionSubscriptionActivity : ScreenTrackedActivity(), OffSessionSubscriptionView {
+@AndroidEntryPoint(ScreenTrackedActivity::class)
+class OffSessionSubscriptionActivity : Hilt_OffSessionSubscriptionActivity(), OffSessionSubscriptionView {
 
     @Inject lateinit var creditCardSubscriptionConfirmer: CreditCardSubscriptionConfirmer
     @Inject lateinit var presenter: OffSessionSubscriptionPresenter

@@ -20,7 +20,7 @@ import org.velrebex.core.analytics.FirebaseAnalyticsService
 import org.velrebex.core.analytics.ScreenName
 import org.velrebex.core.data.PreferencesManager
 
-@AndroidEntryPoint
+@AndroidEntryPoint(androidx.appcompat.app.AppCompatActivity::class)
 class OnboardingActivity : Hilt_OnboardingActivity() {
 
     @Inject

@@ -23,8 +23,8 @@ import org.velrebex.core.misc.util.extensions.visible
 
 const val REQUEST_CODE = 900
 
-@AndroidEntryPoint
-class UserProfileFragment : BaseFragment(), UserProfileView {
+@AndroidEntryPoint(BaseFragment::class)
+class UserProfileFragment : Hilt_UserProfileFragment(), UserProfileView {
 
     private var binding: FragmentProfileBinding? = null
     /**

@@ -41,7 +41,7 @@ import org.velrebex.core.misc.util.extensions.visible
 import org.velrebex.core.network.STMException
 import org.velrebex.core.payments.StoredPaymentMethod
 
-@AndroidEntryPoint
+@AndroidEntryPoint(androidx.appcompat.app.AppCompatActivity::class)
 class SubscriptionSelectionActivity : Hilt_SubscriptionSelectionActivity(),
     SubscriptionSelectionView, PaymentMethodListener {
 

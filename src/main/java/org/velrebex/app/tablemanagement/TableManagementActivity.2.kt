@@ -53,8 +53,8 @@ import org.velrebex.core.payments.StoredPaymentMethod
  * View for activity to handle subscription management.
  */
 
-@AndroidEntryPoint
-class TableManagementActivity : DaggerChooseListenersActivity(), TableManagementView {
+@AndroidEntryPoint(DaggerChooseListenersActivity::class)
+class TableManagementActivity : Hilt_TableManagementActivity(), TableManagementView {
 
     @Inject
     lateinit var presenter: TableManagementPresenter

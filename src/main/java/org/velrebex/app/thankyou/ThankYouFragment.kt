@@ -14,7 +14,7 @@ import org.velrebex.core.misc.util.extensions.toast
 import org.velrebex.core.misc.util.extensions.visible
 import org.velrebex.core.payments.ThankYou
 
-@AndroidEntryPoint
+@AndroidEntryPoint(androidx.fragment.app.Fragment::class)
 class ThankYouFragment : Hilt_ThankYouFragment(), ThankYouView {
 
     private var binding: ActivityThankyouBinding? = null

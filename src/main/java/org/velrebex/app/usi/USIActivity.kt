@@ -15,8 +15,8 @@ import org.velrebex.app.usi.signin.SignInFragment
 import org.velrebex.app.usi.welcome.WelcomeFragment
 import org.velrebex.core.analytics.ScreenName
 
-@AndroidEntryPoint
-class USIActivity : STMActivity(), USIView {
+@AndroidEntryPoint(STMActivity::class)
+class USIActivity : Hilt_USIActivity(), USIView {
 
     companion object {
 

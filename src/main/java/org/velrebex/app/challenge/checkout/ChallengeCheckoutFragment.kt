@@ -42,7 +42,7 @@ import org.velrebex.app.ui.hideBlockingLoading
 import org.velrebex.app.ui.showBlockingLoading
 import org.velrebex.app.viewmodel.stmViewModels
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class ChallengeCheckoutFragment : Hilt_ChallengeCheckoutFragment(), AnalyticsScreen {
   private val checkoutViewModel: CheckoutViewModel by stmViewModels(effectHandler = ::handleCheckoutUiModel)
   private val viewModel: ChallengeCheckoutViewModel by stmViewModels(uiHandler = ::showUiModel) {

@@ -17,7 +17,7 @@ import org.velrebex.core.analytics.ScreenName
 import org.velrebex.core.eventbus.Event
 import org.velrebex.core.eventbus.STMEventBus
 
-@AndroidEntryPoint
+@AndroidEntryPoint(androidx.fragment.app.Fragment::class)
 class ChallengeThankYouFragment : Hilt_ChallengeThankYouFragment() {
 
     @Inject

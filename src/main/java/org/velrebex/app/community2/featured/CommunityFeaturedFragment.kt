@@ -10,7 +10,7 @@ import org.velrebex.app.databinding.FragmentCommunityFeaturedBinding
 import org.velrebex.app.databinding.LayoutCommunityFeaturedBinding
 import org.velrebex.core.analytics.ScreenName
 
-@AndroidEntryPoint
+@AndroidEntryPoint(androidx.fragment.app.Fragment::class)
 class CommunityFeaturedFragment : Hilt_CommunityFeaturedFragment(), CommunityFeaturedView {
 
     companion object {

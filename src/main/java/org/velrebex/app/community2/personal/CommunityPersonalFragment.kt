@@ -21,7 +21,7 @@ import org.velrebex.core.analytics.AnalyticsParameter
 import org.velrebex.core.analytics.FirebaseAnalyticsService
 import org.velrebex.core.analytics.ScreenName
 
-@AndroidEntryPoint
+@AndroidEntryPoint(androidx.fragment.app.Fragment::class)
 class CommunityPersonalFragment : Hilt_CommunityPersonalFragment(), CommunityPersonalView {
 
     companion object {

@@ -28,7 +28,7 @@ import org.velrebex.core.misc.ui.DebouncingOnClickListener
 import org.velrebex.core.network.STMException
 import org.velrebex.core.payments.StoredPaymentMethod
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class DonationCheckoutFragment : Hilt_DonationCheckoutFragment(), DonationCheckoutView, PaymentMethodListener {
 
   private var binding: FragmentDonationCheckoutBinding? = null

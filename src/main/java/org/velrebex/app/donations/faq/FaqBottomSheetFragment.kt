@@ -10,7 +10,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import org.velrebex.app.databinding.FragmentFaqBottomSheetBinding
 import org.velrebex.core.api.models.faq.Faq
 
-@AndroidEntryPoint
+@AndroidEntryPoint(com.google.android.material.bottomsheet.BottomSheetDialogFragment::class)
 class FaqBottomSheetFragment : Hilt_FaqBottomSheetFragment(), FaqView {
     lateinit var presenter: FaqPresenter
     private var campaignId = ""

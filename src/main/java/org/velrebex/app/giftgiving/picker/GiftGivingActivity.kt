@@ -15,7 +15,7 @@ import org.velrebex.app.utils.startActivityWithAnimation
 import org.velrebex.core.analytics.ScreenName
 import org.velrebex.core.base.ActivityResultListener
 
-@AndroidEntryPoint
+@AndroidEntryPoint(androidx.appcompat.app.AppCompatActivity::class)
 class GiftGivingActivity : Hilt_GiftGivingActivity() {
 
     @Inject

@@ -21,7 +21,7 @@ import org.velrebex.core.misc.util.extensions.gone
 import org.velrebex.core.misc.util.extensions.visible
 import org.velrebex.core.misc.util.image.ImageFormat
 
-@AndroidEntryPoint
+@AndroidEntryPoint(androidx.appcompat.app.AppCompatActivity::class)
 class BeneficiaryStoryActivity : Hilt_BeneficiaryStoryActivity(), BeneficiaryStoryView {
 
     companion object {

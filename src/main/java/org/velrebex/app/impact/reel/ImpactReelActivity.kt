@@ -17,7 +17,7 @@ import org.velrebex.app.analytics.ScreenName
 import org.velrebex.app.sharing.ShareManager
 import org.velrebex.app.utils.setTransparentStatusBar
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class ImpactReelActivity : Hilt_ImpactReelActivity(), ImpactReelView {
 
     companion object {

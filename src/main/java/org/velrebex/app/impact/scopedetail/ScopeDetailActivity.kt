@@ -16,7 +16,7 @@ import org.velrebex.core.analytics.ScreenName
 import org.velrebex.core.misc.images.ImageResource
 import org.velrebex.core.misc.util.image.ImageFormat
 
-@AndroidEntryPoint
+@AndroidEntryPoint(androidx.appcompat.app.AppCompatActivity::class)
 class ScopeDetailActivity : Hilt_ScopeDetailActivity() {
 
     companion object {

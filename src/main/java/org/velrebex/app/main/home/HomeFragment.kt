@@ -31,7 +31,7 @@ import org.velrebex.core.api.models.SocialShare
 import org.velrebex.core.misc.util.extensions.gone
 import org.velrebex.core.misc.util.extensions.visible
 
-@AndroidEntryPoint
+@AndroidEntryPoint(androidx.fragment.app.Fragment::class)
 class HomeFragment : Hilt_HomeFragment(), HomeView {
     @Inject
     lateinit var presenter: HomePresenter

@@ -27,7 +27,7 @@ import org.velrebex.app.newachievements.NewAchievementsActivity
 import org.velrebex.app.utils.counter.Counter
 import org.velrebex.app.viewmodel.stmViewModels
 
-@AndroidEntryPoint
+@AndroidEntryPoint(androidx.fragment.app.Fragment::class)
 class UnlockedAchievementFragment :
     Hilt_UnlockedAchievementFragment() {
     /**

@@ -25,8 +25,8 @@ import org.velrebex.app.viewmodel.stmViewModels
  * Donation section of the profile screen. Its ui model comes from ProfileDonationViewModel and is
  * drawn into the inflated layout.
  */
-@AndroidEntryPoint
-class ProfileDonationFragment : Fragment(), AnalyticsScreen {
+@AndroidEntryPoint(Fragment::class)
+class ProfileDonationFragment : Hilt_ProfileDonationFragment(), AnalyticsScreen {
 
     companion object {
         fun newInstance() = ProfileDonationFragment()

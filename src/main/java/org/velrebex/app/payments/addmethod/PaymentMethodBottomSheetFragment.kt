@@ -21,8 +21,8 @@ import org.velrebex.core.payments.StoredPaymentMethod
 /**
  * Bottom sheet to pick one of the stored payment methods or to add a new one
  */
-@AndroidEntryPoint
-class PaymentMethodBottomSheetFragment : BottomSheetDialogFragment(), PaymentMethodView {
+@AndroidEntryPoint(BottomSheetDialogFragment::class)
+class PaymentMethodBottomSheetFragment : Hilt_PaymentMethodBottomSheetFragment(), PaymentMethodView {
 
     companion object {
         val TAG: String = PaymentMethodBottomSheetFragment::class.java.simpleName

@@ -27,7 +27,7 @@ import org.velrebex.core.misc.util.extensions.visible
 import org.velrebex.core.misc.util.image.ImageFormat
 import org.velrebex.core.network.STMException
 
-@AndroidEntryPoint
+@AndroidEntryPoint(androidx.fragment.app.Fragment::class)
 class CurrentPaymentMethodFragment : Hilt_CurrentPaymentMethodFragment(), CurrentPaymentMethodView {
 
     override fun onCreateView(

@@ -28,8 +28,8 @@ import org.velrebex.core.misc.util.extensions.visible
 import org.velrebex.core.misc.util.image.ImageFormat
 import org.velrebex.core.user.friend.FriendProfile
 
-@AndroidEntryPoint
-class AchievementDetailsActivity : BaseActivity(), AchievementDetailsView {
+@AndroidEntryPoint(BaseActivity::class)
+class AchievementDetailsActivity : Hilt_AchievementDetailsActivity(), AchievementDetailsView {
 
     private val binding: ActivityAchievementDetailsBinding by lazy {
         ActivityAchievementDetailsBinding.inflate(layoutInflater)

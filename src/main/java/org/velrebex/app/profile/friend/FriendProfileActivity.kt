@@ -16,8 +16,8 @@ import org.velrebex.app.deeplinks.DeeplinkStarter
 import org.velrebex.app.main.MainActivity
 import org.velrebex.core.analytics.ScreenName
 
-@AndroidEntryPoint
-class FriendProfileActivity : BaseScreenActivity(), FriendProfileView {
+@AndroidEntryPoint(BaseScreenActivity::class)
+class FriendProfileActivity : Hilt_FriendProfileActivity(), FriendProfileView {
 
     @Inject lateinit var presenter: FriendProfilePresenter
 

@@ -15,7 +15,7 @@ import org.velrebex.core.analytics.ScreenName
 
 private const val IntentExtraProfileId = "profileId"
 
-@AndroidEntryPoint
+@AndroidEntryPoint(androidx.appcompat.app.AppCompatActivity::class)
 class PartnerProfileActivity : PartnerProfileView, Hilt_PartnerProfileActivity() {
 
     @Inject lateinit var presenter: PartnerProfilePresenter

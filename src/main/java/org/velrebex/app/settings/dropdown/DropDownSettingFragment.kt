@@ -16,8 +16,8 @@ import org.velrebex.app.utils.restartApp
 import org.velrebex.core.api.models.responses.StringOption
 import org.velrebex.core.api.models.responses.StringSetting
 
-@AndroidEntryPoint
-class DropDownSettingFragment : DropDownSettingView, Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class DropDownSettingFragment : DropDownSettingView, Hilt_DropDownSettingFragment() {
 
     private lateinit var settingKey: SettingKey
     private var title: String = ""

@@ -26,7 +26,7 @@ import org.velrebex.core.misc.util.extensions.gone
 import org.velrebex.core.misc.util.extensions.visible
 import org.velrebex.core.misc.util.image.ImageFormat
 
-@AndroidEntryPoint
+@AndroidEntryPoint(androidx.fragment.app.Fragment::class)
 class ProfileEditFragment : Hilt_ProfileEditFragment(), ProfileEditView {
 
     private var binding: FragmentEditProfileBinding? = null

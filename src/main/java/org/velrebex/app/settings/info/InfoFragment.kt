@@ -32,7 +32,7 @@ private const val BUILD_PLACEHOLDER = "{buildNumber}"
  */
 private const val USER_HASH = "{userHash}"
 
-@AndroidEntryPoint
+@AndroidEntryPoint(androidx.fragment.app.Fragment::class)
 class InfoFragment : Hilt_InfoFragment() {
 
     private var binding: FragmentInfoBinding? = null

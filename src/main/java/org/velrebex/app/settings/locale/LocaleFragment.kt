@@ -14,7 +14,7 @@ import org.velrebex.app.settings.LoadingListener
 import org.velrebex.app.utils.restartApp
 import org.velrebex.core.api.models.responses.StringSetting
 
-@AndroidEntryPoint
+@AndroidEntryPoint(androidx.fragment.app.Fragment::class)
 class LocaleFragment : Hilt_LocaleFragment(), LocaleView {
 
     @Inject

@@ -27,8 +27,8 @@ import org.velrebex.core.misc.util.extensions.gone
 import org.velrebex.core.misc.util.extensions.visible
 import org.velrebex.core.payments.StoredPaymentMethod
 
-@AndroidEntryPoint
-class PaymentInfoFragment : Fragment(), PaymentInfoView {
+@AndroidEntryPoint(Fragment::class)
+class PaymentInfoFragment : Hilt_PaymentInfoFragment(), PaymentInfoView {
 
     @Inject
     lateinit var presenter: PaymentInfoPresenter

@@ -13,7 +13,7 @@ import org.velrebex.app.R
 import org.velrebex.app.databinding.FragmentPushNotificationBinding
 import org.velrebex.core.misc.util.extensions.visible
 
-@AndroidEntryPoint
+@AndroidEntryPoint(androidx.fragment.app.Fragment::class)
 class PushNotificationFragment : Hilt_PushNotificationFragment(), PushNotificationView {
 
     @Inject

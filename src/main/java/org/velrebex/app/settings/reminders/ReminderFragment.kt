@@ -22,7 +22,7 @@ import org.velrebex.core.reminders.Recurrance
 import org.velrebex.core.reminders.Reminder
 import org.velrebex.core.reminders.Time
 
-@AndroidEntryPoint
+@AndroidEntryPoint(androidx.fragment.app.Fragment::class)
 internal class ReminderFragment : Hilt_ReminderFragment(), ReminderView {
   @Inject lateinit var presenter: ReminderPresenter
   private var binding: FragmentRemindersBinding? = null

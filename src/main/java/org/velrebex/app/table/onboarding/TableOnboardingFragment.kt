@@ -25,7 +25,7 @@ import org.velrebex.core.experiment.ExperimentsManager
 import org.velrebex.core.misc.util.extensions.gone
 import org.velrebex.core.misc.util.extensions.visible
 
-@AndroidEntryPoint
+@AndroidEntryPoint(androidx.fragment.app.Fragment::class)
 class TableOnboardingFragment : Hilt_TableOnboardingFragment(), TableOnboardingView {
 
     /**

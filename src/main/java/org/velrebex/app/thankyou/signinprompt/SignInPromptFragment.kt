@@ -15,7 +15,7 @@ import org.velrebex.app.analytics.ScreenName
 import org.velrebex.app.usi.SignInResult
 import org.velrebex.app.usi.USIActivity
 
-@AndroidEntryPoint
+@AndroidEntryPoint(androidx.fragment.app.Fragment::class)
 class SignInPromptFragment : Hilt_SignInPromptFragment(), AnalyticsScreen {
 
   companion object {

@@ -21,7 +21,7 @@ import org.velrebex.app.utils.showSnackBarWithAction
 import org.velrebex.core.misc.util.extensions.invisible
 import org.velrebex.core.misc.util.extensions.visible
 
-@AndroidEntryPoint
+@AndroidEntryPoint(androidx.fragment.app.Fragment::class)
 class EmailVerificationFragment : Hilt_EmailVerificationFragment(), EmailVerificationView {
 
     companion object {

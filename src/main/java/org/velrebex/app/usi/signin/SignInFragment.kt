@@ -27,7 +27,7 @@ import org.velrebex.core.misc.util.extensions.visible
 import org.velrebex.core.misc.util.hideKeyboard
 import org.velrebex.core.misc.util.image.ImageFormat
 
-@AndroidEntryPoint
+@AndroidEntryPoint(androidx.fragment.app.Fragment::class)
 class SignInFragment : Hilt_SignInFragment(), SignInView {
 
     private var binding: FragmentSigninBinding? = null

@@ -22,7 +22,7 @@ import org.velrebex.core.misc.util.extensions.visible
  * Campaigns reload on every start, and views are touched only between onCreateView and
  * onDestroyView.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(androidx.fragment.app.Fragment::class)
 class ChooseCampaignFragment : Hilt_ChooseCampaignFragment(), ChooseCampaignView {
     @Inject
     lateinit var connectivityService: ConnectivityService

@@ -30,8 +30,8 @@ import org.velrebex.core.misc.util.image.ImageFormat
 import org.velrebex.core.network.STMException
 import org.velrebex.core.payments.StoredPaymentMethod
 
-@AndroidEntryPoint
-class GiftSummaryFragment : BaseGiftGivingBackdropFragment(), GiftSummaryView, PaymentMethodListener {
+@AndroidEntryPoint(BaseGiftGivingBackdropFragment::class)
+class GiftSummaryFragment : Hilt_GiftSummaryFragment(), GiftSummaryView, PaymentMethodListener {
 
     @Inject lateinit var presenter: GiftSummaryPresenter
 

@@ -20,9 +20,9 @@ import org.velrebex.app.newachievement.ShareAchievementDialogFragment
 import org.velrebex.app.newachievements.NewAchievementsActivity
 import org.velrebex.app.viewmodel.setUpViewModel
 
-@AndroidEntryPoint
+@AndroidEntryPoint(AppCompatActivity::class)
 internal class UnlockedLevelActivity :
-    AppCompatActivity(),
+    Hilt_UnlockedLevelActivity(),
     AnalyticsScreen {
 
     private val viewModel: UnlockedLevelViewModel by viewModels()

@@ -23,7 +23,7 @@ import org.velrebex.core.misc.util.extensions.visible
 import org.velrebex.app.databinding.FragmentEmailVerifyBinding
 
 /** Fragment for displaying the email verification/confirmation flow on Settings Edit Email Address. */
-@AndroidEntryPoint
+@AndroidEntryPoint(androidx.fragment.app.Fragment::class)
 class EmailConfirmationFragment : Hilt_EmailConfirmationFragment(), EmailConfirmationView {
 
     @Inject

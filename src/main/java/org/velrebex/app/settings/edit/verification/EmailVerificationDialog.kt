@@ -24,7 +24,7 @@ import org.velrebex.core.misc.util.ViewUtils
 private const val HEADER_ARG = "header"
 private const val BODY_ARG = "body"
 
-@AndroidEntryPoint
+@AndroidEntryPoint(androidx.fragment.app.DialogFragment::class)
 class EmailVerificationDialog : Hilt_EmailVerificationDialog(), EmailVerificationDialogView {
 
     @Inject lateinit var presenter: EmailVerificationDialogPresenter
