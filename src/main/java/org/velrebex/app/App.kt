@@ -9,7 +9,7 @@ import java.util.Locale
 import javax.inject.Inject
 import org.velrebex.api.config.getUserLocale
 import org.velrebex.app.locale.LocaleConfigurer
-import org.velrebex.app.workmanager.STMWorkerFactory
+import org.velrebex.app.config.STMWorkerFactory
 
 @HiltAndroidApp(android.app.Application::class)
 class App : Hilt_App(), Configuration.Provider {

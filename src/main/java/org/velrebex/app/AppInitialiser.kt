@@ -6,6 +6,8 @@ import android.os.StrictMode
 
 import androidx.lifecycle.ProcessLifecycleOwner
 
+import javax.inject.Inject
+
 import com.google.firebase.analytics.FirebaseAnalytics
 
 import org.velrebex.core.analytics.FirebaseAnalyticsService
@@ -15,7 +17,7 @@ import org.velrebex.core.misc.AppVisibilityProvider
 import org.velrebex.core.misc.util.logging.LoggerFactory
 import org.velrebex.core.misc.util.logging.STMLog
 
-class AppInitialiser(private val application: Application) {
+class AppInitialiser @Inject constructor(private val application: Application) {
 
     /**
      * Runs once from App.onCreate, after Hilt injection and before Adjust and Braze are

@@ -4,8 +4,15 @@ import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
 
 import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+
+/**
+ * Base of the MVP presenters: each one is a scope whose coroutineContext is the @ActivityContext or
+ * @FragmentContext context of its screen, so its coroutines end with the screen's lifecycle.
+ */
+interface Presenter : CoroutineScope
 
 /**
  * handleException can be called on whatever thread the failing coroutine used. launch runs in the

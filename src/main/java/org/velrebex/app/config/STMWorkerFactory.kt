@@ -6,6 +6,8 @@ import androidx.work.ListenableWorker
 import androidx.work.WorkerFactory
 import androidx.work.WorkerParameters
 
+import javax.inject.Inject
+
 import org.velrebex.app.notifications.BroadcastNotificationCreatorWorker
 import org.velrebex.app.notifications.BroadcastNotificationFactory
 import org.velrebex.app.notifications.FriendDonatedNotificationFactory
@@ -21,7 +23,7 @@ import org.velrebex.core.tracking.AttributionWorkerFactory
  * Builds each worker through its injected factory, keyed by the class name WorkManager recorded
  * when the work was enqueued.
  */
-class STMWorkerFactory(
+class STMWorkerFactory @Inject constructor(
     val tokenUploadFactory: TokenWorkerFactory,
     val attributionUploadFactory: AttributionWorkerFactory,
     val broadcastNotificationFactory: BroadcastNotificationFactory,

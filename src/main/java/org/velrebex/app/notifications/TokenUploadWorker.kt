@@ -5,14 +5,16 @@ import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
 import com.google.android.gms.tasks.Tasks
 import com.google.firebase.iid.FirebaseInstanceId
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedInject
 import org.velrebex.core.api.PushApi
 import org.velrebex.core.api.models.requests.PushNotificationRequest
 import org.velrebex.core.misc.util.logging.STMLog
 import org.velrebex.core.user.UserManager
 
-class TokenUploadWorker(
-    val context: Context,
-    val workerParams: WorkerParameters,
+class TokenUploadWorker @AssistedInject constructor(
+    @Assisted val context: Context,
+    @Assisted val workerParams: WorkerParameters,
     val userManager: UserManager,
     val pushApi: PushApi
 ) : CoroutineWorker(context, workerParams) {

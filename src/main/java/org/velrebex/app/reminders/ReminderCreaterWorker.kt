@@ -8,10 +8,10 @@ import android.content.Intent
 
 import androidx.core.app.NotificationCompat
 import androidx.core.content.ContextCompat
-import androidx.hilt.Assisted
-import androidx.hilt.work.WorkerInject
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedInject
 
 import org.velrebex.android.translation.TranslationDownloader
 import org.velrebex.android.translation.getRandomTranslation
@@ -20,7 +20,7 @@ import org.velrebex.app.donations.DonationSelectionActivity
 import org.velrebex.core.misc.util.logging.STMLog
 import org.velrebex.core.user.UserManager
 
-internal class ReminderCreaterWorker @WorkerInject constructor(
+class ReminderCreaterWorker @AssistedInject constructor(
     @Assisted private val context: Context,
     @Assisted workerParams: WorkerParameters,
     val notificationManager: NotificationManager,

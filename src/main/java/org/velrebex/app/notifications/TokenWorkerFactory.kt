@@ -1,0 +1,14 @@
+package org.velrebex.app.notifications
+
+import android.content.Context
+import androidx.work.WorkerParameters
+import dagger.assisted.AssistedFactory
+
+/**
+ * Dagger fills the worker's remaining constructor arguments; WorkManager supplies the context and
+ * parameters at creation.
+ */
+@AssistedFactory
+interface TokenWorkerFactory {
+    fun create(appContext: Context, workerParams: WorkerParameters): TokenUploadWorker
+}
