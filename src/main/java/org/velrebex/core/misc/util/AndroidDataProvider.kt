@@ -22,7 +22,7 @@ class AndroidDataProvider(
         // Locales whose string form is blank, such as the root locale, are dropped.
         val adjustedDefault = LocaleListCompat.getAdjustedDefault()
         return (0 until adjustedDefault.size())
-            .map { adjustedDefault.get(it) }
+            .mapNotNull { adjustedDefault.get(it) }
             .filter { it.toString().isNotBlank() }
     }
 
@@ -39,7 +39,7 @@ class AndroidDataProvider(
             // This call blocks and throws when made on the main thread, so callers must run it in
             // the background.
             val advertisingIdInfo = AdvertisingIdClient.getAdvertisingIdInfo(context)
-            return advertisingIdInfo.id
+            return advertisingIdInfo.id.orEmpty()
         } catch (e: Exception) {
             STMLog.error("Unable to retrieve advertising id", e)
         }

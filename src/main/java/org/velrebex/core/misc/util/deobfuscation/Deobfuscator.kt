@@ -13,7 +13,7 @@ object Deobfuscator {
      * The hex output is uppercased. Hex.decode reads either case, so the round trip still works.
      */
     fun obfuscate(string: String) =
-        Hex.encode(string.rot13().toByteArray().let(Base64::encode)).toString(Charsets.UTF_8).toUpperCase()
+        Hex.encode(string.rot13().toByteArray().let(Base64::encode)).toString(Charsets.UTF_8).uppercase()
 
 
     /**

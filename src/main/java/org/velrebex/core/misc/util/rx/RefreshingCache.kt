@@ -22,7 +22,7 @@ import org.velrebex.core.misc.util.logging.STMLog
  * @property key key which represents an entry in the cache.
  * @param fetcher lambda function to fetch a single value represented by the given [T] containing the cached value of the [key].
  */
-class RefreshingCache<T>(private val key: String, fetcher: suspend () -> T) {
+class RefreshingCache<T : Any>(private val key: String, fetcher: suspend () -> T) {
 
     /**
      * The fetcher ignores the store key, so every key would fetch the same value; only the
