@@ -7,7 +7,7 @@ import org.velrebex.core.payments.StoredPaymentMethod
  * that maps to the enum [PaymentMethodType] which contains all possible values for the
  * payment method variable that is delivered to Firebase.
  */
-fun toPaymentMethodType(method: StoredPaymentMethod?) = method?.run {
+fun StoredPaymentMethod?.toPaymentMethodType() = this?.run {
     // A null payment method gives PaymentMethodType.None's value.
     getPaymentMethodAnalyticsValue(type)
 } ?: PaymentMethodType.None.value

@@ -1,8 +1,8 @@
 package org.velrebex.core.user
 
 sealed class StoreKey {
-    object Refresh : StoreKey()
-    object Create : StoreKey()
+    object Get : StoreKey()
+    data class Create(val request: CreateUserRequest) : StoreKey()
     object Login : StoreKey()
     /**
      * Update is a data class, so two keys holding equal requests compare equal.

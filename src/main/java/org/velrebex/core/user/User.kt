@@ -41,4 +41,10 @@ data class User(
      */
     val hasAccount: Boolean
         get() =  !accounts.isEmpty()
+
+    val id: String
+        get() = userId
+
+    val currency: String
+        get() = currencyDetails.currencyCode
 }

@@ -21,3 +21,9 @@ data class UserAccount(
             else -> null
         }
 }
+
+/**
+ * Any account counts, as in [User.hasAccount].
+ */
+val List<UserAccount>.hasAccount: Boolean
+    get() = isNotEmpty()

@@ -3,6 +3,11 @@ package org.velrebex.core.user
 import android.app.ActivityManager
 import javax.inject.Inject
 import javax.inject.Singleton
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.flow
 import org.velrebex.core.api.SubscriptionApi
 import org.velrebex.core.api.UserAccountApi
 import org.velrebex.core.api.UserApi
@@ -39,6 +44,8 @@ class UserManager @Inject constructor(
     private val activityManager: ActivityManager
 ) {
 
+    private val currentUser = MutableStateFlow<User?>(null)
+
     private val store = KeyedCache<User, StoreKey> { key ->
         val result = when (key) {
             is StoreKey.Create -> userApi.create(key.request)
@@ -64,7 +71,7 @@ class UserManager @Inject constructor(
 
         val locale = getUserLocale(
             supportedLocales = config.supportedLocales,
-            preferredLocales = dataProvider.preferredLocales()
+            preferredLocales = dataProvider.getPreferredLocales()
         )
         val country = countryResolver.country
         val currencies = currencyCache.getValue()
@@ -84,9 +91,34 @@ class UserManager @Inject constructor(
         return handleUser(user)
     }
 
-    suspend fun getUserSuspended(): User {
+    suspend fun getUserSuspended(fresh: Boolean = false): User {
+        if (fresh) return getRefreshedUser()
         val user = store.getValue(StoreKey.Get)
         return handleUser(user)
+    }
+
+    /**
+     * Every user this class hands on, the latest first.
+     */
+    val userFlow: Flow<User> = currentUser.filterNotNull()
+
+    fun getUserFlow(): Flow<User> = userFlow
+
+    /**
+     * The user flow, logging in first when no user was handed on yet.
+     */
+    fun getUserFlowWithLogin(): Flow<User> = flow {
+        if (currentUser.value == null) login()
+        emitAll(userFlow)
+    }
+
+    /**
+     * The start of a session: migrates a user-hash user, then fetches the stored user afresh, or
+     * creates one on the first start.
+     */
+    suspend fun login(): User {
+        migrate()
+        return if (hasUser()) getRefreshedUser() else createUser()
     }
 
     suspend fun updateUser(request: UpdateUserRequest): User {
@@ -120,6 +152,7 @@ class UserManager @Inject constructor(
         preferencesManager.saveApproxUsd(userCurrency.approxUSD)
         preferencesManager.saveMinSubAmount(userCurrency.mealRate.toDouble())
         preferencesManager.saveCurrencyDetails(userCurrency)
+        currentUser.value = user
         return user
     }
 

@@ -1,0 +1,3 @@
+package org.velrebex.core.user
+
+class MigrationException(message: String) : Exception(message)
