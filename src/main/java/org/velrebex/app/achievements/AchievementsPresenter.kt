@@ -10,11 +10,12 @@ import org.velrebex.app.config.Presenter
 import org.velrebex.core.api.AchievementApi
 import org.velrebex.core.misc.util.coroutines.DispatcherProvider
 import org.velrebex.core.misc.util.logging.STMLog
+import javax.inject.Inject
 
 /**
  * Presenter responsible for showing achievements.
  */
-class AchievementsPresenter(
+class AchievementsPresenter @Inject constructor(
     private val view: AchievementsView,
     private val achievementApi: AchievementApi,
     private val dispatcherProvider: DispatcherProvider,

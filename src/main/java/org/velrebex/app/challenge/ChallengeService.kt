@@ -16,8 +16,9 @@ import org.velrebex.core.api.models.responses.Owner
 import org.velrebex.core.api.models.responses.isUser
 import org.velrebex.core.user.User
 import org.velrebex.core.user.UserManager
+import javax.inject.Inject
 
-class ChallengeService(
+class ChallengeService @Inject constructor(
     private val api: ChallengeApi,
     private val userManager: UserManager
 ) {

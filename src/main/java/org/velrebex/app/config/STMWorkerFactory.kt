@@ -16,6 +16,10 @@ import org.velrebex.app.notifications.TokenUploadWorker
 import org.velrebex.app.notifications.TokenWorkerFactory
 import org.velrebex.app.reminders.ReminderCreaterFactory
 import org.velrebex.app.reminders.ReminderCreaterWorker
+import org.velrebex.app.workmanager.BrazeAliasSetterWorker
+import org.velrebex.app.workmanager.BrazeAliasSetterWorkerFactory
+import org.velrebex.app.workmanager.TranslationsUpdaterWorker
+import org.velrebex.app.workmanager.TranslationsUpdaterWorkerFactory
 import org.velrebex.core.tracking.AttributionUploadWorker
 import org.velrebex.core.tracking.AttributionWorkerFactory
 
@@ -28,7 +32,9 @@ class STMWorkerFactory @Inject constructor(
     val attributionUploadFactory: AttributionWorkerFactory,
     val broadcastNotificationFactory: BroadcastNotificationFactory,
     val friendDonatedNotificationFactory: FriendDonatedNotificationFactory,
-    val reminderCreaterFactory: ReminderCreaterFactory
+    val reminderCreaterFactory: ReminderCreaterFactory,
+    val brazeAliasSetterFactory: BrazeAliasSetterWorkerFactory,
+    val translationsUpdaterFactory: TranslationsUpdaterWorkerFactory
 ) : WorkerFactory() {
 
     /**
@@ -50,6 +56,9 @@ class STMWorkerFactory @Inject constructor(
         FriendDonatedNotificationWorker::class.qualifiedName ->
             friendDonatedNotificationFactory.create(context, params)
         ReminderCreaterWorker::class.qualifiedName -> reminderCreaterFactory.create(context, params)
+        BrazeAliasSetterWorker::class.qualifiedName -> brazeAliasSetterFactory.create(context, params)
+        TranslationsUpdaterWorker::class.qualifiedName ->
+            translationsUpdaterFactory.create(context, params)
         else -> error("Unknown worker for name: $name")
     }
 }

@@ -8,8 +8,9 @@ import org.velrebex.core.analytics.FirebaseAnalyticsService
 import org.velrebex.core.misc.util.logging.STMLog
 import org.velrebex.core.user.UserManager
 import org.velrebex.core.user.config.AppConfigManager
+import javax.inject.Inject
 
-class StartManager(
+class StartManager @Inject constructor(
     private val appConfigManager: AppConfigManager,
     private val reminderFixer: ReminderFixer,
     private val translationDownloader: TranslationDownloader,

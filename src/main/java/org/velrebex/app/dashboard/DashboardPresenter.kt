@@ -8,8 +8,9 @@ import org.velrebex.app.config.FragmentContext
 import org.velrebex.app.config.Presenter
 import org.velrebex.core.misc.util.coroutines.DispatcherProvider
 import org.velrebex.core.misc.util.logging.STMLog
+import javax.inject.Inject
 
-class DashboardPresenter(
+class DashboardPresenter @Inject constructor(
     private val service: DashboardService,
     internal val view: DashboardView,
     private val dispatcherProvider: DispatcherProvider,

@@ -4,8 +4,9 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import org.velrebex.core.api.HomeCardsApi
 import org.velrebex.core.user.UserManager
+import javax.inject.Inject
 
-class DashboardService(
+class DashboardService @Inject constructor(
     private val homeCardsApi: HomeCardsApi,
     private val userManager: UserManager
 ) {

@@ -14,8 +14,9 @@ import org.velrebex.app.utils.ShareManager
 import org.velrebex.core.api.models.SocialShare
 import org.velrebex.core.misc.util.coroutines.DispatcherProvider
 import org.velrebex.core.misc.util.logging.STMLog
+import javax.inject.Inject
 
-class FriendsPresenter(
+class FriendsPresenter @Inject constructor(
     private val view: FriendsView,
     private val service: FriendsService,
     private val shareManager: ShareManager,

@@ -7,8 +7,9 @@ import org.velrebex.core.api.SubscriptionImpactApi
 import org.velrebex.core.api.models.impact.BeneficiaryStoryResponse
 import org.velrebex.core.api.models.impact.Impact
 import org.velrebex.core.api.models.impact.Update
+import javax.inject.Inject
 
-class ImpactService(
+class ImpactService @Inject constructor(
     private val subscriptionImpactApi: SubscriptionImpactApi,
     private val subscriptionApi: SubscriptionApi,
 ) {

@@ -18,10 +18,11 @@ import org.velrebex.core.api.models.responses.SubscriptionStatus
 import org.velrebex.core.data.PreferencesManager
 import org.velrebex.core.misc.util.coroutines.DispatcherProvider
 import org.velrebex.core.misc.util.logging.STMLog
+import javax.inject.Inject
 
 private const val ANIMATION_TIME_MILLS = 2500L
 
-class TableImpactPresenter(
+class TableImpactPresenter @Inject constructor(
     private val service: ImpactService,
     internal val view: TableImpactView,
     private val dispatcherProvider: DispatcherProvider,

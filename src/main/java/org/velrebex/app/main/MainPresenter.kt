@@ -12,8 +12,9 @@ import org.velrebex.app.usi.UserResult
 import org.velrebex.app.usi.isEmailPermissionRequired
 import org.velrebex.core.misc.util.coroutines.DispatcherProvider
 import org.velrebex.core.misc.util.logging.STMLog
+import javax.inject.Inject
 
-class MainPresenter(
+class MainPresenter @Inject constructor(
   private val view: MainView,
   private val facebookLoginHandler: FacebookLoginHandler,
   private val dispatcherProvider: DispatcherProvider,

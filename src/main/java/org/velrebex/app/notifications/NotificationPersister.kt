@@ -5,9 +5,10 @@ import android.content.Context
 import android.content.SharedPreferences
 
 import javax.inject.Singleton
+import javax.inject.Inject
 
 @Singleton
-class NotificationPersister constructor(context: Application) {
+class NotificationPersister @Inject constructor(context: Application) {
 
     private val sharedPreferences: SharedPreferences = context.getSharedPreferences("notifications", Context.MODE_PRIVATE)
 

@@ -18,8 +18,9 @@ import org.velrebex.core.misc.util.coroutines.DispatcherProvider
 import org.velrebex.core.misc.util.logging.STMLog
 import org.velrebex.core.payments.PaymentMethodService
 import org.velrebex.core.payments.SubscriptionService
+import javax.inject.Inject
 
-class OffSessionSubscriptionPresenter(
+class OffSessionSubscriptionPresenter @Inject constructor(
     private val subscriptionApi: SubscriptionApi,
     private val subscriptionService: SubscriptionService,
     private val view: OffSessionSubscriptionView,

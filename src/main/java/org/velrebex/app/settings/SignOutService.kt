@@ -2,8 +2,9 @@ package org.velrebex.app.settings
 
 import org.velrebex.core.api.UserAccountApi
 import org.velrebex.core.data.PreferencesManager
+import javax.inject.Inject
 
-class SignOutService(private val api: UserAccountApi, private val preferencesManager: PreferencesManager) {
+class SignOutService @Inject constructor(private val api: UserAccountApi, private val preferencesManager: PreferencesManager) {
 
     suspend fun signOut() {
         // Local data is cleared only after the server sign-out succeeds.

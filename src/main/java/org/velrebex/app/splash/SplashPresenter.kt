@@ -13,8 +13,9 @@ import org.velrebex.app.settings.pushnotifications.PushMessageEnabler
 import org.velrebex.core.misc.util.coroutines.DispatcherProvider
 import org.velrebex.core.misc.util.logging.STMLog
 import kotlin.coroutines.CoroutineContext
+import javax.inject.Inject
 
-class SplashPresenter(
+class SplashPresenter @Inject constructor(
     private val pushMessageEnabler: PushMessageEnabler,
     private val startManager: StartManager,
     private val dispatcherProvider: DispatcherProvider,

@@ -23,8 +23,9 @@ import org.velrebex.core.payments.StoredPaymentMethod
 import org.velrebex.core.payments.SubscriptionService
 import org.velrebex.core.payments.getUsdAmount
 import org.velrebex.core.user.UserManager
+import javax.inject.Inject
 
-class SubscriptionSelectionPresenter(
+class SubscriptionSelectionPresenter @Inject constructor(
     private val view: SubscriptionSelectionView,
     private val service: SubscriptionSelectionService,
     private val userManager: UserManager,

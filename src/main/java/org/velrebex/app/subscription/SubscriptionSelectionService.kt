@@ -5,8 +5,9 @@ import java.math.RoundingMode
 import org.velrebex.core.api.DonationPickerApi
 import org.velrebex.core.api.models.donationpicker.DonationItem
 import org.velrebex.core.api.models.donationpicker.DonationResponse
+import javax.inject.Inject
 
-class SubscriptionSelectionService (
+class SubscriptionSelectionService @Inject constructor(
     private val api: DonationPickerApi
 ) {
 

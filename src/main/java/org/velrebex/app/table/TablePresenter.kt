@@ -10,8 +10,9 @@ import org.velrebex.app.config.FragmentContext
 import org.velrebex.app.config.Presenter
 import org.velrebex.core.misc.util.coroutines.DispatcherProvider
 import org.velrebex.core.misc.util.logging.STMLog
+import javax.inject.Inject
 
-class TablePresenter(
+class TablePresenter @Inject constructor(
     private val tableView: TableView,
     private val tableService: TableService,
     private val dispatcherProvider: DispatcherProvider,

@@ -6,8 +6,9 @@ import kotlinx.coroutines.flow.map
 import org.velrebex.core.api.SubscriptionOnboardingApi
 import org.velrebex.core.api.models.table.OnboardingPage
 import org.velrebex.core.user.UserManager
+import javax.inject.Inject
 
-class TableService(
+class TableService @Inject constructor(
     private val subscriptionOnboardingApi: SubscriptionOnboardingApi,
     private val userManager: UserManager
 ) {

@@ -26,8 +26,9 @@ import org.velrebex.core.payments.PaymentUtils
 import org.velrebex.core.payments.StoredPaymentMethod
 import org.velrebex.core.payments.SubscriptionService
 import org.velrebex.core.payments.getUsdAmount
+import javax.inject.Inject
 
-class TableManagementPresenter(
+class TableManagementPresenter @Inject constructor(
     private val subscriptionService: SubscriptionService,
     private val tableManagementService: TableManagementService,
     private val dispatcherProvider: DispatcherProvider,

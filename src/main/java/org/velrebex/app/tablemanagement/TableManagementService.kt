@@ -18,8 +18,9 @@ import org.velrebex.core.payments.LatestSubscriptionResponse
 import org.velrebex.core.payments.SubscriptionBillingResponse
 import org.velrebex.core.user.User
 import org.velrebex.core.user.UserManager
+import javax.inject.Inject
 
-class TableManagementService constructor(
+class TableManagementService @Inject constructor(
     private val subscriptionManagementApi: SubscriptionManagementApi,
     private val subscriptionApi: SubscriptionApi,
     private val userManager: UserManager,

@@ -29,8 +29,9 @@ import org.velrebex.core.payments.TransactionService
 import org.velrebex.core.payments.getUsdAmount
 import org.velrebex.core.payments.toECommerceAnalyticsParams
 import org.velrebex.core.payments.toTransactionAnalyticsParams
+import javax.inject.Inject
 
-class ChallengeCheckoutPresenter(
+class ChallengeCheckoutPresenter @Inject constructor(
     private val view: ChallengeCheckoutView,
     private val service: ChallengeCheckoutService,
     private val preferencesManager: PreferencesManager,

@@ -25,8 +25,9 @@ import org.velrebex.core.payments.TransactionService
 import org.velrebex.core.payments.getUsdAmount
 import org.velrebex.core.payments.toECommerceAnalyticsParams
 import org.velrebex.core.payments.toTransactionAnalyticsParams
+import javax.inject.Inject
 
-class DonationCheckoutPresenter(
+class DonationCheckoutPresenter @Inject constructor(
     private val preferencesManager: PreferencesManager,
     private val view: DonationCheckoutView,
     private val paymentService: TransactionService,

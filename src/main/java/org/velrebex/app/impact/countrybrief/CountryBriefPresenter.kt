@@ -10,8 +10,9 @@ import org.velrebex.app.config.Presenter
 import org.velrebex.app.impact.ImpactService
 import org.velrebex.core.misc.util.coroutines.DispatcherProvider
 import org.velrebex.core.misc.util.logging.STMLog
+import javax.inject.Inject
 
-class CountryBriefPresenter(
+class CountryBriefPresenter @Inject constructor(
     private val service: ImpactService,
     private val view: CountryBriefView,
     private val dispatcherProvider: DispatcherProvider,

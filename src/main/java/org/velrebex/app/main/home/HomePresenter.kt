@@ -18,10 +18,11 @@ import org.velrebex.core.misc.util.coroutines.DispatcherProvider
 import org.velrebex.core.misc.util.logging.STMLog
 import org.velrebex.core.user.User
 import org.velrebex.core.user.UserManager
+import javax.inject.Inject
 
 private const val ZAKAT_URL = "https://charity-app.example/zakat?hl=locale"
 
-class HomePresenter(
+class HomePresenter @Inject constructor(
     private val mainClickListener: MainClickListener,
     private val userManager: UserManager,
     private val view: HomeView,

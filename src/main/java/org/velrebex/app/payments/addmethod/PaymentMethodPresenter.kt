@@ -20,8 +20,9 @@ import org.velrebex.core.network.STMException
 import org.velrebex.core.payments.PaymentMethodService
 import org.velrebex.core.payments.PaymentMethodType
 import org.velrebex.core.payments.StoredPaymentMethod
+import javax.inject.Inject
 
-class PaymentMethodPresenter(
+class PaymentMethodPresenter @Inject constructor(
     private val paymentMethodService: PaymentMethodService,
     private val view: PaymentMethodView,
     private val paymentParameters: PaymentParameters,

@@ -19,8 +19,9 @@ import org.velrebex.core.misc.util.logging.STMLog
 import org.velrebex.core.payments.PaymentMethodService
 import org.velrebex.core.payments.SelectedMethod
 import org.velrebex.core.payments.StoredPaymentMethod
+import javax.inject.Inject
 
-class CurrentPaymentMethodPresenter constructor(
+class CurrentPaymentMethodPresenter @Inject constructor(
     private val view: CurrentPaymentMethodView,
     private val paymentMethodService: PaymentMethodService,
     private val paymentParameters: PaymentParameters,

@@ -15,8 +15,9 @@ import org.velrebex.core.eventbus.Event
 import org.velrebex.core.eventbus.STMEventBus
 import org.velrebex.core.misc.util.coroutines.DispatcherProvider
 import org.velrebex.core.misc.util.logging.STMLog
+import javax.inject.Inject
 
-class PartnerProfilePresenter(
+class PartnerProfilePresenter @Inject constructor(
     private val view: PartnerProfileView,
     private val service: PartnerProfileService,
     private val dispatcherProvider: DispatcherProvider,

@@ -16,8 +16,9 @@ import org.velrebex.core.misc.util.coroutines.DispatcherProvider
 import org.velrebex.core.misc.util.logging.STMLog
 import org.velrebex.core.misc.util.rx.RefreshingCache
 import org.velrebex.core.payments.StoredPaymentMethod
+import javax.inject.Inject
 
-class DropDownSettingPresenter(
+class DropDownSettingPresenter @Inject constructor(
         private val view: DropDownSettingView,
         private val settingService: SettingsService,
         private val dispatcherProvider: DispatcherProvider,

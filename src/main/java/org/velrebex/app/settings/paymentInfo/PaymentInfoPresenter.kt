@@ -20,8 +20,9 @@ import org.velrebex.core.misc.util.logging.STMLog
 import org.velrebex.core.payments.PaymentMethodService
 import org.velrebex.core.payments.StoredPaymentMethod
 import org.velrebex.core.payments.requireToken
+import javax.inject.Inject
 
-class PaymentInfoPresenter(
+class PaymentInfoPresenter @Inject constructor(
     private val paymentMethodService: PaymentMethodService,
     private val dispatcherProvider: DispatcherProvider,
     private val view: PaymentInfoView,

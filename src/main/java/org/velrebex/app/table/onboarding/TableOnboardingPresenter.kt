@@ -13,8 +13,9 @@ import org.velrebex.app.table.TableService
 import org.velrebex.core.api.models.table.OnboardingPage
 import org.velrebex.core.misc.util.coroutines.DispatcherProvider
 import org.velrebex.core.misc.util.logging.STMLog
+import javax.inject.Inject
 
-class TableOnboardingPresenter(private val view: TableOnboardingView,
+class TableOnboardingPresenter @Inject constructor(private val view: TableOnboardingView,
                                private val service: TableService,
                                private val dispatcherProvider: DispatcherProvider,
                                @FragmentContext override val coroutineContext: CoroutineContext) : Presenter, CoroutineScope {

@@ -26,8 +26,9 @@ import org.velrebex.core.payments.getUsdAmount
 import org.velrebex.core.payments.toECommerceAnalyticsParams
 import org.velrebex.core.payments.toTransactionAnalyticsParams
 import kotlin.coroutines.CoroutineContext
+import javax.inject.Inject
 
-class GiftSummaryPresenter(
+class GiftSummaryPresenter @Inject constructor(
     private val paymentService: TransactionService,
     internal val view: GiftSummaryView,
     private val preferencesManager: PreferencesManager,

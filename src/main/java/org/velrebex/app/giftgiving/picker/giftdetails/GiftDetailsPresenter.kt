@@ -13,13 +13,14 @@ import org.velrebex.core.misc.util.coroutines.DispatcherProvider
 import org.velrebex.core.misc.util.logging.STMLog
 import org.velrebex.core.user.User
 import org.velrebex.core.user.UserManager
+import javax.inject.Inject
 
 /**
  * Upper bound on the gift message length. A message of exactly 200 characters still passes.
  */
 private const val MAX_CHAR_LENGTH = 200
 
-class GiftDetailsPresenter(
+class GiftDetailsPresenter @Inject constructor(
     private val view: GiftDetailsView,
     private val userManager: UserManager,
     private val dispatcherProvider: DispatcherProvider,

@@ -13,8 +13,9 @@ import org.velrebex.core.misc.util.logging.STMLog
 import org.velrebex.core.payments.PaymentMethodService
 import org.velrebex.core.payments.StoredPaymentMethod
 import kotlin.coroutines.CoroutineContext
+import javax.inject.Inject
 
-class CreditCardPresenter(
+class CreditCardPresenter @Inject constructor(
     private val paymentMethodService: PaymentMethodService,
     private val paymentParameters: PaymentParameters,
     private val dispatcherProvider: DispatcherProvider,

@@ -18,8 +18,9 @@ import org.velrebex.core.misc.util.logging.STMLog
 import org.velrebex.core.payments.PaymentCancelledException
 import org.velrebex.core.payments.PaymentMethodService
 import org.velrebex.core.payments.StoredPaymentMethod
+import javax.inject.Inject
 
-class PaymentTypePresenter(
+class PaymentTypePresenter @Inject constructor(
     private val view: PaymentTypeView,
     private val service: PaymentMethodService,
     private val paymentParameters: PaymentParameters,
