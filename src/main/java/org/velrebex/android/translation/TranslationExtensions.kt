@@ -33,7 +33,7 @@ fun getPluralTranslation(key: TranslationKey, quantity: Long): String {
 }
 
 fun getLanguage(): String {
-    val locale = TranslationHandler.getInstance().getLocale()
+    val locale = TranslationHandler.getInstance().locale
 
     // With no locale set, this uses the device default language. A tag such as "de-AT" yields
     // "de".

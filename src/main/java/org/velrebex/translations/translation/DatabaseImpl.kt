@@ -12,11 +12,11 @@ import orgsharethemealtranslations.TranslationQueries
 internal class DatabaseImpl(
   driver: SqlDriver,
 ) : TransacterImpl(driver), Database {
-  public object Schema : SqlSchema {
+  public object Schema : SqlSchema<QueryResult.Value<Unit>> {
     public override val version: Long
       get() = 1
 
-    public override fun create(driver: SqlDriver): QueryResult<Unit> {
+    public override fun create(driver: SqlDriver): QueryResult.Value<Unit> {
       // Languages inserted without is_current get 0.
       driver.execute(null, """
           |CREATE TABLE language(
@@ -45,7 +45,7 @@ internal class DatabaseImpl(
       oldVersion: Long,
       newVersion: Long,
       vararg callbacks: AfterVersion,
-    ): QueryResult<Unit> = QueryResult.Unit
+    ): QueryResult.Value<Unit> = QueryResult.Unit
   }
 
   /**
