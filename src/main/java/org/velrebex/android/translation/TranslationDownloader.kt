@@ -23,7 +23,7 @@ class TranslationDownloader(context: Context) {
 }
 
 internal suspend fun fetchTranslations(translationEndpoint: String, locale: String): Map<String, String> {
-    val url = translationEndpoint.replace("{locale}", locale).replace("{format}", "json")
+    val url = translationEndpoint.replace("{locale}", locale)
     val api = Retrofit.Builder()
         .baseUrl(url.toHttpUrl().resolve("/")!!)
         .addConverterFactory(GsonConverterFactory.create())
