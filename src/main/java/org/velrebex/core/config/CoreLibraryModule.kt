@@ -7,6 +7,8 @@ import com.stripe.android.Stripe
 import dagger.Binds
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import java.time.ZonedDateTime
 import org.velrebex.core.api.HomeCardsApi
 import org.velrebex.core.api.PaymentMethodApi
@@ -50,6 +52,7 @@ import org.velrebex.core.share.clipboard.ISTMClipBoardManager
 import org.velrebex.core.share.clipboard.STMClipboardManager
 
 @Module
+@InstallIn(SingletonComponent::class)
 abstract class CoreLibraryModule {
 
     /**
@@ -64,6 +67,7 @@ abstract class CoreLibraryModule {
         ISTMClipBoardManager
 
     @Module
+    @InstallIn(SingletonComponent::class)
     object CacheModule {
 
         @Provides

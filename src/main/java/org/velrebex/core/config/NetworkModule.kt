@@ -37,6 +37,7 @@ import org.velrebex.core.api.PopupApi
 import org.velrebex.core.api.ProfileApi
 import org.velrebex.core.api.PushApi
 import org.velrebex.core.api.ReportsApi
+import org.velrebex.core.api.StatisticsApi
 import org.velrebex.core.api.SettingsApi
 import org.velrebex.core.api.SocialApi
 import org.velrebex.core.api.SubscriptionApi
@@ -46,6 +47,7 @@ import org.velrebex.core.api.SubscriptionOnboardingApi
 import org.velrebex.core.api.TransactionHistoryApi
 import org.velrebex.core.api.UserAccountApi
 import org.velrebex.core.api.UserApi
+import org.velrebex.core.api.VouchersApi
 import org.velrebex.core.api.models.AnalyticsApi
 import org.velrebex.core.data.PreferencesManager
 import org.velrebex.core.misc.util.deobfuscation.Deobfuscator
@@ -57,6 +59,7 @@ import org.velrebex.core.misc.util.network.InternalErrorOverride
 import org.velrebex.core.misc.util.network.NoOpInternalErrorOverride
 import org.velrebex.core.misc.util.network.UserHashInterceptor
 import org.velrebex.core.network.ApiResultAdapterFactory
+import org.velrebex.core.user.MigrationApi
 
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
@@ -106,7 +109,7 @@ object NetworkModule {
         // The level is read from preferences only when this singleton client is built. Changing
         // the preference later has no effect until a new client is created.
         val networkInterceptor = HttpLoggingInterceptor().also {
-            it.setLevel(levelProvider.getLoggingLevel())
+            it.setLevel(levelProvider.loggingLevel)
         }
 
         // Application interceptors run once per call in the order added, before retries and
@@ -294,6 +297,21 @@ object NetworkModule {
     @Provides
     fun provideProfileApi(restAdapter: Retrofit): ProfileApi =
         restAdapter.create(ProfileApi::class.java)
+
+    @Singleton
+    @Provides
+    fun provideStatisticsApi(restAdapter: Retrofit): StatisticsApi =
+        restAdapter.create(StatisticsApi::class.java)
+
+    @Singleton
+    @Provides
+    fun provideVouchersApi(restAdapter: Retrofit): VouchersApi =
+        restAdapter.create(VouchersApi::class.java)
+
+    @Singleton
+    @Provides
+    fun provideMigrationApi(restAdapter: Retrofit): MigrationApi =
+        restAdapter.create(MigrationApi::class.java)
 
     /**
      * Seconds, applied separately to connect, read and write, so one call can take longer than 20

@@ -61,10 +61,10 @@ class STMGlideModule : AppGlideModule() {
     override fun registerComponents(context: Context, glide: Glide, registry: Registry) {
         userHashInterceptor = EntryPoints.get(
             context.applicationContext, GlideEntryPoint::class.java
-        ).getUserInterceptor()
+        ).userInterceptor
         authenticationInterceptor = EntryPoints.get(
             context.applicationContext, GlideEntryPoint::class.java
-        ).getAuthenticationInterceptor()
+        ).authenticationInterceptor
 
         // This is a separate client from the shared one, so it has no HTTP cache, logging or 20 s
         // timeouts.

@@ -8,6 +8,8 @@ import org.velrebex.core.misc.util.JsonTransformer
 import org.velrebex.core.misc.util.getDouble
 import org.velrebex.core.misc.util.putDouble
 import org.velrebex.core.reminders.Reminder
+import javax.inject.Inject
+import javax.inject.Singleton
 
 /**
  * These key strings are persisted on disk. Changing one orphans the value stored under the old
@@ -38,7 +40,8 @@ private const val TAG_TAX_NOTIFICATION = "isClosed"
  * blocks until written. Both update the in-memory map at once, so a read right after either sees
  * the new value.
  */
-class PreferencesManager(application: Application, private val jsonTransformer: JsonTransformer) {
+@Singleton
+class PreferencesManager @Inject constructor(application: Application, private val jsonTransformer: JsonTransformer) {
     private val preferences: SharedPreferences = application.getSharedPreferences("STMPreferences", Context.MODE_PRIVATE)
 
     fun hasUserShared(): Boolean = preferences.getBoolean(TAG_USER_HAS_SHARED, false)
@@ -46,7 +49,7 @@ class PreferencesManager(application: Application, private val jsonTransformer: 
     /**
      * The empty-string default covers a missing key, so the !! never fails when the key is absent.
      */
-    fun getUserHash(): String = preferences.getString(TAG_SAVED_USER_HASH, "")!!
+    val userHash: String get() = preferences.getString(TAG_SAVED_USER_HASH, "")!!
     fun saveUserHash(userHash: String) { preferences.edit().putString(TAG_SAVED_USER_HASH, userHash).commit() }
     fun setPushNotificationsEnabled(enable: Boolean) { preferences.edit().putBoolean(TAG_NOTIFICATIONS_ENABLED, enable).commit() }
 

@@ -3,6 +3,8 @@ package org.velrebex.core.network
 import java.lang.reflect.ParameterizedType
 import java.lang.reflect.Type
 
+import javax.inject.Inject
+
 import okhttp3.ResponseBody
 
 import org.velrebex.core.data.PreferencesManager
@@ -12,7 +14,7 @@ import retrofit2.CallAdapter
 import retrofit2.Converter
 import retrofit2.Retrofit
 
-class ApiResultAdapterFactory(private val preferencesManager: PreferencesManager) : CallAdapter.Factory() {
+class ApiResultAdapterFactory @Inject constructor(private val preferencesManager: PreferencesManager) : CallAdapter.Factory() {
     override fun get(returnType: Type, annotations: Array<Annotation>, retrofit: Retrofit): CallAdapter<*, *>? {
         val rawType: Class<*> = CallAdapter.Factory.getRawType(returnType)
 

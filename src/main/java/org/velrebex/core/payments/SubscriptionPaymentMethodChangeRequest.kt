@@ -5,7 +5,7 @@ package org.velrebex.core.payments
  */
 data class SubscriptionPaymentMethodChangeRequest(
   val provider: String,
-  val idempotencyKey: String = IdempotencyKeyProvider.getIdempotencyKey(),
+  val idempotencyKey: String = IdempotencyKeyProvider.idempotencyKey,
   val paymentMethodToken: String? = null,
   val paymentMethodNonce: String? = null,
   val paymentMethodType: String,

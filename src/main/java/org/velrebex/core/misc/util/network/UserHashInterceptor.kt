@@ -1,5 +1,6 @@
 package org.velrebex.core.misc.util.network
 
+import javax.inject.Inject
 import okhttp3.Interceptor
 import okhttp3.Response
 import org.velrebex.core.data.PreferencesManager
@@ -9,7 +10,7 @@ import org.velrebex.core.data.PreferencesManager
  *
  * @param sharedPreferences where to get the user hash
  */
-class UserHashInterceptor(val sharedPreferences: PreferencesManager) : Interceptor {
+class UserHashInterceptor @Inject constructor(val sharedPreferences: PreferencesManager) : Interceptor {
 
     override fun intercept(chain: Interceptor.Chain): Response {
         val request = chain.request()

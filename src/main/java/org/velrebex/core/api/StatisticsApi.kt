@@ -1,0 +1,6 @@
+package org.velrebex.core.api
+
+/**
+ * Provided by NetworkModule; no request of it is made yet.
+ */
+interface StatisticsApi

@@ -1,0 +1,7 @@
+package org.velrebex.core.api.models
+
+import org.velrebex.core.user.UserAccount
+
+data class AccountsResponse(
+    val accounts: List<UserAccount>
+)

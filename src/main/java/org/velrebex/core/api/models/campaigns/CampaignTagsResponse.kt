@@ -1,0 +1,5 @@
+package org.velrebex.core.api.models.campaigns
+
+data class CampaignTagsResponse(
+    val tags: List<Tag>
+)

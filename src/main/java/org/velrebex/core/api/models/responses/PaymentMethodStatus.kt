@@ -1,0 +1,7 @@
+package org.velrebex.core.api.models.responses
+
+enum class PaymentMethodStatus {
+    ACTIVE,
+    EXPIRED,
+    REVOKED
+}
