@@ -6,7 +6,7 @@ import java.io.File
 import java.net.CookieManager
 import java.net.CookieStore
 import java.util.concurrent.TimeUnit
-import net.gotev.cookiestore.okhttp.JavaNetCookieJar
+import okhttp3.JavaNetCookieJar
 import okhttp3.Cache
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient

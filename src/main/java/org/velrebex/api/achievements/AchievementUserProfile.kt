@@ -1,0 +1,7 @@
+package org.velrebex.api.achievements
+
+data class AchievementUserProfile(
+    val userId: String,
+    val displayName: String,
+    val profileImageUrl: String
+)

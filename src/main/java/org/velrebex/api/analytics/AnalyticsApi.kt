@@ -1,0 +1,7 @@
+package org.velrebex.api.analytics
+
+/**
+ * Only injected so far (ApiProvider and Dagger factories); nothing in the app calls a method on it
+ * yet, so it declares none.
+ */
+interface AnalyticsApi
