@@ -40,12 +40,10 @@ class TransactionService {
 
     suspend fun makeGooglePayment(details: PaymentDetails): PaymentResult =
         safeCancelledException {
-            // details.amount is passed unchanged as amountInCents, so it must already be in cents,
-            // e.g. 150 for 1.50.
             val googlePayConfig = GooglePayConfig(
-                currencyCode = details.currencyDetails.currencyCode,
-                amountInCents = details.amount,
-                merchantName = details.currencyDetails.merchant.merchantLabel
+                currency = details.currencyDetails.currencyCode,
+                amount = details.amount,
+                merchangeLabel = details.currencyDetails.merchant.merchantLabel
             )
             val providerResponse = googlePaymentProvider.requestNonce(googlePayConfig)
             val request = PaymentUtils.toNonceTransactionRequest(

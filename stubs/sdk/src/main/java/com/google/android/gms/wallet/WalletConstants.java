@@ -1,0 +1,13 @@
+package com.google.android.gms.wallet;
+
+/**
+ * Stand-in for Google Pay's constants (play-services-wallet is not served); see {@link PaymentsClient}.
+ */
+public final class WalletConstants {
+    public static final int ENVIRONMENT_PRODUCTION = 1;
+    public static final int ENVIRONMENT_TEST = 3;
+    public static final int ERROR_CODE_DECLINED = 402;
+
+    private WalletConstants() {
+    }
+}
