@@ -3,6 +3,7 @@ package org.velrebex.core.data
 import android.app.Application
 import android.content.Context
 import android.content.SharedPreferences
+import org.velrebex.core.api.models.CurrencyDetails
 import org.velrebex.core.misc.util.InternalErrorCodes
 import org.velrebex.core.misc.util.JsonTransformer
 import org.velrebex.core.misc.util.getDouble
@@ -33,6 +34,10 @@ const val GPAY_ENABLED_TAB = "gpayEnabled"
 const val TAG_POPUP = "popup"
 private const val TAG_HAS_TEAM = "hasTeam"
 private const val TAG_TAX_NOTIFICATION = "isClosed"
+private const val TAG_USER_ID = "user_id"
+private const val MERCHANT_COUNTRY = "merchantCountry"
+private const val MERCHANT_NAME = "merchantName"
+private const val TAG_CURRENCY_DETAILS = "currencyDetails"
 
 
 /**
@@ -148,4 +153,25 @@ class PreferencesManager @Inject constructor(application: Application, private v
     fun setPopUpEnabled(isDisabled: Boolean) { preferences.edit().putBoolean(TAG_POPUP, isDisabled).commit() }
     fun isPopUpEnabled(): Boolean = preferences.getBoolean(TAG_POPUP, true)
 
+    /**
+     * The id of the user of this session; null until a user is created or fetched.
+     */
+    val userId: String? get() = preferences.getString(TAG_USER_ID, null)
+
+    /**
+     * Returns whether the id reached storage.
+     */
+    fun saveUserId(userId: String): Boolean = preferences.edit().putString(TAG_USER_ID, userId).commit()
+    fun saveMerchantName(name: String) { preferences.edit().putString(MERCHANT_NAME, name).apply() }
+    fun saveMerchantCountryCode(countryCode: String) { preferences.edit().putString(MERCHANT_COUNTRY, countryCode).apply() }
+    fun saveCurrencyDetails(currencyDetails: CurrencyDetails) {
+        preferences.edit().putString(TAG_CURRENCY_DETAILS, jsonTransformer.toJson(currencyDetails)).commit()
+    }
+
+    /**
+     * The user's currency; null until a user is set up.
+     */
+    val currencyDetails: CurrencyDetails?
+        get() = preferences.getString(TAG_CURRENCY_DETAILS, null)
+            ?.let { jsonTransformer.fromJson(it, CurrencyDetails::class.java) }
 }

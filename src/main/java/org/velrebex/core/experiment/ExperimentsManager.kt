@@ -18,14 +18,14 @@ class ExperimentsManager(private val experimentRepo: ExperimentRepo,
     override fun configure(user: User) {
         experimentRepo.setExperiments(
                 user.experiments.filter {
-                    activeExperiments.map { it.experimentName.toLowerCase() }.contains(it.name.toLowerCase()) }
+                    activeExperiments.map { it.experimentName.lowercase() }.contains(it.name.lowercase()) }
         )
     }
 
     fun isExperimentEnabled(experimentId: ExperimentIds): Boolean {
         // Any override other than DEFAULT decides on its own; only DEFAULT falls back to the stored experiments.
         val overrideExperimentState =
-                experimentsOverride.getOverrideExperimentState(experimentId.experimentName.toLowerCase())
+                experimentsOverride.getOverrideExperimentState(experimentId.experimentName.lowercase())
         return if (overrideExperimentState != ExperimentState.DEFAULT) {
             overrideExperimentState == ExperimentState.ON
         } else {

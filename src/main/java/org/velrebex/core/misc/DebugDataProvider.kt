@@ -3,6 +3,7 @@ package org.velrebex.core.misc
 import android.app.Application
 import android.content.Context
 import java.util.Locale
+import javax.inject.Inject
 import org.velrebex.core.misc.util.AndroidDataProvider
 import org.velrebex.core.misc.util.DataProvider
 
@@ -10,7 +11,7 @@ import org.velrebex.core.misc.util.DataProvider
  * Stored overrides can replace the network and SIM country. Every other value passes straight
  * through to androidDataProvider.
  */
-class DebugDataProvider(private val androidDataProvider: AndroidDataProvider,
+class DebugDataProvider @Inject constructor(private val androidDataProvider: AndroidDataProvider,
                         context: Application) : DataProvider {
 
     private val sharedPreferences = context.getSharedPreferences("data_override", Context.MODE_PRIVATE)

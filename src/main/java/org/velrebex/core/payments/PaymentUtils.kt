@@ -20,10 +20,10 @@ fun PaymentDetails.toNonceTransactionRequest(
         ZonedDateTime.now(),
         campaignId.takeIf { challengeId.isNullOrEmpty() },
         gift,
-        IdempotencyKeyProvider.getIdempotencyKey(),
-        createNewPaymentMethod = !saveMethod,
-        nonce = nonce,
-        paymentMethod = paymentMethod,
+        IdempotencyKeyProvider.idempotencyKey,
+        doNotVault = !saveMethod,
+        paymentMethodNonce = nonce,
+        paymentMethodType = paymentMethod,
         challengeId = challengeId
     )
 }
@@ -41,9 +41,9 @@ fun PaymentDetails.toTokenisedTransactionRequest(
         ZonedDateTime.now(),
         campaignId.takeIf { challengeId.isNullOrEmpty() },
         gift,
-        IdempotencyKeyProvider.getIdempotencyKey(),
-        token = token,
-        paymentMethod = paymentMethod,
+        IdempotencyKeyProvider.idempotencyKey,
+        paymentMethodToken = token,
+        paymentMethodType = paymentMethod,
         challengeId = challengeId
     )
 }

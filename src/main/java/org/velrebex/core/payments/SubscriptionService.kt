@@ -42,14 +42,14 @@ class SubscriptionService(
             val transactionResponse = paymentsApi
                 .createGoogleSubscription(
                     SubscriptionRequest(
-                        paymentProviderId = response.backendProviderId,
+                        provider = response.backendProviderId,
                         amount = amount,
                         currency = currencyDetails.currencyCode,
-                        nonce = response.nonce,
-                        noncePaymentType = paymentMethodType
+                        paymentMethodNonce = response.nonce,
+                        paymentMethodType = paymentMethodType
                     )
                 )
-                .dataOrThrow as TransactionResponse
+                .getDataOrThrow() as TransactionResponse
             // Waits DONATION_DELAY after the backend accepts the subscription and before the
             // payment is finished. The wait runs inside safeCancelledException, so a cancellation
             // during it goes through the same wrapper as the request.
@@ -67,14 +67,14 @@ class SubscriptionService(
             val result = paymentsApi
                 .createSubscription(
                     SubscriptionRequest(
-                        paymentProviderId = method.provider,
+                        provider = method.provider,
                         amount = amount,
                         currency = currency,
-                        paymentToken = method.token,
-                        noncePaymentType = method.type
+                        paymentMethodToken = method.token,
+                        paymentMethodType = method.type
                     )
                 )
-                .dataOrThrow as SubscriptionResult
+                .getDataOrThrow() as SubscriptionResult
 
             // A Confirm result must pass card confirmation before the payment is finished.
             // Complete already carries the transaction.
@@ -118,9 +118,9 @@ class SubscriptionService(
 
     private fun StoredPaymentMethod.toPaymentMethodUpdate() =
         SubscriptionPaymentMethodChangeRequest(
-            paymentProviderId = provider,
-            noncePaymentType = type,
-            paymentToken = token
+            provider = provider,
+            paymentMethodType = type,
+            paymentMethodToken = token
         )
 
     /**
@@ -139,9 +139,9 @@ class SubscriptionService(
         return subscriptionApi.updateSubscriptionPaymentMethod(
             subscriptionId,
             SubscriptionPaymentMethodChangeRequest(
-                paymentProviderId = response.backendProviderId,
-                nonce = response.nonce,
-                noncePaymentType = method.type
+                provider = response.backendProviderId,
+                paymentMethodNonce = response.nonce,
+                paymentMethodType = method.type
             )
         )
     }
@@ -168,9 +168,9 @@ class SubscriptionService(
         return subscriptionApi.updateSubscriptionAmount(
             subscriptionId,
             SubscriptionAmountChangeRequest(
-                nonce = response.nonce,
-                noncePaymentType = paymentMethodType,
-                paymentProviderId = response.backendProviderId,
+                paymentMethodNonce = response.nonce,
+                paymentMethodType = paymentMethodType,
+                provider = response.backendProviderId,
                 amount = amount
             )
         )

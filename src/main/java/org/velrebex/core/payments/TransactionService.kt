@@ -24,7 +24,7 @@ class TransactionService {
 
     suspend fun makePayment(details: PaymentDetails, method: StoredPaymentMethod): PaymentResult =
         safeCancelledException {
-            val request = PaymentUtils.toTokenisedTransactionRequest(details, method.requireToken(), method.provider)
+            val request = details.toTokenisedTransactionRequest(method.requireToken(), method.provider)
             // getDataOrThrow throws on a failed call, so no confirmation or post-payment step runs
             // after it.
             val result = paymentsApi.makeDonation(request).getDataOrThrow()
@@ -46,8 +46,7 @@ class TransactionService {
                 merchangeLabel = details.currencyDetails.merchant.merchantLabel
             )
             val providerResponse = googlePaymentProvider.requestNonce(googlePayConfig)
-            val request = PaymentUtils.toNonceTransactionRequest(
-                details,
+            val request = details.toNonceTransactionRequest(
                 providerResponse.shouldVault,
                 providerResponse.nonce,
                 providerResponse.backendProviderId

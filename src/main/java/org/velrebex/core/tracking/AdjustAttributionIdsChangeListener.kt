@@ -30,12 +30,12 @@ class AdjustAttributionIdsChangeListener(
     STMLog.info("Attribution id changed: scheduling upload")
     // The flag is persisted so a change that arrives before configure is still uploaded once a
     // user exists.
-    preferencesManager.attributionPending = true
+    preferencesManager.setAttributionPending(true)
     uploadAttribution()
   }
 
   private fun uploadAttribution() {
-    if (haveUser and preferencesManager.attributionPending) {
+    if (haveUser and preferencesManager.getAttributionPending()) {
       val attributionRequest = OneTimeWorkRequestBuilder<AttributionUploadWorker>()
           .setBackoffCriteria(
               BackoffPolicy.EXPONENTIAL,

@@ -35,10 +35,10 @@ internal class AppUserRequestBuilder(
     private fun createUserRequest(hasGooglePay: Boolean) = UserRequest(
         locale = deviceLocale,
         preferredLocales = dataProvider.getPreferredLocales(),
-        appVersion = dataProvider.getVersionName(),
-        os = "android",
-        simCountryIso = dataProvider.simCountryIso(),
-        networkCountryIso = dataProvider.networkCountryIso(),
+        version = dataProvider.getVersionName(),
+        platform = "android",
+        homeCountry = dataProvider.simCountryIso(),
+        currentCountry = dataProvider.networkCountryIso(),
         timezone = TimeZone.getDefault().id,
         extraProperties = createRequestExtraProperties(hasGooglePay)
 
@@ -59,9 +59,9 @@ internal class AppUserRequestBuilder(
             // always reported as enabled, together with its recurrance and time values.
             null -> LocalReminders()
             else -> LocalReminders(
-                isEnabled = true,
+                active = true,
                 frequency = reminder.recurrance.value,
-                time = reminder.time.value
+                timeOfDay = reminder.time.value
             )
         }
     }

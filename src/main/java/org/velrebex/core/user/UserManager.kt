@@ -49,7 +49,7 @@ class UserManager @Inject constructor(
     private val store = KeyedCache<User, StoreKey> { key ->
         val result = when (key) {
             is StoreKey.Create -> userApi.create(key.request)
-            StoreKey.Get -> userApi.getUser()
+            StoreKey.Get, StoreKey.Login -> userApi.getUser()
             is StoreKey.Update -> userApi.update(key.request)
         }
 
@@ -101,8 +101,6 @@ class UserManager @Inject constructor(
      * Every user this class hands on, the latest first.
      */
     val userFlow: Flow<User> = currentUser.filterNotNull()
-
-    fun getUserFlow(): Flow<User> = userFlow
 
     /**
      * The user flow, logging in first when no user was handed on yet.
@@ -194,7 +192,7 @@ class UserManager @Inject constructor(
         if (preferencesManager.userHash.isNotEmpty()) {
             STMLog.info("Userhash found: Performing migration to session")
             migrationApi.migrateToSession(UserHashMigration(preferencesManager.userHash))
-            val user = userApi.getUser().dataOrThrow
+            val user = userApi.getUser().getDataOrThrow()
             // A failed save throws instead of continuing, so the hash is never cleared without a
             // stored userId.
             if (!preferencesManager.saveUserId(user.id)) {

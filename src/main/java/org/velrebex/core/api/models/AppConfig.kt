@@ -6,6 +6,13 @@ package org.velrebex.core.api.models
  */
 data class AppConfig(
     val minAndroidVersion: String,
+    val supportedLocales: List<String>,
+    val merchantInfo: Map<String, MerchantInfo>,
     val donationReportRequiredFields: DonationReportRequiredFields,
     val currencies: Map<String, Currencies>
 )
+
+/**
+ * The merchant that charges the users of a country.
+ */
+data class MerchantInfo(val name: String, val countryCode: String)

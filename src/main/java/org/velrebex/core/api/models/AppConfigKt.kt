@@ -2,6 +2,8 @@
 
 package org.velrebex.core.api.models
 
+import java.util.Locale
+
 fun AppConfig.shouldUpdate(appVersion: String): Boolean {
     val current = appVersion.substringBefore(" ").split(".").map { it.toInt() }
     val minimum = minAndroidVersion.split(".").map { it.toInt() }
@@ -18,4 +20,27 @@ fun AppConfig.shouldUpdate(appVersion: String): Boolean {
 fun AppConfig.getCurrencyDetails(currencyCode: String): Currencies {
     // getValue throws NoSuchElementException when the code is not in currencies.
     return currencies.getValue(currencyCode)
+}
+
+private const val DEFAULT_COUNTRY = "default"
+
+/**
+ * The entry for the country, else the "default" one; throws NoSuchElementException when neither
+ * is there.
+ */
+fun <T> Map<String, T>.getForCountry(country: String): T =
+    get(country) ?: getValue(DEFAULT_COUNTRY)
+
+/**
+ * The first preferred locale that is supported, by full tag, else by language; else the first
+ * supported locale.
+ */
+fun getUserLocale(supportedLocales: List<String>, preferredLocales: List<Locale>): String {
+    for (preferred in preferredLocales) {
+        supportedLocales.firstOrNull { it.equals(preferred.toLanguageTag(), ignoreCase = true) }?.let { return it }
+    }
+    for (preferred in preferredLocales) {
+        supportedLocales.firstOrNull { Locale.forLanguageTag(it).language == preferred.language }?.let { return it }
+    }
+    return supportedLocales.first()
 }

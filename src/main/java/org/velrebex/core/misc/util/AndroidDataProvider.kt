@@ -9,10 +9,11 @@ import androidx.core.os.LocaleListCompat
 import com.google.android.gms.ads.identifier.AdvertisingIdClient
 
 import java.util.Locale
+import javax.inject.Inject
 
 import org.velrebex.core.misc.util.logging.STMLog
 
-class AndroidDataProvider(
+class AndroidDataProvider @Inject constructor(
     private val context: Application,
     private val packageManager: PackageManager,
     private val telephonyManager: TelephonyManager

@@ -30,7 +30,7 @@ class AppConfigManager(
         CoroutineScope(SupervisorJob() + dispatcherProvider.computation()).launch {
             STMLog.info("Starting AppConfigManager")
             // Every user emission reconfigures all configurables, in the set's iteration order.
-            userManager.getUserFlow().collect { user ->
+            userManager.userFlow.collect { user ->
                 for (configurable in userConfigurables) {
                     // A failure is logged per configurable, so the rest still run and collection
                     // continues.

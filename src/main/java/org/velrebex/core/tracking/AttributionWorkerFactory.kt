@@ -1,0 +1,20 @@
+package org.velrebex.core.tracking
+
+import android.content.Context
+import androidx.work.WorkerParameters
+import javax.inject.Inject
+import org.velrebex.core.api.UserApi
+import org.velrebex.core.data.PreferencesManager
+import org.velrebex.core.misc.util.AndroidDataProvider
+
+/**
+ * Creates the [AttributionUploadWorker]s that WorkManager runs (see the app's STMWorkerFactory).
+ */
+class AttributionWorkerFactory @Inject constructor(
+    private val userApi: UserApi,
+    private val preferencesManager: PreferencesManager,
+    private val dataProvider: AndroidDataProvider
+) {
+    fun create(context: Context, params: WorkerParameters) =
+        AttributionUploadWorker(context, params, userApi, preferencesManager, dataProvider)
+}
