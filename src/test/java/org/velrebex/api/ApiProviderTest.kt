@@ -113,6 +113,20 @@ class ApiProviderTest {
     }
 
     @Test
+    fun `when the renewal fails, the first 401 and its error body come back`() = runBlocking {
+        server.enqueue(json("""{"correlationId":"c2","date":"2024-05-01T12:00:00Z","message":"Session expired",
+            "imageUrl":"","title":"","actionType":"none","stmErrorCode":null}""", code = 401))
+        server.enqueue(MockResponse().setResponseCode(403))
+
+        val result = api.userApi.getUser()
+
+        val error = result as ApiResult.Failure.ApiError
+        assertEquals(401, error.code)
+        assertEquals("Session expired", error.throwable.backendErrorMessage.message)
+        assertEquals(2, server.requestCount)
+    }
+
+    @Test
     fun `empty query parameters are dropped, and transaction kinds are read by their type`() = runBlocking {
         server.enqueue(json("""{"yearFirstDonation":2023,"data":[
             {"type":"refund","amount":1},
