@@ -6,8 +6,6 @@ import app.cash.sqldelight.db.SqlDriver
 import app.cash.sqldelight.db.SqlSchema
 import kotlin.Unit
 import org.velrebex.translations.translation.DatabaseImpl
-import orgsharethemealtranslations.LanguageQueries
-import orgsharethemealtranslations.TranslationQueries
 
 public interface Database : Transacter {
   public val languageQueries: LanguageQueries

@@ -6,8 +6,8 @@ import app.cash.sqldelight.db.QueryResult
 import app.cash.sqldelight.db.SqlDriver
 import app.cash.sqldelight.db.SqlSchema
 import org.velrebex.translations.Database
-import orgsharethemealtranslations.LanguageQueries
-import orgsharethemealtranslations.TranslationQueries
+import org.velrebex.translations.LanguageQueries
+import org.velrebex.translations.TranslationQueries
 
 internal class DatabaseImpl(
   driver: SqlDriver,

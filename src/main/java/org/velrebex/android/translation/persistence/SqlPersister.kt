@@ -3,8 +3,8 @@ package org.velrebex.android.translation.persistence
 import android.content.Context
 import app.cash.sqldelight.driver.android.AndroidSqliteDriver
 import org.velrebex.translations.Database
-import orgsharethemealtranslations.LanguageQueries
-import orgsharethemealtranslations.TranslationQueries
+import org.velrebex.translations.LanguageQueries
+import org.velrebex.translations.TranslationQueries
 
 class SqlPersister(
     private val queries: TranslationQueries,

@@ -1,4 +1,4 @@
-package orgsharethemealtranslations
+package org.velrebex.translations
 
 import app.cash.sqldelight.Query
 import app.cash.sqldelight.TransacterImpl
