@@ -1,6 +1,51 @@
 package org.velrebex.app.config
 
+import android.app.Application
+import android.app.NotificationManager
+import android.os.Build
+import dagger.Module
+import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
+import javax.inject.Singleton
+import org.velrebex.android.translation.TranslationDownloader
+import org.velrebex.android.translation.TranslationHandler
+import org.velrebex.app.notifications.NoOpNotificationChannelCreator
+import org.velrebex.app.notifications.NotificationChannelCreator
+import org.velrebex.app.notifications.OreoNotificationChannelCreator
+
 /**
  * Referenced by resource name as a string, so renaming the drawable isn't caught at compile time.
  */
 private const val SMALL_ICON = "ic_notification_small"
+
+object ApplicationModule {
+
+    /**
+     * The application-wide bindings of the app's own classes and of SDK objects it builds itself.
+     */
+    @Module
+    @InstallIn(SingletonComponent::class)
+    object AppModule {
+
+        /** Notification channels exist from Android O; before it, creating one does nothing. */
+        @Provides
+        fun provideNotificationChannelCreator(
+            notificationManager: NotificationManager,
+            application: Application
+        ): NotificationChannelCreator =
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                OreoNotificationChannelCreator(notificationManager, application)
+            } else {
+                NoOpNotificationChannelCreator()
+            }
+
+        @Provides
+        fun provideTranslationDownloader(application: Application): TranslationDownloader =
+            TranslationDownloader(application)
+
+        @Provides
+        @Singleton
+        fun provideTranslationHandler(): TranslationHandler = TranslationHandler.getInstance()
+    }
+}

@@ -2,6 +2,10 @@ package org.velrebex.app.config
 
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
+import dagger.Module
+import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.android.components.FragmentComponent
 
 import kotlin.coroutines.CoroutineContext
 
@@ -75,67 +79,95 @@ import org.velrebex.app.variable.VariableAmountView
  * must only be used for the fragment it names. Most targets are concrete fragment classes, so a
  * different fragment that implements the same view interface still fails the cast.
  */
+@Module
+@InstallIn(FragmentComponent::class)
 object FragmentViewModule {
     /**
      * Uses the fragment's own lifecycleScope, so coroutines started in this context run on the
      * main dispatcher. They are cancelled once the fragment's lifecycle reaches DESTROYED, not
      * when only its view is torn down, so work here can outlive the fragment's view.
      */
+    @Provides
     @FragmentContext
     fun coroutineContext(fragment: Fragment): CoroutineContext = fragment.lifecycleScope.coroutineContext
 
+    @Provides
     fun faq(fragment: Fragment): FaqView = fragment as FaqBottomSheetFragment
 
+    @Provides
     fun checkout(fragment: Fragment): DonationCheckoutView = fragment as DonationCheckoutFragment
 
+    @Provides
     fun variableAmount(fragment: Fragment): VariableAmountView = fragment as VariableAmountFragment
 
+    @Provides
     fun paymentMethodBottomSheet(fragment: Fragment): PaymentMethodView = fragment as PaymentMethodBottomSheetFragment
 
+    @Provides
     fun cardInput(fragment: Fragment): CreditCardView = fragment as CardInputFragment
 
+    @Provides
     fun currentPaymentMethod(fragment: Fragment): CurrentPaymentMethodView = fragment as CurrentPaymentMethodFragment
 
+    @Provides
     fun paymentType(fragment: Fragment): PaymentTypeView = fragment as PaymentTypePickerFragment
 
+    @Provides
     fun pushNotification(fragment: Fragment): PushNotificationView = fragment as PushNotificationFragment
 
+    @Provides
     fun reminder(fragment: Fragment): ReminderView = fragment as ReminderFragment
 
+    @Provides
     fun dropDown(fragment: Fragment): DropDownSettingView = fragment as DropDownSettingFragment
 
+    @Provides
     fun paymentInfo(fragment: Fragment): PaymentInfoView = fragment as PaymentInfoFragment
 
+    @Provides
     fun customerSupport(fragment: Fragment): CustomerSupportView = fragment as CustomerSupportFragment
 
+    @Provides
     fun locale(fragment: Fragment): LocaleView = fragment as LocaleFragment
 
+    @Provides
     fun baskets(fragment: Fragment): BasketView = fragment as BasketAmountFragment
 
     /**
      * Unlike its neighbours, this casts to the view interface itself, so any fragment implementing
      * GiftSummaryView is accepted and the concrete class is not pinned.
      */
+    @Provides
     fun giftSummary(fragment: Fragment): GiftSummaryView = fragment as GiftSummaryView
 
+    @Provides
     fun giftDetails(fragment: Fragment): GiftDetailsView = fragment as GiftDetailsFragment
 
+    @Provides
     fun chooseCampaign(fragment: Fragment): ChooseCampaignView = fragment as ChooseCampaignFragment
 
+    @Provides
     fun provideHomeView(fragment: Fragment): HomeView = fragment as HomeFragment
 
+    @Provides
     fun bindProfileEditView(fragment: Fragment): ProfileEditView = fragment as ProfileEditFragment
 
+    @Provides
     fun provideTableView(fragment: Fragment): TableView = fragment as TableFragment
 
+    @Provides
     fun provideTableOnboarding(fragment: Fragment): TableOnboardingView = fragment as TableOnboardingFragment
 
+    @Provides
     fun provideTableImpact(fragment: Fragment): TableImpactView = fragment as TableImpactFragment
 
+    @Provides
     fun provideEmailConfirmation(fragment: Fragment): EmailConfirmationView = fragment as EmailConfirmationFragment
 
+    @Provides
     fun provideEmailVerification(fragment: Fragment): EmailVerificationView = fragment as EmailVerificationFragment
 
+    @Provides
     fun provideEmailVerificationDialog(fragment: Fragment): EmailVerificationDialogView =
             fragment as EmailVerificationDialog
 
@@ -143,30 +175,39 @@ object FragmentViewModule {
      * Interface cast as with giftSummary: whichever fragment implements CommunityFeaturedView
      * passes.
      */
+    @Provides
     fun communityFeatured(fragment: Fragment): CommunityFeaturedView = fragment as CommunityFeaturedView
 
     /**
      * Interface cast: any fragment implementing CommunityPersonalView passes.
      */
+    @Provides
     fun communityMe(fragment: Fragment): CommunityPersonalView = fragment as CommunityPersonalView
 
+    @Provides
     fun signInView(fragment: Fragment): SignInView = fragment as SignInFragment
 
     /**
      * Interface cast: any fragment implementing TaxReceiptView passes.
      */
+    @Provides
     fun taxReceiptView(fragment: Fragment): TaxReceiptView = fragment as TaxReceiptView
 
+    @Provides
     fun provideProfileView(fragment: Fragment): UserProfileView = fragment as UserProfileFragment
 
     /**
      * Interface cast: any fragment implementing FriendsView passes.
      */
+    @Provides
     fun provideFriendsView(fragment: Fragment): FriendsView = fragment as FriendsView
 
+    @Provides
     fun challengeCheckout(fragment: Fragment): ChallengeCheckoutView = fragment as ChallengeCheckoutFragment
 
+    @Provides
     fun thankYouView(fragment: Fragment): ThankYouView = fragment as ThankYouFragment
 
+    @Provides
     fun dashboard(fragment: Fragment): DashboardView = fragment as DashboardFragment
 }

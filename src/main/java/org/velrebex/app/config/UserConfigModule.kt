@@ -1,5 +1,10 @@
 package org.velrebex.app.config
 
+import dagger.Module
+import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
+
 import org.velrebex.app.main.home.HomeCardsService
 import org.velrebex.app.utils.braze.BrazeManager
 import org.velrebex.core.analytics.FirebaseAnalyticsService
@@ -10,6 +15,8 @@ import org.velrebex.core.popups.PopupsService
 import org.velrebex.core.tracking.AdjustAttributionIdsChangeListener
 import org.velrebex.core.user.UserConfigurable
 
+@Module
+@InstallIn(SingletonComponent::class)
 object UserConfigModule {
 
     /**
@@ -17,6 +24,7 @@ object UserConfigModule {
      * Iteration follows the listed order, with brazeManager last. Each call builds a new
      * ConcreteCrashlyticsWrapper; FirebaseAnalyticsService is referenced directly, not injected.
      */
+    @Provides
     fun provideUserConfigurable(
         experimentsManager: ExperimentsManager,
         paymentCacheRefresher: PaymentCacheRefresher,

@@ -10,7 +10,7 @@ import org.velrebex.android.view.dashboard.DashboardTransitionType
 import org.velrebex.android.view.thankyou.ThankyouTeaser
 import org.velrebex.api.ApiConfig
 import org.velrebex.api.transactions.FailedReason
-import org.velrebex.app.reminders.Reminder
+import org.velrebex.core.reminders.Reminder
 
 const val TAG_URL = "url"
 const val TAG_IMPACT = "subscription"

@@ -2,6 +2,8 @@ package org.velrebex.app.donations
 
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.android.components.ActivityComponent
 import dagger.multibindings.IntoSet
 import org.velrebex.core.base.ActivityResultListener
 import org.velrebex.core.payments.CreditCardCreator
@@ -10,6 +12,7 @@ import org.velrebex.core.payments.CreditCardSubscriptionConfirmer
 import org.velrebex.core.payments.paymentoptions.GooglePayPaymentProvider
 
 @Module
+@InstallIn(ActivityComponent::class)
 object DonationSelectionModule {
 
     @Provides

@@ -24,6 +24,8 @@ import org.velrebex.app.config.systemdata.SystemAppDataManager
 import org.velrebex.app.core.logging.STMLog
 import org.velrebex.app.data.PreferencesManager
 import org.velrebex.app.locale.LocalePersister
+import org.velrebex.core.misc.util.CountryResolver
+import org.velrebex.core.misc.util.DataProvider
 import org.velrebex.currency.STMCurrency
 
 @Singleton
@@ -43,11 +45,11 @@ class UserManager @Inject constructor(
    * A 404 from any operation ends in createUser, so a Get or Update can come back as a newly
    * created user.
    */
-  private val cache = KeyedCache<User, UserOperation> { op ->
+  private val cache = KeyedCache<User, StoreKey> { op ->
     val result = when (op) {
-      is UserOperation.Create -> userApi.create(op.request)
-      is UserOperation.Update -> userApi.update(op.request)
-      is UserOperation.Get -> userApi.getUser()
+      is StoreKey.Create -> userApi.create(op.request)
+      is StoreKey.Update -> userApi.update(op.request)
+      is StoreKey.Get -> userApi.getUser()
     }
     STMLog.info("Received user. Handling result. Operation: $op")
     handleResult(result)
@@ -55,16 +57,16 @@ class UserManager @Inject constructor(
 
   private suspend fun createUser(): User {
     // Guards against creating a second user on the server while one is already recorded locally.
-    if (preferencesManager.userId != null) {
+    if (preferencesManager.getUserId() != null) {
       throw IllegalStateException("User already exists. Cannot create a new user")
     }
     val config = configCache.getData()
-    val locale = getUserLocale(config.supportedLocales, dataProvider.preferredLocales())
-    val country = countryResolver.getCountry()
+    val locale = getUserLocale(config.supportedLocales, dataProvider.getPreferredLocales())
+    val country = countryResolver.country
     val currencyConfig = currencyCache.getValue()
     val currency = currencyConfig.getCurrencyForCountry(country)
     val request = CreateUserRequest(locale, currency.code, country)
-    val user = cache.fresh(UserOperation.Create(request))
+    val user = cache.fresh(StoreKey.Create(request))
     return handleUser(user)
   }
 
@@ -72,7 +74,7 @@ class UserManager @Inject constructor(
    * Uses cache.fresh where getUser uses cache.get.
    */
   suspend fun getRefreshedUser(): User {
-    val user = cache.fresh(UserOperation.Get)
+    val user = cache.fresh(StoreKey.Get)
     return handleUser(user)
   }
 
@@ -80,14 +82,14 @@ class UserManager @Inject constructor(
    * With no stored id there is no user to fetch, so one is created.
    */
   suspend fun getUser(): User = if (hasUser()) {
-    val user = cache.get(UserOperation.Get)
+    val user = cache.getValue(StoreKey.Get)
     handleUser(user)
   } else {
     createUser()
   }
 
   suspend fun updateUser(request: UpdateUserRequest): User {
-    val user = cache.fresh(UserOperation.Update(request))
+    val user = cache.fresh(StoreKey.Update(request))
     return handleUser(user)
   }
 
@@ -126,7 +128,7 @@ class UserManager @Inject constructor(
   private suspend fun handleApiError(result: ApiResult.Failure.ApiError): User {
     // Only a 404 turns into a new user; every other API error is rethrown to the caller.
     if (result.code != 404) throw result.throwable
-    STMLog.info("User not found. Creating new User. UserId: ${preferencesManager.userId}")
+    STMLog.info("User not found. Creating new User. UserId: ${preferencesManager.getUserId()}")
     // Runs before createUser, which throws while a user id is still stored.
     appDataManager.clearUserData()
     return createUser()
@@ -138,7 +140,7 @@ class UserManager @Inject constructor(
     return currencyConfig.getCurrency(user.currency)
   }
 
-  private fun hasUser() = preferencesManager.userId != null
+  private fun hasUser() = preferencesManager.getUserId() != null
 
   suspend fun getStatistics(): UserStatistics {
     val currency = getUser().currency

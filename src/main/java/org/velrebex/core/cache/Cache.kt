@@ -91,4 +91,10 @@ class Cache<T>(private val fetcher: suspend () -> T) {
         // The next getValue call fetches again.
         deferred = CompletableDeferred()
     }
+
+    /**
+     * Drops the cached value, so that the next [getValue] fetches again.
+     */
+    fun clear() = clearFresh()
+
 }

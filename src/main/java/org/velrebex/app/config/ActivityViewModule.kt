@@ -1,0 +1,39 @@
+package org.velrebex.app.config
+
+import android.app.Activity
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.lifecycleScope
+import dagger.Module
+import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.android.components.ActivityComponent
+import kotlin.coroutines.CoroutineContext
+
+/**
+ * Activity-scoped bindings: the activity's coroutine context for its presenters, and the activity
+ * under the types that its collaborators ask for. Each screen adds the cast of the activity to its
+ * own view interface here (their generated factories, ActivityViewModule_*Factory, name them); a
+ * cast is only checked at run time, so each is used by the activity it names.
+ */
+@Module
+@InstallIn(ActivityComponent::class)
+object ActivityViewModule {
+
+    /**
+     * The activity's lifecycleScope context: presenters' coroutines run on the main dispatcher and
+     * are cancelled when the activity is destroyed.
+     */
+    @Provides
+    @ActivityContext
+    fun coroutineContext(activity: Activity): CoroutineContext =
+        (activity as LifecycleOwner).lifecycleScope.coroutineContext
+
+    @Provides
+    fun baseActivity(activity: Activity): BaseActivity = activity as BaseActivity
+
+    @Provides
+    fun fragmentManager(activity: Activity): FragmentManager =
+        (activity as FragmentActivity).supportFragmentManager
+}
