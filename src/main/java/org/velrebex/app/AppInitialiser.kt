@@ -36,9 +36,8 @@ class AppInitialiser @Inject constructor(private val application: Application) {
     }
 
     private fun setUpAnalytics() {
-        FirebaseAnalyticsService.setAnalyticsWrapper(
+        FirebaseAnalyticsService.analyticsWrapper =
             FirebaseAnalyticsWrapper(FirebaseAnalytics.getInstance(application))
-        )
     }
 
     private fun setUpAppVisibilityProvider() {
