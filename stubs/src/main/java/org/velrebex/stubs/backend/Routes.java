@@ -1,0 +1,767 @@
+package org.velrebex.stubs.backend;
+
+import static org.velrebex.stubs.backend.Json.image;
+import static org.velrebex.stubs.backend.Json.iso;
+import static org.velrebex.stubs.backend.Json.map;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import java.awt.Color;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.math.BigDecimal;
+import java.time.ZonedDateTime;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.function.BiFunction;
+import javax.imageio.ImageIO;
+import org.velrebex.stubs.backend.BackendServer.Call;
+import org.velrebex.stubs.backend.Store.Challenge;
+import org.velrebex.stubs.backend.Store.Donation;
+import org.velrebex.stubs.backend.Store.Fail;
+import org.velrebex.stubs.backend.Store.Subscription;
+import org.velrebex.stubs.backend.Store.User;
+
+/**
+ * Part of the backend stand-in ({@link BackendServer}): its route table. "{u}" is the user segment of a path (a user
+ * hash for the core client, "ignoredUserHash" for the api client, which is known by its session cookie).
+ */
+final class Routes {
+    private Routes() {
+    }
+
+    private static final String USERS = "api/v2.0/users/{u}";
+    private static final String PAY = "api/v2.0/payments/{u}";
+    private static final int DECLINED = 2008; // Card_Declined in both generations' InternalErrorCodes
+
+    static void install(BackendServer s) {
+        // ---- users, sessions, sign-in
+        s.on("POST", "api/v2.0/users", c -> {
+            User u = c.store.createUser(c.str("locale"), c.str("currency"), c.str("country"));
+            c.startSession(u);
+            return user(c, u);
+        });
+        s.on("GET", USERS, c -> user(c, c.user()));
+        s.on("PATCH", USERS, c -> {
+            User u = c.user();
+            if (c.str("currency") != null) u.currency = c.store.currency(c.str("currency")).get("code").getAsString();
+            if (c.str("locale") != null) u.locale = c.str("locale");
+            if (c.str("country") != null) u.country = c.str("country");
+            if (c.str("firstname") != null) u.firstname = c.str("firstname");
+            if (c.str("lastname") != null) u.lastname = c.str("lastname");
+            if (c.str("address") != null) u.address = c.str("address");
+            if (c.str("taxId") != null) u.taxId = c.str("taxId");
+            return user(c, u);
+        });
+        s.on("DELETE", USERS, c -> {
+            c.store.deleteUser(c.user());
+            return null;
+        });
+        s.on("POST", "api/v3/migrations/userhash", c -> {
+            User u = c.store.usersByHash.get(c.str("userHash"));
+            if (u == null) throw new Fail(404, "User not found");
+            c.startSession(u);
+            return null;
+        });
+        s.on("GET", USERS + "/accounts", c -> map("accounts", c.user().accounts));
+        s.on("POST", USERS + "/emailVerification", c -> {
+            c.store.sendVerificationCode(c.user(), c.str("email"));
+            return null;
+        });
+        s.on("PATCH", USERS + "/email", c -> {
+            c.store.changeEmail(c.user(), c.str("token"));
+            return null;
+        });
+        s.on("POST", USERS + "/signin", c -> {
+            User caller = c.user();
+            Map.Entry<User, Boolean> result = c.store.signIn(caller, c.str("provider"), c.str("token"));
+            User signedIn = result.getKey();
+            if (signedIn != caller) {
+                // The caller's hash and session now stand for the account it signed in to.
+                c.store.usersByHash.put(caller.hash, signedIn);
+                c.startSession(signedIn);
+            }
+            c.status = result.getValue() ? 201 : 200;
+            return null;
+        });
+        s.on("POST", USERS + "/signout", c -> {
+            User u = c.user();
+            String session = c.cookie("session");
+            if (session != null) c.store.sessions.remove(session);
+            c.store.usersByHash.entrySet().removeIf(e -> e.getValue() == u && !e.getKey().equals(u.hash));
+            return null;
+        });
+        s.on("DELETE", USERS + "/fb-connect", c -> {
+            c.user().accounts.removeIf(a -> "facebook".equals(a.get("provider")));
+            return null;
+        });
+        s.on("GET", USERS + "/experiments", c -> {
+            c.user();
+            return map("experiments", names(c.store.seed.getAsJsonArray("experiments")));
+        });
+        s.on("POST", USERS + "/attribution", c -> {
+            c.user();
+            return null;
+        });
+        s.on("GET", USERS + "/statistics", c -> statistics(c, c.user()));
+        s.on("GET", USERS + "/settings", c -> settings(c, c.user()));
+        s.on("PATCH", USERS + "/settings", c -> {
+            User u = c.user();
+            for (Map.Entry<String, JsonElement> e : c.body.entrySet()) {
+                String v = e.getValue().isJsonNull() ? null : e.getValue().getAsString();
+                switch (e.getKey()) {
+                    case "country" -> u.country = v;
+                    case "currency" -> u.currency = c.store.currency(v).get("code").getAsString();
+                    case "locale" -> u.locale = v;
+                    default -> u.settings.put(e.getKey(), e.getValue().isJsonPrimitive() && e.getValue().getAsJsonPrimitive().isBoolean()
+                            ? (Object) e.getValue().getAsBoolean() : v);
+                }
+            }
+            return settings(c, u);
+        });
+        s.on("POST", USERS + "/reports/tax", c -> taxReceipt(c, c.user()));
+
+        // ---- config, translations, images
+        s.on("GET", "api/v2.0/config", c -> config(c));
+        s.on("GET", "api/v2.0/config/currencies", c -> {
+            Map<String, String> countryCurrencies = new LinkedHashMap<>();
+            for (JsonElement e : c.store.seed.getAsJsonArray("countries")) {
+                countryCurrencies.put(Json.s(e.getAsJsonObject(), "code"), Json.s(e.getAsJsonObject(), "currency"));
+            }
+            return map("defaultCurrency", Json.s(c.store.seed, "defaultCurrency"),
+                    "currencies", c.store.seed.getAsJsonArray("currencies"), "countryCurrencies", countryCurrencies);
+        });
+        s.on("GET", "api/v2.0/config/countries", c -> map("countries", c.store.seed.getAsJsonArray("countries")));
+        s.on("GET", "translations/*", c -> {
+            String locale = c.arg(0).replace(".json", "");
+            JsonObject all = c.store.seed.getAsJsonObject("translations");
+            if (!all.has(locale)) throw new Fail(404, "No translations for " + locale);
+            return map("values", all.get(locale));
+        });
+        s.on("GET", "images/*", c -> png(c.arg(0)));
+
+        // ---- campaigns and content
+        s.on("GET", "api/v2.0/campaigns", c -> {
+            List<Object> list = new ArrayList<>();
+            for (JsonObject camp : c.store.campaigns.values()) {
+                if (!"active".equals(c.query.get("status")) || isActive(camp)) list.add(campaign(c, camp));
+            }
+            return list;
+        });
+        s.on("GET", "api/v2.0/campaigns/tags", c -> {
+            Map<String, Object> tags = new LinkedHashMap<>();
+            for (JsonObject camp : c.store.campaigns.values()) {
+                for (JsonElement t : camp.getAsJsonArray("tags")) tags.put(Json.s(t.getAsJsonObject(), "id"), t);
+            }
+            return map("tags", tags.values());
+        });
+        s.on("GET", "api/v2.0/campaigns/*", c -> campaign(c, c.store.campaign(c.arg(0))));
+        s.on("GET", "api/v2.0/campaigns/*/faq", c -> c.store.campaign(c.arg(0)).getAsJsonArray("faq"));
+        s.on("GET", "api/v2.0/campaigns/*/thankyou", c -> thankYou(c, c.store.campaign(c.arg(0)), 0));
+        s.on("GET", USERS + "/homecards", c -> homeCards(c, c.user()));
+        s.on("GET", USERS + "/popups", c -> {
+            c.user();
+            return map("popupItems", List.of());
+        });
+        s.on("GET", USERS + "/donationpicker", c -> picker(c, c.user(), "donation", c.query.get("campaignId")));
+        s.on("GET", USERS + "/subscriptionpicker", c -> picker(c, c.user(), "subscription", null));
+        s.on("GET", USERS + "/baskets", c -> {
+            User u = c.user();
+            String type = c.query.getOrDefault("type", "donation");
+            if (!c.store.seed.getAsJsonObject("baskets").has(type)) throw new Fail(404, "No baskets of type " + type);
+            List<Object> baskets = new ArrayList<>();
+            for (JsonElement a : c.store.seed.getAsJsonObject("baskets").getAsJsonArray(type)) baskets.add(map("amount", a));
+            return map("baskets", baskets, "currencyDetails", currencyDetails(c, u.currency),
+                    "options", map("minAmount", c.store.seed.get("minimumAmount")));
+        });
+        s.on("GET", "api/v2.0/content/*", c -> {
+            for (JsonElement e : c.store.seed.getAsJsonArray("content")) {
+                JsonObject item = e.getAsJsonObject();
+                if (Json.s(item, "id").equals(c.arg(0))) {
+                    return map("item", map("id", c.arg(0), "text1", Json.s(item, "text1"), "text2", Json.s(item, "text2"),
+                            "image", image(c.base, Json.s(item, "image")), "timestamp", iso(Store.now())));
+                }
+            }
+            throw new Fail(404, "No content " + c.arg(0));
+        });
+        s.on("GET", "api/v2.0/finances", c -> {
+            List<Object> reports = new ArrayList<>();
+            for (JsonElement e : c.store.seed.getAsJsonArray("finances")) {
+                JsonObject r = e.getAsJsonObject().deepCopy();
+                for (JsonElement split : r.getAsJsonArray("splits")) {
+                    JsonObject o = split.getAsJsonObject();
+                    o.addProperty("imageUrl", image(c.base, Json.s(o, "imageUrl")));
+                }
+                reports.add(r);
+            }
+            return map("reports", reports);
+        });
+        s.on("POST", "api/v2.0/push/subscriptions", c -> {
+            if (c.str("deviceToken") == null) throw new Fail(400, "deviceToken missing");
+            return map("endpointArn", "arn:stand-in:push:" + c.str("deviceToken"));
+        });
+
+        // ---- payments
+        s.on("GET", PAY + "/methods", c -> c.store.paymentMethods.getOrDefault(c.user().id, List.of()));
+        s.on("POST", PAY + "/methods", c -> {
+            c.user();
+            String secret = "setup_" + c.store.newId("secret");
+            return map("clientSecret", secret, "secrets", map("clientSecret", secret), "paymentMethodId", c.store.newId("pm"));
+        });
+        s.on("DELETE", PAY + "/methods/*", c -> {
+            List<Map<String, Object>> methods = c.store.paymentMethods.getOrDefault(c.user().id, new ArrayList<>());
+            if (!methods.removeIf(m -> c.arg(0).equals(m.get("token")))) throw new Fail(404, "No payment method " + c.arg(0));
+            return null;
+        });
+        s.on("POST", PAY + "/transactions", c -> donate(c, c.user()));
+        s.on("POST", PAY + "/transactions/*/confirm", c -> {
+            User u = c.user();
+            for (Donation d : c.store.donations) {
+                if (d.user == u && d.id.equals(c.arg(0))) return transactionResponse(c, d);
+            }
+            throw new Fail(404, "No payment " + c.arg(0) + " to confirm");
+        });
+        s.on("GET", PAY + "/transactions", c -> history(c, c.user()));
+        s.on("POST", PAY + "/subscriptions", c -> subscribe(c, c.user()));
+        s.on("GET", PAY + "/subscriptions", c -> {
+            User u = c.user();
+            List<Object> list = new ArrayList<>();
+            for (Subscription sub : c.store.subscriptions.values()) if (sub.user == u) list.add(subscriptionItem(c, sub));
+            return list;
+        });
+        s.on("GET", PAY + "/subscriptions/*", c -> subscriptionDetails(c, c.store.subscription(c.user(), c.arg(0))));
+        s.on("PATCH", PAY + "/subscriptions/*", c -> {
+            Subscription sub = c.store.subscription(c.user(), c.arg(0));
+            if (!sub.status.equals("active")) throw new Fail(409, "Subscription is cancelled");
+            if (c.el("amount") != null) {
+                BigDecimal amount = c.el("amount").getAsBigDecimal();
+                checkMinimum(c, amount, sub.currency);
+                sub.amount = amount;
+            } else if (c.str("campaignId") != null) {
+                sub.campaignId = c.store.campaign(c.str("campaignId")).get("campaignId").getAsString();
+            } else if (c.str("paymentMethodType") != null) {
+                sub.provider = c.str("provider");
+                sub.paymentMethodType = c.str("paymentMethodType");
+            } else {
+                throw new Fail(400, "Nothing to change");
+            }
+            return map("createTime", iso(sub.createTime), "currency", sub.currency, "amount", sub.amount);
+        });
+        s.on("DELETE", PAY + "/subscriptions/*", c -> {
+            Subscription sub = c.store.subscription(c.user(), c.arg(0));
+            sub.status = "cancelled";
+            return null;
+        });
+        s.on("GET", PAY + "/subscriptions/*/charges/latest", c -> {
+            Subscription sub = c.store.subscription(c.user(), c.arg(0));
+            Donation last = sub.charges.get(sub.charges.size() - 1);
+            return map("status", sub.status, "amount", last.amount, "currency", last.currency, "createdAt", iso(last.time));
+        });
+        s.on("GET", PAY + "/subscriptions/*/charges/next", c -> {
+            Subscription sub = c.store.subscription(c.user(), c.arg(0));
+            if (!sub.status.equals("active")) throw new Fail(404, "Subscription is cancelled");
+            ZonedDateTime next = sub.createTime.plusMonths(1);
+            while (!next.isAfter(Store.now())) next = next.plusMonths(1);
+            return map("nextBillingDate", iso(next));
+        });
+        s.on("POST", "api/v3/dev/pastdue-subscriptions", c -> {
+            for (Subscription sub : c.store.subscriptions.values()) {
+                if (sub.user.id.equals(c.str("userId")) && sub.status.equals("active")) sub.status = "past_due";
+            }
+            return null;
+        });
+
+        // ---- challenges, community, profiles
+        s.on("POST", "api/v2.0/challenges", c -> {
+            User u = c.user();
+            Challenge ch = new Challenge();
+            ch.id = c.store.newId("challenge");
+            ch.owner = u;
+            ch.createdAt = Store.now();
+            editChallenge(c, ch);
+            c.store.challenges.put(ch.id, ch);
+            c.store.act(u, "create_challenge");
+            return map("challengeId", ch.id);
+        });
+        s.on("GET", "api/v2.0/challenges/*", c -> challenge(c, c.store.challenge(c.arg(0))));
+        s.on("PATCH", "api/v2.0/challenges/*", c -> {
+            Challenge ch = c.store.challenge(c.arg(0));
+            if (ch.owner != c.user()) throw new Fail(403, "Only its owner may change a challenge");
+            editChallenge(c, ch);
+            return null;
+        });
+        s.on("GET", "api/v2.0/community/featured", c -> {
+            List<Object> byMeals = new ArrayList<>();
+            c.store.challenges.values().stream().filter(ch -> ch.visibility.equals("public"))
+                    .sorted(Comparator.comparingInt((Challenge ch) -> ch.mealsRaised).reversed())
+                    .forEach(ch -> byMeals.add(challenge(c, ch)));
+            List<Object> partners = new ArrayList<>();
+            for (JsonElement p : c.store.seed.getAsJsonArray("partners")) partners.add(partner(c, p.getAsJsonObject()));
+            return map("spotlightChallenge", byMeals.isEmpty() ? null : byMeals.get(0), "trendingChallenges", byMeals,
+                    "recommendedChallenges", byMeals, "popularPartners", partners);
+        });
+        s.on("GET", "api/v2.0/community/personal", c -> {
+            User u = c.user();
+            List<Object> mine = new ArrayList<>();
+            List<Object> supported = new ArrayList<>();
+            for (Challenge ch : c.store.challenges.values()) {
+                if (ch.owner == u) mine.add(challenge(c, ch));
+                else if (ch.supporters.contains(u.id)) supported.add(challenge(c, ch));
+            }
+            return map("myChallenges", mine, "friendsChallenges", List.of(), "supportedChallenges", supported);
+        });
+        s.on("GET", "api/v2.0/profiles/users/*", c -> {
+            for (User u : c.store.users) if (u.id.equals(c.arg(0))) return profile(c, u);
+            throw new Fail(404, "No user " + c.arg(0));
+        });
+        s.on("GET", "api/v2.0/profiles/partners/*", c -> {
+            for (JsonElement p : c.store.seed.getAsJsonArray("partners")) {
+                if (Json.s(p.getAsJsonObject(), "partnerId").equals(c.arg(0))) return partner(c, p.getAsJsonObject());
+            }
+            throw new Fail(404, "No partner " + c.arg(0));
+        });
+
+        // ---- achievements
+        s.on("GET", USERS + "/achievements", c -> achievements(c, c.user()));
+        s.on("GET", USERS + "/statistics/*", c -> yearly(c, Integer.parseInt(c.arg(0))));
+        s.on("POST", USERS + "/vouchers/*", c -> {
+            User u = c.user();
+            JsonObject vouchers = c.store.seed.getAsJsonObject("vouchers");
+            String code = c.arg(0).toUpperCase();
+            if (!vouchers.has(code)) return map("result", "InvalidCode");
+            Set<String> claimed = c.store.claimedVouchers.computeIfAbsent(code, k -> new HashSet<>());
+            if (claimed.contains(u.id)) return map("result", "AlreadyClaimed");
+            if (claimed.size() >= vouchers.get(code).getAsInt()) return map("result", "Exhausted");
+            claimed.add(u.id);
+            return map("result", "Success");
+        });
+    }
+
+    // ---- answers
+
+    static Map<String, Object> user(Call c, User u) {
+        return map("id", u.id, "userId", u.id, "userHash", u.hash, "firstname", u.firstname, "lastname", u.lastname,
+                "email", u.email, "country", u.country, "currency", u.currency,
+                "currencyDetails", currencyDetails(c, u.currency), "locale", u.locale, "address", u.address,
+                "taxId", u.taxId, "fullAddress", u.address, "hometaxId", u.taxId, "createdAt", iso(u.createdAt),
+                "profileImageUrl", image(c.base, "images/profile-" + u.id + ".png"),
+                "subscriptionActive", c.store.hasActiveSubscription(u),
+                "experiments", names(c.store.seed.getAsJsonArray("experiments")), "accounts", u.accounts,
+                "numberOfMeals", c.store.mealsOf(u),
+                "translationEndpoint", c.base + "translations/" + u.locale + ".json");
+    }
+
+    static Map<String, Object> currencyDetails(Call c, String code) {
+        JsonObject cur = c.store.currency(code);
+        return map("currency", code, "code", code, "decimalDigits", cur.get("decimalDigits"), "mealRate", cur.get("mealRate"),
+                "symbol", cur.get("symbol"), "approxUSD", cur.get("approxUSD"), "merchant", cur.get("merchant"));
+    }
+
+    static List<Object> names(Iterable<JsonElement> names) {
+        List<Object> out = new ArrayList<>();
+        for (JsonElement n : names) out.add(map("name", n.getAsString()));
+        return out;
+    }
+
+    static Map<String, Object> config(Call c) {
+        Map<String, Object> currencies = new LinkedHashMap<>();
+        for (JsonElement e : c.store.seed.getAsJsonArray("currencies")) currencies.put(Json.s(e.getAsJsonObject(), "code"), e);
+        return map("minAndroidVersion", c.store.seed.get("minAndroidVersion"),
+                "donationReportRequiredFields", c.store.seed.get("donationReportRequiredFields"),
+                "currencies", currencies, "supportedLocales", c.store.seed.get("supportedLocales"));
+    }
+
+    static boolean isActive(JsonObject camp) {
+        String end = Json.s(camp, "endDate");
+        boolean goalReached = camp.get("mealsGoal").getAsInt() > 0 && camp.get("mealsRaised").getAsInt() >= camp.get("mealsGoal").getAsInt();
+        return !goalReached && (end == null || ZonedDateTime.parse(end).isAfter(Store.now()));
+    }
+
+    static Map<String, Object> campaign(Call c, JsonObject camp) {
+        String id = Json.s(camp, "campaignId");
+        int goal = camp.get("mealsGoal").getAsInt();
+        return map("id", id, "campaignId", id, "name", Json.s(camp, "name"), "title", Json.s(camp, "name"),
+                "caption", Json.s(camp, "caption"), "textShort", Json.s(camp, "textShort"),
+                "imageUrl", image(c.base, Json.s(camp, "imageUrl")), "type", Json.s(camp, "type"),
+                "isEndlessGoal", goal == 0, "active", isActive(camp), "tags", camp.get("tags"),
+                "goal", goal == 0 ? null : map("type", "meal", "value", goal),
+                "progress", map("type", "meal", "value", camp.get("mealsRaised")),
+                "mealsGoal", goal, "mealsRaised", camp.get("mealsRaised"), "endDate", Json.s(camp, "endDate"),
+                "contributorCount", camp.get("contributorCount"),
+                "latestContribution", camp.has("latestContributionMeals") ? map("type", "meal",
+                        "value", camp.get("latestContributionMeals"),
+                        "countryFlagUrl", image(c.base, "images/flag-" + Json.s(camp, "latestContributionCountry") + ".png")) : null,
+                "socialShare", map("id", id, "subject", Json.s(camp, "name"), "textShort", Json.s(camp, "textShort"),
+                        "contentUrl", c.base + "campaigns/" + id));
+    }
+
+    static Map<String, Object> thankYou(Call c, JsonObject camp, int meals) {
+        return map("imageUrl", image(c.base, Json.s(camp, "imageUrl")), "title", "Thank you!",
+                "subtitle", Json.s(camp, "name"),
+                "body", meals > 0 ? "Your donation shares " + meals + " meals." : "Your donation shares meals.");
+    }
+
+    static Map<String, Object> homeCards(Call c, User u) {
+        List<Object> cards = new ArrayList<>();
+        int meals = c.store.donations.stream().mapToInt(d -> d.meals).sum();
+        cards.add(map("type", "overview", "id", "overview", "imageUrl", image(c.base, "images/overview.png"),
+                "userCount", c.store.users.size(), "mealsCount", meals, "socialShare", map("id", "overview")));
+        for (JsonObject camp : c.store.campaigns.values()) {
+            if (!isActive(camp)) continue;
+            Map<String, Object> card = campaign(c, camp);
+            card.put("type", "campaign_donate");
+            card.put("id", "card-" + Json.s(camp, "campaignId"));
+            cards.add(card);
+        }
+        if (!c.store.hasActiveSubscription(u)) {
+            long members = c.store.subscriptions.values().stream().filter(s -> s.status.equals("active")).count();
+            cards.add(map("type", "table_join", "id", "table", "imageUrl", image(c.base, "images/table.png"),
+                    "title", "Join the table", "numberOfTableMembers", members));
+        }
+        cards.add(map("type", "send_gift", "id", "gift", "imageUrl", image(c.base, "images/gift.png"),
+                "title", "Send a gift", "tagline", "Give meals in someone's name"));
+        return map("homeCards", cards);
+    }
+
+    static Map<String, Object> picker(Call c, User u, String basket, String campaignId) {
+        List<Object> campaigns = new ArrayList<>();
+        for (JsonObject camp : c.store.campaigns.values()) if (isActive(camp)) campaigns.add(campaign(c, camp));
+        if (campaigns.isEmpty()) throw new Fail(404, "No active campaign");
+        String chosen = campaignId != null ? Json.s(c.store.campaign(campaignId), "campaignId")
+                : (String) ((Map<?, ?>) campaigns.get(0)).get("campaignId");
+        List<Object> items = new ArrayList<>();
+        String defaultItem = null;
+        for (JsonElement a : c.store.seed.getAsJsonObject("baskets").getAsJsonArray(basket)) {
+            BigDecimal amount = a.getAsBigDecimal();
+            int meals = c.store.meals(amount, u.currency);
+            String id = basket + "-" + amount.toPlainString();
+            if (c.query.containsKey("meals") ? String.valueOf(meals).equals(c.query.get("meals")) : defaultItem == null && items.size() == 1) {
+                defaultItem = id;
+            }
+            items.add(map("id", id, "amount", amount, "meals", meals, "currency", u.currency));
+        }
+        return map("campaigns", campaigns, "items", items, "defaultCampaignId", chosen,
+                "defaultDonationItemId", defaultItem, "currencyDetails", currencyDetails(c, u.currency));
+    }
+
+    static void checkMinimum(Call c, BigDecimal amount, String currency) {
+        BigDecimal min = c.store.currency(currency).get("minimumSubscriptionAmount").getAsBigDecimal();
+        if (amount.compareTo(min) < 0) throw new Fail(400, "The monthly amount is below " + min + " " + currency, 2007);
+    }
+
+    /** Runs a request once per idempotency key: a repeated key gets the first answer again. */
+    static Object once(Call c, BiFunction<Call, User, Object> work, User u) {
+        String key = c.str("idempotencyKey");
+        if (key != null && c.store.idempotent.containsKey(u.id + key)) return c.store.idempotent.get(u.id + key);
+        Object out = work.apply(c, u);
+        if (key != null) c.store.idempotent.put(u.id + key, out);
+        return out;
+    }
+
+    static Object donate(Call c, User u) {
+        return once(c, (call, user) -> {
+            BigDecimal amount = c.el("amount") == null ? BigDecimal.ZERO : c.el("amount").getAsBigDecimal();
+            String currency = c.str("currency") == null ? user.currency : c.str("currency");
+            if (amount.signum() <= 0) throw new Fail(400, "Amount must be positive", 2007);
+            c.store.currency(currency);
+            String challengeId = c.str("challengeId");
+            String campaignId = c.str("campaignId");
+            if (campaignId == null && challengeId != null) campaignId = c.store.challenge(challengeId).campaignId;
+            if (campaignId == null) throw new Fail(400, "campaignId missing");
+            JsonObject camp = c.store.campaign(campaignId);
+            if (!isActive(camp)) throw new Fail(409, "Campaign " + campaignId + " has ended");
+            JsonObject gift = c.el("gift") == null ? null : c.el("gift").getAsJsonObject();
+            if (!c.billing.charge(c.str("provider"), c.str("paymentMethodType"), amount, currency)) {
+                throw new Fail(402, "Your payment was declined", DECLINED);
+            }
+            String giftEmail = gift == null || !gift.has("recipient") ? null : Json.s(gift.getAsJsonObject("recipient"), "email");
+            String type = gift != null ? "gift" : challengeId != null ? "challenge" : "campaign";
+            Donation d = c.store.record(user, type, amount, currency, campaignId, challengeId, giftEmail, c.str("paymentMethodType"));
+            vault(c, user);
+            return transactionResponse(c, d);
+        }, u);
+    }
+
+    /** Keeps the payment method the donation was paid with, unless the request asks not to. */
+    static void vault(Call c, User u) {
+        String token = c.str("paymentMethodNonce") != null ? c.str("paymentMethodNonce") : c.str("paymentMethodToken");
+        if (token == null || c.el("doNotVault") != null && c.el("doNotVault").getAsBoolean()) return;
+        List<Map<String, Object>> methods = c.store.paymentMethods.computeIfAbsent(u.id, k -> new ArrayList<>());
+        if (methods.stream().anyMatch(m -> token.equals(m.get("token")))) return;
+        String type = c.str("paymentMethodType");
+        methods.forEach(m -> m.put("isDefault", false));
+        methods.add(map("provider", c.str("provider"), "type", type, "token", token,
+                "imageUrl", image(c.base, "images/method-" + type + ".png"), "displayType", type,
+                "displayDescription", type + " " + token.substring(Math.max(0, token.length() - 4)),
+                "isDefault", true, "status", "active", "hasActiveSubscription", false));
+    }
+
+    static Map<String, Object> transactionResponse(Call c, Donation d) {
+        JsonObject camp = c.store.campaign(d.campaignId);
+        return map("transactionId", d.id, "paymentMethodType", d.paymentMethodType,
+                "socialShare", map("id", d.campaignId, "subject", Json.s(camp, "name"), "textShort", Json.s(camp, "textShort"),
+                        "contentUrl", c.base + "campaigns/" + d.campaignId),
+                "thankYou", thankYou(c, camp, d.meals), "subscriptionId", d.subscriptionId);
+    }
+
+    static Object subscribe(Call c, User u) {
+        return once(c, (call, user) -> {
+            if (c.store.hasActiveSubscription(user)) throw new Fail(409, "A monthly subscription is already active");
+            BigDecimal amount = c.el("amount") == null ? BigDecimal.ZERO : c.el("amount").getAsBigDecimal();
+            String currency = c.str("currency") == null ? user.currency : c.str("currency");
+            checkMinimum(c, amount, currency);
+            String campaignId = c.str("campaignId") != null ? c.str("campaignId") : c.store.campaigns.keySet().iterator().next();
+            c.store.campaign(campaignId);
+            if (!c.billing.charge(c.str("provider"), c.str("paymentMethodType"), amount, currency)) {
+                throw new Fail(402, "Your payment was declined", DECLINED);
+            }
+            Subscription sub = new Subscription();
+            sub.id = c.store.newId("sub");
+            sub.user = user;
+            sub.amount = amount;
+            sub.currency = currency;
+            sub.campaignId = campaignId;
+            sub.provider = c.str("provider");
+            sub.paymentMethodType = c.str("paymentMethodType");
+            sub.status = "active";
+            sub.createTime = Store.now();
+            c.store.subscriptions.put(sub.id, sub);
+            Donation first = c.store.record(user, "subscription", amount, currency, campaignId, null, null, sub.paymentMethodType);
+            first.subscriptionId = sub.id;
+            sub.charges.add(first);
+            c.store.act(user, "subscribe");
+            vault(c, user);
+            return transactionResponse(c, first);
+        }, u);
+    }
+
+    static Map<String, Object> subscriptionItem(Call c, Subscription sub) {
+        return map("subscriptionId", sub.id, "active", sub.status.equals("active"), "status", sub.status,
+                "amount", sub.amount, "currency", sub.currency, "meals", c.store.meals(sub.amount, sub.currency),
+                "subscriptionType", "monthly", "createTime", iso(sub.createTime), "provider", sub.provider,
+                "providerSubscriptionId", "stand-in-" + sub.id, "campaignId", sub.campaignId);
+    }
+
+    static Map<String, Object> subscriptionDetails(Call c, Subscription sub) {
+        Map<String, Object> m = subscriptionItem(c, sub);
+        m.put("totalAmount", sub.charges.stream().map(d -> d.amount).reduce(BigDecimal.ZERO, BigDecimal::add));
+        m.put("totalMeals", sub.charges.stream().mapToInt(d -> d.meals).sum());
+        m.put("paymentMethodDetails", map("provider", sub.provider, "type", sub.paymentMethodType,
+                "displayType", sub.paymentMethodType, "imageUrl", image(c.base, "images/method-" + sub.paymentMethodType + ".png")));
+        return m;
+    }
+
+    static Map<String, Object> history(Call c, User u) {
+        String type = c.query.get("type");
+        String year = c.query.get("year");
+        List<Donation> mine = new ArrayList<>();
+        for (Donation d : c.store.donations) if (d.user == u) mine.add(0, d);
+        List<Object> data = new ArrayList<>();
+        BigDecimal total = BigDecimal.ZERO;
+        int meals = 0;
+        for (Donation d : mine) {
+            if (type != null && !type.equals(d.type)) continue;
+            if (year != null && d.time.getYear() != Integer.parseInt(year)) continue;
+            if (c.query.containsKey("limit") && data.size() >= Integer.parseInt(c.query.get("limit"))) break;
+            data.add(historyItem(c, d));
+            if (d.currency.equals(u.currency)) total = total.add(d.amount);
+            meals += d.meals;
+        }
+        return map("data", data, "yearFirstDonation", mine.isEmpty() ? null : mine.get(mine.size() - 1).time.getYear(),
+                "currency", u.currency, "totalAmount", total, "totalMeals", meals);
+    }
+
+    static Map<String, Object> historyItem(Call c, Donation d) {
+        JsonObject camp = c.store.campaign(d.campaignId);
+        Map<String, Object> m = map("type", d.type, "transactionId", d.id, "amount", d.amount,
+                "campaignName", Json.s(camp, "name"), "campaignCaption", Json.s(camp, "caption"), "campaignId", d.campaignId,
+                "currency", d.currency, "donateTime", iso(d.time), "meals", d.meals, "giftEmail", d.giftEmail);
+        if (d.challengeId != null) {
+            m.put("challengeId", d.challengeId);
+            m.put("challengeName", c.store.challenge(d.challengeId).name);
+        }
+        return m;
+    }
+
+    static Map<String, Object> taxReceipt(Call c, User u) {
+        JsonElement y = c.el("taxYear") != null ? c.el("taxYear") : c.el("year");
+        if (y == null) throw new Fail(400, "taxYear missing");
+        int year = y.getAsInt();
+        JsonObject required = c.store.seed.getAsJsonObject("donationReportRequiredFields");
+        for (JsonElement country : required.getAsJsonArray("fullAddress")) {
+            if (country.getAsString().equals(u.country) && u.address == null) throw new Fail(400, "Address required for the tax receipt");
+        }
+        for (JsonElement country : required.getAsJsonArray("hometaxId")) {
+            if (country.getAsString().equals(u.country) && u.taxId == null) throw new Fail(400, "Tax id required for the tax receipt");
+        }
+        if (u.email == null) throw new Fail(400, "An e-mail address is required for the tax receipt");
+        List<Object> lines = new ArrayList<>();
+        Map<String, BigDecimal> totals = new LinkedHashMap<>();
+        for (Donation d : c.store.donations) {
+            if (d.user != u || d.time.getYear() != year) continue;
+            lines.add(historyItem(c, d));
+            totals.merge(d.currency, d.amount, BigDecimal::add);
+        }
+        if (lines.isEmpty()) throw new Fail(404, "No donations in " + year);
+        String mail = u.email + ": tax receipt " + year + ", " + lines.size() + " donations, total " + totals;
+        c.store.outbox.add(mail);
+        System.out.println("[backend stand-in] mail to " + mail);
+        return map("taxYear", year, "donations", lines, "totals", totals);
+    }
+
+    static Map<String, Object> statistics(Call c, User u) {
+        String currency = c.query.getOrDefault("currency", u.currency);
+        Set<String> campaigns = new LinkedHashSet<>();
+        Set<String> countries = new HashSet<>();
+        BigDecimal all = BigDecimal.ZERO, thisYear = BigDecimal.ZERO;
+        int meals = 0;
+        for (Donation d : c.store.donations) {
+            if (d.user != u) continue;
+            campaigns.add(d.campaignId);
+            for (JsonElement country : c.store.campaign(d.campaignId).getAsJsonArray("countries")) countries.add(country.getAsString());
+            meals += d.meals;
+            if (!d.currency.equals(currency)) continue;
+            all = all.add(d.amount);
+            if (d.time.getYear() == Store.now().getYear()) thisYear = thisYear.add(d.amount);
+        }
+        List<Object> latest = new ArrayList<>();
+        for (String id : campaigns) latest.add(campaign(c, c.store.campaign(id)));
+        return map("campaignsCount", campaigns.size(), "mealsSharedCount", meals, "countriesDonatedToCount", countries.size(),
+                "latestCampaigns", latest, "donatedAmount", map("currency", currency, "value", all),
+                "currentYearDonatedAmount", map("currency", currency, "value", thisYear));
+    }
+
+    static Map<String, Object> yearly(Call c, int year) {
+        Set<String> campaigns = new HashSet<>();
+        Set<String> supporters = new HashSet<>();
+        BigDecimal sum = BigDecimal.ZERO;
+        int[] hours = new int[4];
+        String currency = Json.s(c.store.seed, "defaultCurrency");
+        for (Donation d : c.store.donations) {
+            if (d.time.getYear() != year) continue;
+            campaigns.add(d.campaignId);
+            if (d.user.createdAt.getYear() == year) supporters.add(d.user.id);
+            if (d.currency.equals(currency)) sum = sum.add(d.amount);
+            int h = d.time.getHour();
+            hours[h < 11 ? 0 : h < 14 ? 1 : h < 18 ? 2 : 3]++;
+        }
+        int best = 0;
+        for (int i = 1; i < 4; i++) if (hours[i] > hours[best]) best = i;
+        List<Object> goals = new ArrayList<>();
+        for (String id : campaigns) goals.add(campaign(c, c.store.campaign(id)));
+        return map("campaignsSupported", campaigns.size(), "donations", map("currency", currency, "value", sum),
+                "newSupporters", supporters.size(),
+                "timeMostUsersDonate", new String[]{"morning", "lunch", "afternoon", "evening"}[best], "topGoals", goals);
+    }
+
+    static List<Object> achievements(Call c, User u) {
+        List<Object> list = new ArrayList<>();
+        for (JsonElement e : c.store.seed.getAsJsonArray("achievements")) {
+            JsonObject a = e.getAsJsonObject();
+            String id = Json.s(a, "achievementId");
+            list.add(map("achievementId", id, "id", id, "name", Json.s(a, "name"), "description", Json.s(a, "description"),
+                    "currentSteps", c.store.steps(u, a), "totalSteps", a.get("totalSteps"), "color", Json.s(a, "color"),
+                    "imageUrl", image(c.base, Json.s(a, "imageUrl")), "lastUpdated", iso(u.unlocked.get(id)),
+                    "unlockedAt", iso(u.unlocked.get(id)), "group", Json.s(a, "group")));
+        }
+        return list;
+    }
+
+    static void editChallenge(Call c, Challenge ch) {
+        if (c.str("name") != null) ch.name = c.str("name");
+        if (c.str("description") != null) ch.description = c.str("description");
+        if (c.el("mealsGoal") != null) ch.mealsGoal = c.el("mealsGoal").getAsInt();
+        if (c.str("campaignId") != null) ch.campaignId = Json.s(c.store.campaign(c.str("campaignId")), "campaignId");
+        if (c.str("endDate") != null) ch.endDate = c.str("endDate");
+        if (c.str("visibility") != null) ch.visibility = c.str("visibility").replace("_", "").toLowerCase();
+        if (c.str("imageUrl") != null) ch.imageUrl = c.str("imageUrl");
+        else if (c.str("assetName") != null) ch.imageUrl = image(c.base, "images/" + c.str("assetName") + ".png");
+        if (ch.name == null || ch.campaignId == null || ch.mealsGoal <= 0) {
+            throw new Fail(400, "A challenge needs a name, a campaign and a meals goal");
+        }
+        if (ch.visibility == null) ch.visibility = "public";
+    }
+
+    static Map<String, Object> owner(Call c, User u) {
+        return map("type", "user", "userId", u.id, "displayName", displayName(u),
+                "profileImageUrl", image(c.base, "images/profile-" + u.id + ".png"), "isPlaceholderProfileImage", true,
+                "mealsRaised", c.store.mealsOf(u));
+    }
+
+    static String displayName(User u) {
+        if (u.firstname != null) return u.lastname == null ? u.firstname : u.firstname + " " + u.lastname;
+        return u.accounts.isEmpty() ? null : (String) u.accounts.get(0).get("displayName");
+    }
+
+    static Map<String, Object> challenge(Call c, Challenge ch) {
+        return map("challengeId", ch.id, "id", ch.id, "name", ch.name, "description", ch.description,
+                "mealsGoal", ch.mealsGoal, "mealsRaised", ch.mealsRaised, "campaignId", ch.campaignId,
+                "campaign", campaign(c, c.store.campaign(ch.campaignId)), "endDate", ch.endDate, "visibility", ch.visibility,
+                "imageUrl", ch.imageUrl != null ? ch.imageUrl : image(c.base, "images/challenge.png"),
+                "owner", owner(c, ch.owner), "supporterCount", ch.supporters.size(), "createdAt", iso(ch.createdAt));
+    }
+
+    static Map<String, Object> profile(Call c, User u) {
+        List<Object> challenges = new ArrayList<>();
+        int raised = 0;
+        for (Challenge ch : c.store.challenges.values()) {
+            if (ch.owner != u) continue;
+            raised += ch.mealsRaised;
+            if (ch.visibility.equals("public")) challenges.add(challenge(c, ch));
+        }
+        return map("userId", u.id, "displayName", displayName(u), "description", "",
+                "profileImageUrl", image(c.base, "images/profile-" + u.id + ".png"), "mealsShared", c.store.mealsOf(u),
+                "mealsRaised", raised, "numberOfFriends", 0, "challenges", challenges);
+    }
+
+    static Map<String, Object> partner(Call c, JsonObject p) {
+        return map("type", "partner", "partnerId", Json.s(p, "partnerId"), "userId", Json.s(p, "partnerId"),
+                "displayName", Json.s(p, "displayName"), "description", Json.s(p, "description"),
+                "profileImageUrl", image(c.base, Json.s(p, "profileImageUrl")), "isPlaceholderProfileImage", false,
+                "mealsRaised", p.get("mealsRaised"), "mealsShared", 0, "challenges", List.of());
+    }
+
+    static Map<String, Object> settings(Call c, User u) {
+        List<Object> countries = new ArrayList<>();
+        for (JsonElement e : c.store.seed.getAsJsonArray("countries")) {
+            countries.add(map("value", Json.s(e.getAsJsonObject(), "code"), "label", Json.s(e.getAsJsonObject(), "name")));
+        }
+        List<Object> currencies = new ArrayList<>();
+        for (JsonElement e : c.store.seed.getAsJsonArray("currencies")) {
+            String code = Json.s(e.getAsJsonObject(), "code");
+            currencies.add(map("value", code, "label", code));
+        }
+        List<Object> locales = new ArrayList<>();
+        for (JsonElement e : c.store.seed.getAsJsonArray("supportedLocales")) locales.add(map("value", e.getAsString(), "label", e.getAsString()));
+        List<Object> active = new ArrayList<>();
+        for (Subscription s : c.store.subscriptions.values()) if (s.user == u && s.status.equals("active")) active.add(s.id);
+        Map<String, Object> m = map("activeSubscriptions", map("currentValue", active),
+                "country", map("currentValue", u.country, "options", countries),
+                "currency", map("currentValue", u.currency, "options", currencies),
+                "locale", map("currentValue", u.locale, "options", locales));
+        for (Map.Entry<String, Object> e : u.settings.entrySet()) m.put(e.getKey(), map("currentValue", e.getValue()));
+        return m;
+    }
+
+    /** A plain one-colour square, its colour taken from the image's name, so that each image shows as itself. */
+    static BackendServer.Raw png(String name) {
+        BufferedImage img = new BufferedImage(64, 64, BufferedImage.TYPE_INT_RGB);
+        Color color = Color.getHSBColor((name.hashCode() & 0xffff) / 65535f, 0.55f, 0.8f);
+        for (int x = 0; x < 64; x++) for (int y = 0; y < 64; y++) img.setRGB(x, y, color.getRGB());
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        try {
+            ImageIO.write(img, "png", out);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+        return new BackendServer.Raw("image/png", out.toByteArray());
+    }
+}
