@@ -123,26 +123,34 @@ public final class BackendServer implements AutoCloseable {
         }
     }
 
+    /** Picks the route whose pattern fits the path with the most literal segments, so "subscriptions/latest" beats "subscriptions/*". */
     private Object dispatch(Call c) {
+        Route best = null;
+        int bestLiterals = -1;
         boolean pathKnown = false;
         for (Route r : routes) {
             if (r.parts.length != c.parts.length) continue;
-            List<String> args = new ArrayList<>();
-            String userSeg = null;
+            int literals = 0;
             boolean match = true;
             for (int i = 0; i < r.parts.length && match; i++) {
-                if (r.parts[i].equals("*")) args.add(c.parts[i]);
-                else if (r.parts[i].equals(USER_SLOT)) userSeg = c.parts[i];
-                else match = r.parts[i].equals(c.parts[i]);
+                boolean wild = r.parts[i].equals("*") || r.parts[i].equals(USER_SLOT);
+                if (!wild) literals++;
+                match = wild || r.parts[i].equals(c.parts[i]);
             }
             if (!match) continue;
             pathKnown = true;
-            if (!r.method.equals(c.method)) continue;
-            c.args = args;
-            c.userSeg = userSeg;
-            return r.handler.handle(c);
+            if (r.method.equals(c.method) && literals > bestLiterals) {
+                best = r;
+                bestLiterals = literals;
+            }
         }
-        throw new Store.Fail(pathKnown ? 405 : 404, "No route for " + c.method + " " + String.join("/", c.parts));
+        if (best == null) throw new Store.Fail(pathKnown ? 405 : 404, "No route for " + c.method + " " + String.join("/", c.parts));
+        c.args = new ArrayList<>();
+        for (int i = 0; i < best.parts.length; i++) {
+            if (best.parts[i].equals("*")) c.args.add(c.parts[i]);
+            else if (best.parts[i].equals(USER_SLOT)) c.userSeg = c.parts[i];
+        }
+        return best.handler.handle(c);
     }
 
     private Map<String, Object> error(Call c, String message, Integer code) {
@@ -223,6 +231,11 @@ public final class BackendServer implements AutoCloseable {
             }
             String session = cookie("session");
             return session == null ? null : store.sessions.get(session);
+        }
+
+        /** True for the org.velrebex.api client: it names no user in its paths and sends its app version. */
+        boolean apiLayer() {
+            return "ignoredUserHash".equals(userSeg) || ex.getRequestHeaders().containsKey("X-App-Version");
         }
 
         Store.User user() {

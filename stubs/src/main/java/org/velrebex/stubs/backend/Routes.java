@@ -139,7 +139,13 @@ final class Routes {
             return map("defaultCurrency", Json.s(c.store.seed, "defaultCurrency"),
                     "currencies", c.store.seed.getAsJsonArray("currencies"), "countryCurrencies", countryCurrencies);
         });
-        s.on("GET", "api/v2.0/config/countries", c -> map("countries", c.store.seed.getAsJsonArray("countries")));
+        s.on("GET", "api/v2.0/config/countries", c -> {
+            Map<String, String> names = new LinkedHashMap<>();
+            for (JsonElement e : c.store.seed.getAsJsonArray("countries")) {
+                names.put(Json.s(e.getAsJsonObject(), "code"), Json.s(e.getAsJsonObject(), "name"));
+            }
+            return map("countries", c.apiLayer() ? names : names.keySet());
+        });
         s.on("GET", "translations/*", c -> {
             String locale = c.arg(0).replace(".json", "");
             JsonObject all = c.store.seed.getAsJsonObject("translations");
@@ -210,7 +216,12 @@ final class Routes {
         });
 
         // ---- payments
-        s.on("GET", PAY + "/methods", c -> c.store.paymentMethods.getOrDefault(c.user().id, List.of()));
+        s.on("GET", PAY + "/methods", c -> {
+            List<Map<String, Object>> methods = c.store.paymentMethods.getOrDefault(c.user().id, List.of());
+            for (Map<String, Object> m : methods) m.put("hasActiveSubscription", c.store.subscriptions.values().stream()
+                    .anyMatch(sub -> sub.user == c.user() && sub.status.equals("active") && m.get("token").equals(sub.paymentMethodToken)));
+            return c.apiLayer() ? map("paymentMethods", methods) : methods;
+        });
         s.on("POST", PAY + "/methods", c -> {
             c.user();
             String secret = "setup_" + c.store.newId("secret");
@@ -250,6 +261,8 @@ final class Routes {
             } else if (c.str("paymentMethodType") != null) {
                 sub.provider = c.str("provider");
                 sub.paymentMethodType = c.str("paymentMethodType");
+                sub.paymentMethodToken = c.str("paymentMethodNonce") != null ? c.str("paymentMethodNonce") : c.str("paymentMethodToken");
+                vault(c, sub.user);
             } else {
                 throw new Fail(400, "Nothing to change");
             }
@@ -308,16 +321,7 @@ final class Routes {
             return map("spotlightChallenge", byMeals.isEmpty() ? null : byMeals.get(0), "trendingChallenges", byMeals,
                     "recommendedChallenges", byMeals, "popularPartners", partners);
         });
-        s.on("GET", "api/v2.0/community/personal", c -> {
-            User u = c.user();
-            List<Object> mine = new ArrayList<>();
-            List<Object> supported = new ArrayList<>();
-            for (Challenge ch : c.store.challenges.values()) {
-                if (ch.owner == u) mine.add(challenge(c, ch));
-                else if (ch.supporters.contains(u.id)) supported.add(challenge(c, ch));
-            }
-            return map("myChallenges", mine, "friendsChallenges", List.of(), "supportedChallenges", supported);
-        });
+        s.on("GET", "api/v2.0/community/personal", c -> personal(c, c.user()));
         s.on("GET", "api/v2.0/profiles/users/*", c -> {
             for (User u : c.store.users) if (u.id.equals(c.arg(0))) return profile(c, u);
             throw new Fail(404, "No user " + c.arg(0));
@@ -329,19 +333,172 @@ final class Routes {
             throw new Fail(404, "No partner " + c.arg(0));
         });
 
-        // ---- achievements
-        s.on("GET", USERS + "/achievements", c -> achievements(c, c.user()));
-        s.on("GET", USERS + "/statistics/*", c -> yearly(c, Integer.parseInt(c.arg(0))));
-        s.on("POST", USERS + "/vouchers/*", c -> {
+        // ---- achievements, impact, statistics, vouchers
+        s.on("GET", USERS + "/achievements/level", c -> level(c, c.user()));
+        s.on("GET", USERS + "/achievements/unlocked", c -> {
+            User u = c.user();
+            // What the caller's actions of this kind unlocked and it has not been shown yet; levels come with meals.
+            String action = c.query.get("actionId");
+            List<Object> achievements = new ArrayList<>();
+            for (String id : new ArrayList<>(u.unseenAchievements)) {
+                JsonObject a = achievement(c, id);
+                if (!Json.s(a, "action").equals(action)) continue;
+                u.unseenAchievements.remove(id);
+                achievements.add(map("id", id, "name", Json.s(a, "name"), "shareText", "I unlocked " + Json.s(a, "name"),
+                        "imageUrl", image(c.base, Json.s(a, "imageUrl")), "description", Json.s(a, "description")));
+            }
+            List<Object> levels = new ArrayList<>();
+            boolean paying = List.of("donate", "subscribe", "gift").contains(action);
+            for (String name : paying ? u.unseenLevels : List.<String>of()) {
+                JsonObject l = levelNamed(c, name);
+                levels.add(map("id", name, "name", name, "shareText", Json.s(l, "shareText"), "imageUrl", image(c.base, Json.s(l, "imageUrl"))));
+            }
+            if (paying) u.unseenLevels.clear();
+            return map("unlockedAchievements", achievements, "unlockedLevels", levels);
+        });
+        s.on("GET", USERS + "/achievements", c -> c.apiLayer() ? achievementGroups(c, c.user()) : achievements(c, c.user()));
+        s.on("GET", USERS + "/achievements/*", c -> {
+            User u = c.user();
+            JsonObject a = achievement(c, c.arg(0));
+            return map("name", Json.s(a, "name"), "shareText", "I unlocked " + Json.s(a, "name"), "currentSteps", c.store.steps(u, a),
+                    "totalSteps", a.get("totalSteps"), "imageUrl", image(c.base, Json.s(a, "imageUrl")),
+                    "description", Json.s(a, "description"), "unlockedAt", iso(u.unlocked.get(c.arg(0))));
+        });
+        s.on("GET", USERS + "/achievements/*/profiles", c -> {
+            c.user();
+            String id = Json.s(achievement(c, c.arg(0)), "achievementId");
+            List<Object> profiles = new ArrayList<>();
+            for (User other : c.store.users) {
+                if (other.unlocked.containsKey(id) && displayName(other) != null) {
+                    profiles.add(map("userId", other.id, "displayName", displayName(other),
+                            "profileImageUrl", image(c.base, "images/profile-" + other.id + ".png")));
+                }
+            }
+            return map("usersWhoUnlockedAchievement", profiles);
+        });
+        s.on("GET", USERS + "/impact", c -> impactItems(c, c.user()));
+        s.on("GET", USERS + "/community/personal", c -> personal(c, c.user()));
+        s.on("GET", "api/v2.0/statistics/*", c -> yearly(c, Integer.parseInt(c.arg(0))));
+        s.on("POST", USERS + "/vouchers/*/claim", c -> {
             User u = c.user();
             JsonObject vouchers = c.store.seed.getAsJsonObject("vouchers");
             String code = c.arg(0).toUpperCase();
-            if (!vouchers.has(code)) return map("result", "InvalidCode");
+            if (!vouchers.has(code)) return map("result", "invalid_code");
             Set<String> claimed = c.store.claimedVouchers.computeIfAbsent(code, k -> new HashSet<>());
-            if (claimed.contains(u.id)) return map("result", "AlreadyClaimed");
-            if (claimed.size() >= vouchers.get(code).getAsInt()) return map("result", "Exhausted");
+            if (claimed.contains(u.id)) return map("result", "already_claimed");
+            if (claimed.size() >= vouchers.get(code).getAsInt()) return map("result", "exhausted");
             claimed.add(u.id);
-            return map("result", "Success");
+            return map("result", "success");
+        });
+        s.on("POST", USERS + "/connections", c -> {
+            // A connection id names the user whose donations (made elsewhere) now belong to the caller.
+            User u = c.user();
+            User other = c.store.users.stream().filter(x -> x.id.equals(c.str("connectionId"))).findFirst()
+                    .orElseThrow(() -> new Fail(404, "Unknown connection " + c.str("connectionId")));
+            for (Donation d : c.store.donations) if (d.user == other) d.user = u;
+            return null;
+        });
+        s.on("POST", USERS + "/session/renew", c -> {
+            User u = c.user();
+            c.store.sessions.remove(c.cookie("session"));
+            c.startSession(u);
+            return null;
+        });
+        s.on("POST", "api/v3/dev/loginas", c -> {
+            for (User u : c.store.users) {
+                if (u.id.equals(c.str("id")) || u.email != null && u.email.equalsIgnoreCase(String.valueOf(c.str("email")))) {
+                    c.startSession(u);
+                    return null;
+                }
+            }
+            throw new Fail(404, "No such user");
+        });
+
+        // ---- monthly impact (core client)
+        s.on("GET", PAY + "/subscriptions/onboarding", c -> {
+            c.user();
+            List<Object> pages = new ArrayList<>();
+            for (JsonElement e : c.store.seed.getAsJsonArray("tableOnboarding")) {
+                JsonObject p = e.getAsJsonObject();
+                List<Object> bullets = new ArrayList<>();
+                for (JsonElement b : p.getAsJsonArray("bullets")) bullets.add(map("iconUrl", image(c.base, "images/bullet.png"), "label", b.getAsString()));
+                pages.add(map("id", Json.s(p, "id"), "title", Json.s(p, "title"), "body", Json.s(p, "body"), "bulletPoints", bullets,
+                        "headerImageUrl", image(c.base, "images/" + Json.s(p, "id") + ".png"), "iconUrl", image(c.base, "images/table-icon.png")));
+            }
+            return map("onboardingPages", pages);
+        });
+        s.on("GET", PAY + "/subscriptions/impact", c -> {
+            User u = c.user();
+            List<Object> matches = new ArrayList<>();
+            Set<String> countries = new HashSet<>(), beneficiaries = new HashSet<>(), commodities = new HashSet<>();
+            for (Donation d : c.store.donations) {
+                if (d.user != u || d.subscriptionId == null) continue;
+                JsonObject b = beneficiary(c, d);
+                countries.add(Json.s(b, "country"));
+                beneficiaries.add(Json.s(b, "id"));
+                for (JsonElement item : c.store.campaign(d.campaignId).getAsJsonArray("commodities")) commodities.add(item.getAsString());
+                matches.add(map("matchId", matchId(d), "createdTime", iso(d.time), "country", Json.s(b, "country"),
+                        "beneficiaryName", Json.s(b, "name"), "beneficiaryImageUrl", image(c.base, "images/" + Json.s(b, "id") + ".png"),
+                        "countryImageUrl", image(c.base, "images/flag-" + Json.s(b, "country") + ".png")));
+            }
+            return map("currency", u.currency, "matches", matches, "numOfCommodities", commodities.size(),
+                    "numOfCountries", countries.size(), "numOfMatchedBeneficiaries", beneficiaries.size());
+        });
+        s.on("GET", PAY + "/subscriptions/impact/matches/*", c -> {
+            User u = c.user();
+            Donation d = c.store.donations.stream().filter(x -> x.user == u && x.subscriptionId != null
+                    && String.valueOf(matchId(x)).equals(c.arg(0))).findFirst().orElseThrow(() -> new Fail(404, "No match " + c.arg(0)));
+            JsonObject b = beneficiary(c, d);
+            List<Object> items = new ArrayList<>();
+            for (JsonElement item : c.store.campaign(d.campaignId).getAsJsonArray("commodities")) {
+                items.add(map("name", item.getAsString(), "imageUrl", image(c.base, "images/commodity-" + item.getAsString().replace(' ', '-') + ".png")));
+            }
+            String when = iso(d.time);
+            List<Object> updates = List.of(
+                    map("type", "matchedPurchaseDetails", "timestamp", when, "id", d.id + "-purchase", "title", "Food bought",
+                            "subtitle", d.meals + " meals", "items", items),
+                    map("type", "matchedBeneficiaryDetails", "timestamp", when, "id", d.id + "-beneficiary",
+                            "title", "Meet " + Json.s(b, "name"), "text", Json.s(b, "story"),
+                            "beneficiaryImageUrl", image(c.base, "images/" + Json.s(b, "id") + ".png"),
+                            "beneficiaryName", Json.s(b, "name"), "footer", "Household of " + b.get("householdSize")),
+                    map("type", "countryBrief", "timestamp", when, "id", Json.s(b, "country"),
+                            "title", Json.s(countryBrief(c, Json.s(b, "country")), "title"), "subtitle", "Country brief",
+                            "text", Json.s(countryBrief(c, Json.s(b, "country")), "intro"),
+                            "imageUrl", image(c.base, "images/flag-" + Json.s(b, "country") + ".png")),
+                    map("type", "beneficiaryStory", "timestamp", when, "id", Json.s(b, "id"), "title", Json.s(b, "name"),
+                            "subtitle", "Story", "text", Json.s(b, "story"), "imageUrl", image(c.base, "images/" + Json.s(b, "id") + ".png")));
+            return map("updates", updates, "stage", map("animationUrl", image(c.base, "images/stage.png"),
+                    "text", "Delivered", "currentStage", updates.size(), "totalStages", updates.size()));
+        });
+        s.on("GET", PAY + "/subscriptions/impact/countrybriefs/*", c -> {
+            c.user();
+            JsonObject brief = countryBrief(c, c.arg(0));
+            return map("id", c.arg(0), "title", Json.s(brief, "title"), "intro", Json.s(brief, "intro"),
+                    "imageUrl", image(c.base, "images/flag-" + c.arg(0) + ".png"), "content", List.of());
+        });
+        s.on("GET", PAY + "/subscriptions/impact/beneficiarystories/*", c -> {
+            c.user();
+            for (JsonObject camp : c.store.campaigns.values()) {
+                for (JsonElement e : camp.getAsJsonArray("beneficiaries")) {
+                    JsonObject b = e.getAsJsonObject();
+                    if (!Json.s(b, "id").equals(c.arg(0))) continue;
+                    String img = image(c.base, "images/" + Json.s(b, "id") + ".png");
+                    return map("title", Json.s(b, "name"), "subtitle", Json.s(camp, "name"), "intro", Json.s(b, "story"),
+                            "imageUrl", img, "content", List.of(map("contentType", "beneficiary_story_text", "text", Json.s(b, "story")),
+                                    map("contentType", "beneficiary_story_image", "imageUrl", img, "text", Json.s(b, "name"))));
+                }
+            }
+            throw new Fail(404, "No story " + c.arg(0));
+        });
+        s.on("GET", PAY + "/subscriptions/*/beneficiaries", c -> {
+            List<Object> list = new ArrayList<>();
+            for (Donation d : c.store.subscription(c.user(), c.arg(0)).charges) list.add(map("householdSize", beneficiary(c, d).get("householdSize")));
+            return list;
+        });
+        s.on("POST", "api/v2.0/payments/*/methods/setup", c -> {
+            User u = c.userOrNull();
+            if (u == null || !u.id.equals(c.arg(0))) throw new Fail(403, "Not this user's payment methods");
+            return map("secrets", map("clientSecret", "setup_" + c.store.newId("secret")));
         });
     }
 
@@ -374,9 +531,24 @@ final class Routes {
     static Map<String, Object> config(Call c) {
         Map<String, Object> currencies = new LinkedHashMap<>();
         for (JsonElement e : c.store.seed.getAsJsonArray("currencies")) currencies.put(Json.s(e.getAsJsonObject(), "code"), e);
+        Map<String, Object> merchants = new LinkedHashMap<>();
+        Map<String, List<String>> taxFields = new LinkedHashMap<>();
+        JsonObject required = c.store.seed.getAsJsonObject("donationReportRequiredFields");
+        for (JsonElement e : c.store.seed.getAsJsonArray("countries")) {
+            String country = Json.s(e.getAsJsonObject(), "code");
+            JsonObject merchant = c.store.currency(Json.s(e.getAsJsonObject(), "currency")).getAsJsonObject("merchant");
+            merchants.put(country, map("name", Json.s(merchant, "merchantLabel"), "countryCode", Json.s(merchant, "countryCode")));
+            List<String> fields = new ArrayList<>();
+            if (required.getAsJsonArray("fullAddress").contains(e.getAsJsonObject().get("code"))) fields.add("address");
+            if (required.getAsJsonArray("hometaxId").contains(e.getAsJsonObject().get("code"))) fields.add("taxId");
+            taxFields.put(country, fields);
+        }
+        merchants.put("default", merchants.get(c.store.seed.getAsJsonArray("countries").get(0).getAsJsonObject().get("code").getAsString()));
+        taxFields.put("default", List.of());
         return map("minAndroidVersion", c.store.seed.get("minAndroidVersion"),
-                "donationReportRequiredFields", c.store.seed.get("donationReportRequiredFields"),
-                "currencies", currencies, "supportedLocales", c.store.seed.get("supportedLocales"));
+                "donationReportRequiredFields", required, "currencies", currencies,
+                "supportedLocales", c.store.seed.get("supportedLocales"), "merchantInfo", merchants,
+                "requiredTaxFields", taxFields, "stripePublishableKey", c.store.seed.get("stripePublishableKey"));
     }
 
     static boolean isActive(JsonObject camp) {
@@ -531,6 +703,7 @@ final class Routes {
             sub.campaignId = campaignId;
             sub.provider = c.str("provider");
             sub.paymentMethodType = c.str("paymentMethodType");
+            sub.paymentMethodToken = c.str("paymentMethodNonce") != null ? c.str("paymentMethodNonce") : c.str("paymentMethodToken");
             sub.status = "active";
             sub.createTime = Store.now();
             c.store.subscriptions.put(sub.id, sub);
@@ -673,6 +846,94 @@ final class Routes {
                     "unlockedAt", iso(u.unlocked.get(id)), "group", Json.s(a, "group")));
         }
         return list;
+    }
+
+    static Map<String, Object> personal(Call c, User u) {
+        List<Object> mine = new ArrayList<>();
+        List<Object> supported = new ArrayList<>();
+        for (Challenge ch : c.store.challenges.values()) {
+            if (ch.owner == u) mine.add(challenge(c, ch));
+            else if (ch.supporters.contains(u.id)) supported.add(challenge(c, ch));
+        }
+        return map("myChallenges", mine, "friendsChallenges", List.of(), "supportedChallenges", supported);
+    }
+
+    static JsonObject achievement(Call c, String id) {
+        for (JsonElement e : c.store.seed.getAsJsonArray("achievements")) {
+            if (Json.s(e.getAsJsonObject(), "achievementId").equals(id)) return e.getAsJsonObject();
+        }
+        throw new Fail(404, "No achievement " + id);
+    }
+
+    static JsonObject levelNamed(Call c, String name) {
+        for (JsonElement e : c.store.seed.getAsJsonArray("levels")) {
+            if (Json.s(e.getAsJsonObject(), "name").equals(name)) return e.getAsJsonObject();
+        }
+        throw new Fail(404, "No level " + name);
+    }
+
+    static Map<String, Object> achievementGroups(Call c, User u) {
+        Map<String, List<Object>> groups = new LinkedHashMap<>();
+        for (JsonElement e : c.store.seed.getAsJsonArray("achievements")) {
+            JsonObject a = e.getAsJsonObject();
+            groups.computeIfAbsent(Json.s(a, "group"), k -> new ArrayList<>()).add(map("id", Json.s(a, "achievementId"),
+                    "name", Json.s(a, "name"), "imageUrl", image(c.base, Json.s(a, "imageUrl")),
+                    "currentSteps", c.store.steps(u, a), "totalSteps", a.get("totalSteps")));
+        }
+        List<Object> out = new ArrayList<>();
+        groups.forEach((name, list) -> out.add(map("name", name, "achievements", list)));
+        return map("groups", out);
+    }
+
+    static Map<String, Object> level(Call c, User u) {
+        com.google.gson.JsonArray levels = c.store.seed.getAsJsonArray("levels");
+        int i = c.store.levelIndex(u);
+        JsonObject l = levels.get(i).getAsJsonObject();
+        JsonObject next = i + 1 < levels.size() ? levels.get(i + 1).getAsJsonObject() : null;
+        int meals = c.store.mealsOf(u);
+        ZonedDateTime unlockedAt = u.unlocked.getOrDefault("level:" + Json.s(l, "name"), u.createdAt);
+        return map("name", Json.s(l, "name"), "imageUrl", image(c.base, Json.s(l, "imageUrl")), "shareText", Json.s(l, "shareText"),
+                "unlockedAt", iso(unlockedAt), "progress", map("currentSteps", meals,
+                        "totalSteps", next == null ? meals : next.get("meals").getAsInt(),
+                        "nextLevel", next == null ? null : map("name", Json.s(next, "name"), "imageUrl", image(c.base, Json.s(next, "imageUrl")))));
+    }
+
+    /** The user's impact feed: what each supported campaign's meals did, and what is still open to do. */
+    static Map<String, Object> impactItems(Call c, User u) {
+        Map<String, Integer> mealsByCampaign = new LinkedHashMap<>();
+        for (Donation d : c.store.donations) if (d.user == u) mealsByCampaign.merge(d.campaignId, d.meals, Integer::sum);
+        List<Object> items = new ArrayList<>();
+        if (mealsByCampaign.isEmpty()) items.add(map("type", "noImpactAvailable"));
+        mealsByCampaign.forEach((id, meals) -> {
+            JsonObject camp = c.store.campaign(id);
+            items.add(map("type", "snackableItemNumber", "id", "meals-" + id, "campaignName", Json.s(camp, "name"),
+                    "title", "Meals you shared", "text", Json.s(camp, "caption"), "value", String.valueOf(meals)));
+            for (JsonElement e : camp.getAsJsonArray("beneficiaries")) {
+                JsonObject b = e.getAsJsonObject();
+                items.add(map("type", "snackableItemStory", "id", Json.s(b, "id"), "campaignName", Json.s(camp, "name"),
+                        "title", Json.s(b, "name"), "imageCaption", Json.s(b, "name"), "text", Json.s(b, "story"),
+                        "imageUrl", image(c.base, "images/" + Json.s(b, "id") + ".png")));
+            }
+        });
+        if (!c.store.hasActiveSubscription(u)) items.add(map("type", "snackableItemDonateMonthly"));
+        return map("items", items);
+    }
+
+    /** Match id of a monthly charge: the number of its transaction id. */
+    static int matchId(Donation d) {
+        return Integer.parseInt(d.id.substring(d.id.indexOf('-') + 1));
+    }
+
+    /** The family a monthly charge is matched with: the campaign's beneficiaries in turn. */
+    static JsonObject beneficiary(Call c, Donation d) {
+        com.google.gson.JsonArray all = c.store.campaign(d.campaignId).getAsJsonArray("beneficiaries");
+        return all.get(matchId(d) % all.size()).getAsJsonObject();
+    }
+
+    static JsonObject countryBrief(Call c, String country) {
+        JsonObject briefs = c.store.seed.getAsJsonObject("countryBriefs");
+        if (!briefs.has(country)) throw new Fail(404, "No country brief " + country);
+        return briefs.getAsJsonObject(country);
     }
 
     static void editChallenge(Call c, Challenge ch) {

@@ -64,7 +64,7 @@ final class Store {
     }
 
     static final class Subscription {
-        String id, currency, campaignId, provider, paymentMethodType, status;
+        String id, currency, campaignId, provider, paymentMethodType, paymentMethodToken, status;
         BigDecimal amount;
         ZonedDateTime createTime;
         User user;
