@@ -6,17 +6,17 @@ import app.cash.sqldelight.db.QueryResult
 import app.cash.sqldelight.db.SqlDriver
 import app.cash.sqldelight.db.SqlSchema
 import org.velrebex.translations.Database
-import orgsharethemealtranslations.LanguageQueries
-import orgsharethemealtranslations.TranslationQueries
+import org.velrebex.translations.LanguageQueries
+import org.velrebex.translations.TranslationQueries
 
 internal class DatabaseImpl(
   driver: SqlDriver,
 ) : TransacterImpl(driver), Database {
-  public object Schema : SqlSchema {
+  public object Schema : SqlSchema<QueryResult.Value<Unit>> {
     public override val version: Long
       get() = 1
 
-    public override fun create(driver: SqlDriver): QueryResult<Unit> {
+    public override fun create(driver: SqlDriver): QueryResult.Value<Unit> {
       // Languages inserted without is_current get 0.
       driver.execute(null, """
           |CREATE TABLE language(
@@ -45,7 +45,7 @@ internal class DatabaseImpl(
       oldVersion: Long,
       newVersion: Long,
       vararg callbacks: AfterVersion,
-    ): QueryResult<Unit> = QueryResult.Unit
+    ): QueryResult.Value<Unit> = QueryResult.Unit
   }
 
   /**
