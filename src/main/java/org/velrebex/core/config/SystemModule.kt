@@ -13,12 +13,17 @@ import android.telephony.TelephonyManager
 import android.view.WindowManager
 import android.view.inputmethod.InputMethodManager
 
+import com.google.android.gms.wallet.PaymentsClient
+import com.google.android.gms.wallet.Wallet
+
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
 
 import java.util.Locale
+
+import javax.inject.Named
 
 @Module
 @InstallIn(SingletonComponent::class)
@@ -46,6 +51,15 @@ object SystemModule {
     @Provides
     fun provideDeviceLocale(): Locale = Locale.getDefault()
 
+    /**
+     * The Google Pay environment (test or production) is named by the app.
+     */
+    @Provides
+    fun provideGooglePaymentClient(
+        application: Application,
+        @Named(WALLET_ENVIRONMENT) walletEnvironment: Int
+    ): PaymentsClient = Wallet.getPaymentsClient(application, walletEnvironment)
+
     @Provides
     fun provideInputMethodManager(application: Application): InputMethodManager =
         application.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
@@ -67,4 +81,6 @@ object SystemModule {
     @Provides
     fun provideWindowManager(application: Application): WindowManager =
         application.getSystemService(Context.WINDOW_SERVICE) as WindowManager
+
+    const val WALLET_ENVIRONMENT = "walletEnvironment"
 }
