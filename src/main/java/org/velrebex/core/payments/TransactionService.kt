@@ -24,7 +24,7 @@ class TransactionService {
 
     suspend fun makePayment(details: PaymentDetails, method: StoredPaymentMethod): PaymentResult =
         safeCancelledException {
-            val request = PaymentUtils.toTokenisedTransactionRequest(details, method.requireToken(), method.provider)
+            val request = details.toTokenisedTransactionRequest(method.requireToken(), method.provider)
             // getDataOrThrow throws on a failed call, so no confirmation or post-payment step runs
             // after it.
             val result = paymentsApi.makeDonation(request).getDataOrThrow()
@@ -40,16 +40,13 @@ class TransactionService {
 
     suspend fun makeGooglePayment(details: PaymentDetails): PaymentResult =
         safeCancelledException {
-            // details.amount is passed unchanged as amountInCents, so it must already be in cents,
-            // e.g. 150 for 1.50.
             val googlePayConfig = GooglePayConfig(
-                currencyCode = details.currencyDetails.currencyCode,
-                amountInCents = details.amount,
-                merchantName = details.currencyDetails.merchant.merchantLabel
+                currency = details.currencyDetails.currencyCode,
+                amount = details.amount,
+                merchangeLabel = details.currencyDetails.merchant.merchantLabel
             )
             val providerResponse = googlePaymentProvider.requestNonce(googlePayConfig)
-            val request = PaymentUtils.toNonceTransactionRequest(
-                details,
+            val request = details.toNonceTransactionRequest(
                 providerResponse.shouldVault,
                 providerResponse.nonce,
                 providerResponse.backendProviderId

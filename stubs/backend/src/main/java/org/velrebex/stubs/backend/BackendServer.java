@@ -238,9 +238,10 @@ public final class BackendServer implements AutoCloseable {
             return "ignoredUserHash".equals(userSeg) || ex.getRequestHeaders().containsKey("X-App-Version");
         }
 
+        /** The caller; 404 for a client that has no user yet (it then creates one), 401 for a session that has ended. */
         Store.User user() {
             Store.User u = userOrNull();
-            if (u == null) throw new Store.Fail(401, "No session");
+            if (u == null) throw cookie("session") == null ? new Store.Fail(404, "User not found") : new Store.Fail(401, "Session ended");
             return u;
         }
 

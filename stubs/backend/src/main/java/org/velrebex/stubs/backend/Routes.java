@@ -578,7 +578,8 @@ final class Routes {
     static Map<String, Object> thankYou(Call c, JsonObject camp, int meals) {
         return map("imageUrl", image(c.base, Json.s(camp, "imageUrl")), "title", "Thank you!",
                 "subtitle", Json.s(camp, "name"),
-                "body", meals > 0 ? "Your donation shares " + meals + " meals." : "Your donation shares meals.");
+                "body", meals > 0 ? "Your donation shares " + meals + " meals." : "Your donation shares meals.",
+                "message", "Thank you for supporting " + Json.s(camp, "name") + "!");
     }
 
     static Map<String, Object> homeCards(Call c, User u) {
@@ -808,8 +809,8 @@ final class Routes {
         List<Object> latest = new ArrayList<>();
         for (String id : campaigns) latest.add(campaign(c, c.store.campaign(id)));
         return map("campaignsCount", campaigns.size(), "mealsSharedCount", meals, "countriesDonatedToCount", countries.size(),
-                "latestCampaigns", latest, "donatedAmount", map("currency", currency, "value", all),
-                "currentYearDonatedAmount", map("currency", currency, "value", thisYear));
+                "latestCampaigns", latest, "donatedAmount", map("currency", currency, "amount", all, "value", all),
+                "currentYearDonatedAmount", map("currency", currency, "amount", thisYear, "value", thisYear));
     }
 
     static Map<String, Object> yearly(Call c, int year) {
