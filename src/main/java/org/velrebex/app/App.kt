@@ -39,7 +39,8 @@ class App : Hilt_App(), Configuration.Provider {
         "tr-TR",
     )
 
-    override fun getWorkManagerConfiguration() = workManagerConfiguration()
+    override val workManagerConfiguration: Configuration
+        get() = workManagerConfiguration()
 
     override fun onCreate() {
         super.onCreate()

@@ -3,8 +3,9 @@ package org.velrebex.core.locale
 import android.app.Application
 import android.content.Context
 import android.content.SharedPreferences
+import javax.inject.Inject
 
-class LocalePersister(context: Application) {
+class LocalePersister @Inject constructor(context: Application) {
     private val sharedPreferences: SharedPreferences = context.getSharedPreferences("locale", Context.MODE_PRIVATE)
 
     fun setLocale(locale: String) {
