@@ -2,7 +2,9 @@ package org.velrebex.core.network
 
 import android.app.Application
 import androidx.test.core.app.ApplicationProvider
+import java.math.BigDecimal
 import java.net.InetAddress
+import java.time.ZonedDateTime
 import kotlinx.coroutines.runBlocking
 import okhttp3.Dns
 import okhttp3.HttpUrl
@@ -20,6 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.velrebex.core.api.DonationPickerApi
 import org.velrebex.core.api.HomeCardsApi
+import org.velrebex.core.api.PaymentsApi
 import org.velrebex.core.api.UserAccountApi
 import org.velrebex.core.api.UserApi
 import org.velrebex.core.api.models.ImageUrl
@@ -30,6 +33,10 @@ import org.velrebex.core.data.PreferencesManager
 import org.velrebex.core.misc.util.InternalErrorCodes
 import org.velrebex.core.misc.util.json.GsonJsonTransformer
 import org.velrebex.core.misc.util.network.UserHashInterceptor
+import org.velrebex.core.payments.SubscriptionRequest
+import org.velrebex.core.payments.SubscriptionResult
+import org.velrebex.core.payments.TransactionRequest
+import org.velrebex.core.payments.TransactionResult
 import retrofit2.Retrofit
 
 /**
@@ -179,6 +186,31 @@ class CoreRetrofitTest {
         assertEquals(12, table.numberOfTableMembers)
         assertEquals(ImageUrl("https://img.example/v.png"), table.video.previewImageUrl)
         assertEquals(HomeCard.Unsupported("u-1", null, ImageUrl("https://img.example/u.png")), cards[1])
+    }
+
+    @Test
+    fun paymentsThatNeedTheCardConfirmedAreToldApartFromFinishedOnes() = runBlocking<Unit> {
+        val finished = """{"transactionId":"t-1","paymentMethodType":"CreditCard","socialShare":{"id":"s-1"},
+            |"thankYou":{"imageUrl":"https://img.example/ty.png","subtitle":"","title":"Thank you","body":""}""".trimMargin()
+        server.enqueue(MockResponse().setBody("""{"clientSecret":"cs-1","stripeAccount":"acct-1"}"""))
+        server.enqueue(MockResponse().setBody("$finished}"))
+        server.enqueue(MockResponse().setBody("""$finished,"actionRequired":{"clientSecret":"cs-2","stripeAccount":"acct-2"}}"""))
+        val api = retrofit().create(PaymentsApi::class.java)
+        val donation = TransactionRequest(
+            "stripe", BigDecimal("10.50"), "EUR", ZonedDateTime.now(), "c-1", null, "key-1", paymentMethodType = "CreditCard"
+        )
+        val subscription = SubscriptionRequest("stripe", BigDecimal("12"), "EUR", paymentMethodToken = "pm-1", paymentMethodType = "CreditCard")
+
+        assertEquals(TransactionResult.Authenticate("cs-1", "acct-1"), api.makeDonation(donation).getDataOrThrow())
+        val complete = api.createSubscription(subscription).getDataOrThrow() as SubscriptionResult.Complete
+        val confirm = api.createSubscription(subscription).getDataOrThrow() as SubscriptionResult.Confirm
+
+        assertEquals("Thank you", complete.transactionResponse.thankYou.title)
+        assertEquals(ImageUrl("https://img.example/ty.png"), complete.transactionResponse.thankYou.imageUrl)
+        assertEquals(listOf("cs-2", "acct-2", "t-1"), listOf(confirm.clientSecret, confirm.stripeAccount, confirm.transactionResponse.transactionId))
+        val posted = server.takeRequest()
+        assertEquals("/api/v2.0/payments/$USER_HASH/transactions", posted.path)
+        assertTrue(posted.body.readUtf8().contains("\"amount\":10.50"))
     }
 
     private companion object {
