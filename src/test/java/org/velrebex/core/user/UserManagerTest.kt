@@ -2,6 +2,7 @@ package org.velrebex.core.user
 
 import android.app.Application
 import androidx.test.core.app.ApplicationProvider
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
@@ -15,9 +16,11 @@ import org.velrebex.core.FakeUserApi
 import org.velrebex.core.WipingShadowActivityManager
 import org.velrebex.core.apiError
 import org.velrebex.core.locale.LocalePersister
+import org.velrebex.core.misc.util.coroutines.DispatcherProvider
 import org.velrebex.core.network.ApiResult
 import org.velrebex.core.preferencesManager
 import org.velrebex.core.testUser
+import org.velrebex.core.user.config.AppConfigManager
 import org.velrebex.core.userManager
 
 @RunWith(RobolectricTestRunner::class)
@@ -78,5 +81,30 @@ class UserManagerTest {
         assertEquals("migrated", prefs.userId)
         assertEquals("", prefs.userHash)
         assertTrue(userApi.createRequests.isEmpty())
+    }
+
+    @Test
+    fun eachUserIsHandedToEveryConfigurableEvenAfterOneFails() = runBlocking {
+        val configured = mutableListOf<String>()
+        val failing = object : UserConfigurable {
+            override fun configure(user: User) = error("broken configurable")
+        }
+        val recording = object : UserConfigurable {
+            override fun configure(user: User) {
+                configured += user.id
+            }
+        }
+        val manager = userManager(app, FakeUserApi(apiError(404), mutableListOf("new")))
+        AppConfigManager(manager, ImmediateDispatchers, linkedSetOf(failing, recording)).start()
+
+        manager.login()
+
+        assertEquals(listOf("new"), configured)
+    }
+
+    private object ImmediateDispatchers : DispatcherProvider {
+        override fun io() = Dispatchers.Unconfined
+        override fun ui() = Dispatchers.Unconfined
+        override fun computation() = Dispatchers.Unconfined
     }
 }
