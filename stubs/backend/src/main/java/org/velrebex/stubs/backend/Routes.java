@@ -58,7 +58,9 @@ final class Routes {
             if (c.str("firstname") != null) u.firstname = c.str("firstname");
             if (c.str("lastname") != null) u.lastname = c.str("lastname");
             if (c.str("address") != null) u.address = c.str("address");
+            if (c.str("fullAddress") != null) u.address = c.str("fullAddress");
             if (c.str("taxId") != null) u.taxId = c.str("taxId");
+            if (c.str("hometaxId") != null) u.taxId = c.str("hometaxId");
             return user(c, u);
         });
         s.on("DELETE", USERS, c -> {
@@ -227,6 +229,11 @@ final class Routes {
             String secret = "setup_" + c.store.newId("secret");
             return map("clientSecret", secret, "secrets", map("clientSecret", secret), "paymentMethodId", c.store.newId("pm"));
         });
+        s.on("POST", PAY + "/methods/*/confirm", c -> {
+            // The provider has set the method up (its stand-in): keep it for the user under the provider's id.
+            String provider = c.str("provider") == null ? "stripe" : c.str("provider");
+            return keepMethod(c, c.user(), provider, provider.equals("braintree") ? "paypal" : "card", c.arg(0));
+        });
         s.on("DELETE", PAY + "/methods/*", c -> {
             List<Map<String, Object>> methods = c.store.paymentMethods.getOrDefault(c.user().id, new ArrayList<>());
             if (!methods.removeIf(m -> c.arg(0).equals(m.get("token")))) throw new Fail(404, "No payment method " + c.arg(0));
@@ -294,20 +301,21 @@ final class Routes {
 
         // ---- challenges, community, profiles
         s.on("POST", "api/v2.0/challenges", c -> {
-            User u = c.user();
+            // The core client names no user on this path: its challenge is created without a known owner.
+            User u = c.userOrNull();
             Challenge ch = new Challenge();
             ch.id = c.store.newId("challenge");
             ch.owner = u;
             ch.createdAt = Store.now();
             editChallenge(c, ch);
             c.store.challenges.put(ch.id, ch);
-            c.store.act(u, "create_challenge");
+            if (u != null) c.store.act(u, "create_challenge");
             return map("challengeId", ch.id);
         });
         s.on("GET", "api/v2.0/challenges/*", c -> challenge(c, c.store.challenge(c.arg(0))));
         s.on("PATCH", "api/v2.0/challenges/*", c -> {
             Challenge ch = c.store.challenge(c.arg(0));
-            if (ch.owner != c.user()) throw new Fail(403, "Only its owner may change a challenge");
+            if (ch.partner != null || ch.owner != null && ch.owner != c.userOrNull()) throw new Fail(403, "Only its owner may change a challenge");
             editChallenge(c, ch);
             return null;
         });
@@ -328,7 +336,12 @@ final class Routes {
         });
         s.on("GET", "api/v2.0/profiles/partners/*", c -> {
             for (JsonElement p : c.store.seed.getAsJsonArray("partners")) {
-                if (Json.s(p.getAsJsonObject(), "partnerId").equals(c.arg(0))) return partner(c, p.getAsJsonObject());
+                if (!Json.s(p.getAsJsonObject(), "partnerId").equals(c.arg(0))) continue;
+                List<Object> challenges = new ArrayList<>();
+                for (Challenge ch : c.store.challenges.values()) if (ch.partner == p) challenges.add(challenge(c, ch));
+                Map<String, Object> profile = partner(c, p.getAsJsonObject());
+                profile.put("challenges", challenges);
+                return profile;
             }
             throw new Fail(404, "No partner " + c.arg(0));
         });
@@ -560,17 +573,24 @@ final class Routes {
     static Map<String, Object> campaign(Call c, JsonObject camp) {
         String id = Json.s(camp, "campaignId");
         int goal = camp.get("mealsGoal").getAsInt();
+        boolean monetary = "monetary".equals(Json.s(camp, "type"));
+        // A monetary campaign counts its progress in the default currency, a meal campaign in meals.
+        String currency = monetary ? Json.s(c.store.seed, "defaultCurrency") : null;
+        BigDecimal rate = monetary ? c.store.currency(currency).get("mealRate").getAsBigDecimal() : BigDecimal.ONE;
+        JsonObject latest = camp.getAsJsonObject("latestContribution");
         return map("id", id, "campaignId", id, "name", Json.s(camp, "name"), "title", Json.s(camp, "name"),
                 "caption", Json.s(camp, "caption"), "textShort", Json.s(camp, "textShort"),
+                "titleHtml", Json.s(camp, "name"), "bodyHtml", Json.s(camp, "textShort"),
                 "imageUrl", image(c.base, Json.s(camp, "imageUrl")), "type", Json.s(camp, "type"),
+                "video", map("previewImageUrl", image(c.base, Json.s(camp, "imageUrl"))),
                 "isEndlessGoal", goal == 0, "active", isActive(camp), "tags", camp.get("tags"),
-                "goal", goal == 0 ? null : map("type", "meal", "value", goal),
-                "progress", map("type", "meal", "value", camp.get("mealsRaised")),
+                "goal", goal == 0 ? null : map("currency", currency, "type", Json.s(camp, "type"), "value", rate.multiply(BigDecimal.valueOf(goal)).intValue()),
+                "progress", map("currency", currency, "type", Json.s(camp, "type"), "value", rate.multiply(camp.get("mealsRaised").getAsBigDecimal())),
                 "mealsGoal", goal, "mealsRaised", camp.get("mealsRaised"), "endDate", Json.s(camp, "endDate"),
                 "contributorCount", camp.get("contributorCount"),
-                "latestContribution", camp.has("latestContributionMeals") ? map("type", "meal",
-                        "value", camp.get("latestContributionMeals"),
-                        "countryFlagUrl", image(c.base, "images/flag-" + Json.s(camp, "latestContributionCountry") + ".png")) : null,
+                "latestContribution", map("currency", currency, "type", Json.s(camp, "type"),
+                        "value", rate.multiply(latest.get("meals").getAsBigDecimal()),
+                        "countryFlagUrl", image(c.base, "images/flag-" + Json.s(latest, "country") + ".png")),
                 "socialShare", map("id", id, "subject", Json.s(camp, "name"), "textShort", Json.s(camp, "textShort"),
                         "contentUrl", c.base + "campaigns/" + id));
     }
@@ -586,6 +606,7 @@ final class Routes {
         List<Object> cards = new ArrayList<>();
         int meals = c.store.donations.stream().mapToInt(d -> d.meals).sum();
         cards.add(map("type", "overview", "id", "overview", "imageUrl", image(c.base, "images/overview.png"),
+                "video", map("previewImageUrl", image(c.base, "images/overview.png")),
                 "userCount", c.store.users.size(), "mealsCount", meals, "socialShare", map("id", "overview")));
         for (JsonObject camp : c.store.campaigns.values()) {
             if (!isActive(camp)) continue;
@@ -597,9 +618,11 @@ final class Routes {
         if (!c.store.hasActiveSubscription(u)) {
             long members = c.store.subscriptions.values().stream().filter(s -> s.status.equals("active")).count();
             cards.add(map("type", "table_join", "id", "table", "imageUrl", image(c.base, "images/table.png"),
+                    "video", map("previewImageUrl", image(c.base, "images/table.png")),
                     "title", "Join the table", "numberOfTableMembers", members));
         }
         cards.add(map("type", "send_gift", "id", "gift", "imageUrl", image(c.base, "images/gift.png"),
+                "video", map("previewImageUrl", image(c.base, "images/gift.png")),
                 "title", "Send a gift", "tagline", "Give meals in someone's name"));
         return map("homeCards", cards);
     }
@@ -612,6 +635,7 @@ final class Routes {
                 : (String) ((Map<?, ?>) campaigns.get(0)).get("campaignId");
         List<Object> items = new ArrayList<>();
         String defaultItem = null;
+        BigDecimal rate = c.store.currency(u.currency).get("mealRate").getAsBigDecimal();
         for (JsonElement a : c.store.seed.getAsJsonObject("baskets").getAsJsonArray(basket)) {
             BigDecimal amount = a.getAsBigDecimal();
             int meals = c.store.meals(amount, u.currency);
@@ -619,8 +643,14 @@ final class Routes {
             if (c.query.containsKey("meals") ? String.valueOf(meals).equals(c.query.get("meals")) : defaultItem == null && items.size() == 1) {
                 defaultItem = id;
             }
-            items.add(map("id", id, "amount", amount, "meals", meals, "currency", u.currency));
+            items.add(map("id", id, "donationItemId", id, "amount", amount, "meals", meals, "minMeals", meals,
+                    "isVariableAmount", false, "currency", u.currency,
+                    "mediaContent", map("imageUrl", image(c.base, "images/basket-" + meals + ".png"))));
         }
+        // The last item lets the donor choose the number of meals, from one meal up.
+        items.add(map("id", basket + "-variable", "donationItemId", basket + "-variable", "amount", rate, "meals", 1,
+                "minMeals", 1, "hintMeals", 10, "isVariableAmount", true, "currency", u.currency,
+                "mediaContent", map("imageUrl", image(c.base, "images/basket-variable.png"))));
         return map("campaigns", campaigns, "items", items, "defaultCampaignId", chosen,
                 "defaultDonationItemId", defaultItem, "currencyDetails", currencyDetails(c, u.currency));
     }
@@ -667,14 +697,22 @@ final class Routes {
     static void vault(Call c, User u) {
         String token = c.str("paymentMethodNonce") != null ? c.str("paymentMethodNonce") : c.str("paymentMethodToken");
         if (token == null || c.el("doNotVault") != null && c.el("doNotVault").getAsBoolean()) return;
+        if (c.store.paymentMethods.getOrDefault(u.id, List.of()).stream().noneMatch(m -> token.equals(m.get("token")))) {
+            keepMethod(c, u, c.str("provider"), c.str("paymentMethodType"), token);
+        }
+    }
+
+    /** Stores a payment method as the user's default one. */
+    static Map<String, Object> keepMethod(Call c, User u, String provider, String type, String token) {
         List<Map<String, Object>> methods = c.store.paymentMethods.computeIfAbsent(u.id, k -> new ArrayList<>());
-        if (methods.stream().anyMatch(m -> token.equals(m.get("token")))) return;
-        String type = c.str("paymentMethodType");
+        methods.removeIf(m -> token.equals(m.get("token")));
         methods.forEach(m -> m.put("isDefault", false));
-        methods.add(map("provider", c.str("provider"), "type", type, "token", token,
+        Map<String, Object> method = map("provider", provider, "type", type, "token", token,
                 "imageUrl", image(c.base, "images/method-" + type + ".png"), "displayType", type,
                 "displayDescription", type + " " + token.substring(Math.max(0, token.length() - 4)),
-                "isDefault", true, "status", "active", "hasActiveSubscription", false));
+                "isDefault", true, "status", "active", "hasActiveSubscription", false);
+        methods.add(method);
+        return method;
     }
 
     static Map<String, Object> transactionResponse(Call c, Donation d) {
@@ -728,8 +766,11 @@ final class Routes {
         Map<String, Object> m = subscriptionItem(c, sub);
         m.put("totalAmount", sub.charges.stream().map(d -> d.amount).reduce(BigDecimal.ZERO, BigDecimal::add));
         m.put("totalMeals", sub.charges.stream().mapToInt(d -> d.meals).sum());
-        m.put("paymentMethodDetails", map("provider", sub.provider, "type", sub.paymentMethodType,
-                "displayType", sub.paymentMethodType, "imageUrl", image(c.base, "images/method-" + sub.paymentMethodType + ".png")));
+        Map<String, Object> method = c.store.paymentMethods.getOrDefault(sub.user.id, List.of()).stream()
+                .filter(x -> x.get("token").equals(sub.paymentMethodToken)).findFirst().orElse(null);
+        m.put("paymentMethodDetails", method != null ? method : map("provider", sub.provider, "type", sub.paymentMethodType,
+                "displayType", sub.paymentMethodType, "displayDescription", sub.paymentMethodType, "status", "active",
+                "token", sub.paymentMethodToken, "imageUrl", image(c.base, "images/method-" + sub.paymentMethodType + ".png")));
         return m;
     }
 
@@ -843,7 +884,8 @@ final class Routes {
             String id = Json.s(a, "achievementId");
             list.add(map("achievementId", id, "id", id, "name", Json.s(a, "name"), "description", Json.s(a, "description"),
                     "currentSteps", c.store.steps(u, a), "totalSteps", a.get("totalSteps"), "color", Json.s(a, "color"),
-                    "imageUrl", image(c.base, Json.s(a, "imageUrl")), "lastUpdated", iso(u.unlocked.get(id)),
+                    "imageUrl", image(c.base, Json.s(a, "imageUrl")),
+                    "lastUpdated", iso(u.lastAction.getOrDefault(Json.s(a, "action"), u.createdAt)),
                     "unlockedAt", iso(u.unlocked.get(id)), "group", Json.s(a, "group")));
         }
         return list;
@@ -952,7 +994,13 @@ final class Routes {
         if (ch.visibility == null) ch.visibility = "public";
     }
 
-    static Map<String, Object> owner(Call c, User u) {
+    static Map<String, Object> owner(Call c, Challenge ch) {
+        if (ch.partner != null) return partner(c, ch.partner);
+        User u = ch.owner;
+        if (u == null) {
+            return map("type", "user", "userId", "", "profileImageUrl", image(c.base, "images/profile.png"),
+                    "isPlaceholderProfileImage", true, "mealsRaised", ch.mealsRaised);
+        }
         return map("type", "user", "userId", u.id, "displayName", displayName(u),
                 "profileImageUrl", image(c.base, "images/profile-" + u.id + ".png"), "isPlaceholderProfileImage", true,
                 "mealsRaised", c.store.mealsOf(u));
@@ -964,11 +1012,20 @@ final class Routes {
     }
 
     static Map<String, Object> challenge(Call c, Challenge ch) {
+        JsonObject camp = c.store.campaign(ch.campaignId);
+        List<Object> recent = new ArrayList<>();
+        for (int i = c.store.donations.size() - 1; i >= 0 && recent.size() < 5; i--) {
+            Donation d = c.store.donations.get(i);
+            if (ch.id.equals(d.challengeId)) recent.add(map("userId", d.user.id, "profileImageUrl", image(c.base, "images/profile-" + d.user.id + ".png")));
+        }
         return map("challengeId", ch.id, "id", ch.id, "name", ch.name, "description", ch.description,
-                "mealsGoal", ch.mealsGoal, "mealsRaised", ch.mealsRaised, "campaignId", ch.campaignId,
-                "campaign", campaign(c, c.store.campaign(ch.campaignId)), "endDate", ch.endDate, "visibility", ch.visibility,
+                "mealsGoal", ch.mealsGoal, "mealsRaised", ch.mealsRaised, "mealsProgress", map("total", ch.mealsRaised),
+                "campaignId", ch.campaignId, "campaignCaption", Json.s(camp, "caption"), "isCampaignAvailable", isActive(camp),
+                "endDate", ch.endDate, "visibility", ch.visibility,
                 "imageUrl", ch.imageUrl != null ? ch.imageUrl : image(c.base, "images/challenge.png"),
-                "owner", owner(c, ch.owner), "supporterCount", ch.supporters.size(), "createdAt", iso(ch.createdAt));
+                "owner", owner(c, ch), "contributorsCount", ch.supporters.size(), "recentContributors", recent,
+                "socialShare", map("id", ch.id, "subject", ch.name, "textShort", ch.description, "contentUrl", c.base + "challenges/" + ch.id),
+                "createdAt", iso(ch.createdAt));
     }
 
     static Map<String, Object> profile(Call c, User u) {
@@ -988,7 +1045,7 @@ final class Routes {
         return map("type", "partner", "partnerId", Json.s(p, "partnerId"), "userId", Json.s(p, "partnerId"),
                 "displayName", Json.s(p, "displayName"), "description", Json.s(p, "description"),
                 "profileImageUrl", image(c.base, Json.s(p, "profileImageUrl")), "isPlaceholderProfileImage", false,
-                "mealsRaised", p.get("mealsRaised"), "mealsShared", 0, "challenges", List.of());
+                "mealsRaised", p.get("mealsRaised"), "mealsShared", 0);
     }
 
     static Map<String, Object> settings(Call c, User u) {
@@ -1004,12 +1061,21 @@ final class Routes {
         List<Object> locales = new ArrayList<>();
         for (JsonElement e : c.store.seed.getAsJsonArray("supportedLocales")) locales.add(map("value", e.getAsString(), "label", e.getAsString()));
         List<Object> active = new ArrayList<>();
-        for (Subscription s : c.store.subscriptions.values()) if (s.user == u && s.status.equals("active")) active.add(s.id);
+        for (Subscription s : c.store.subscriptions.values()) {
+            if (s.user == u && s.status.equals("active")) {
+                active.add(map("subscriptionId", s.id, "createTimeHtml", iso(s.createTime),
+                        "descriptionHtml", s.amount.toPlainString() + " " + s.currency + " a month"));
+            }
+        }
+        List<Object> visibility = List.of(map("value", "public", "label", "Everyone"), map("value", "private", "label", "Only me"));
         Map<String, Object> m = map("activeSubscriptions", map("currentValue", active),
                 "country", map("currentValue", u.country, "options", countries),
                 "currency", map("currentValue", u.currency, "options", currencies),
                 "locale", map("currentValue", u.locale, "options", locales));
-        for (Map.Entry<String, Object> e : u.settings.entrySet()) m.put(e.getKey(), map("currentValue", e.getValue()));
+        for (Map.Entry<String, Object> e : u.settings.entrySet()) {
+            m.put(e.getKey(), e.getValue() instanceof Boolean ? map("currentValue", e.getValue())
+                    : map("currentValue", e.getValue(), "options", visibility));
+        }
         return m;
     }
 

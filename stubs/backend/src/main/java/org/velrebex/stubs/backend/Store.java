@@ -49,6 +49,7 @@ final class Store {
         final List<Map<String, Object>> accounts = new ArrayList<>();
         final Map<String, Object> settings = new LinkedHashMap<>();
         final Map<String, Integer> actions = new HashMap<>();
+        final Map<String, ZonedDateTime> lastAction = new HashMap<>();
         final Map<String, ZonedDateTime> unlocked = new LinkedHashMap<>();
         final List<String> unseenAchievements = new ArrayList<>();
         final List<String> unseenLevels = new ArrayList<>();
@@ -74,7 +75,9 @@ final class Store {
     static final class Challenge {
         String id, name, description, campaignId, visibility, imageUrl, endDate;
         int mealsGoal, mealsRaised;
+        /** A user's challenge has its owner; a partner's (seed) challenge its partner; a caller the client does not name, neither. */
         User owner;
+        JsonObject partner;
         ZonedDateTime createdAt;
         final Set<String> supporters = new HashSet<>();
     }
@@ -103,6 +106,22 @@ final class Store {
         }
         for (JsonElement c : seed.getAsJsonArray("campaigns")) {
             campaigns.put(c.getAsJsonObject().get("campaignId").getAsString(), c.getAsJsonObject().deepCopy());
+        }
+        for (JsonElement e : seed.getAsJsonArray("challenges")) {
+            JsonObject o = e.getAsJsonObject();
+            Challenge ch = new Challenge();
+            ch.id = o.get("challengeId").getAsString();
+            ch.name = o.get("name").getAsString();
+            ch.description = o.get("description").getAsString();
+            ch.campaignId = o.get("campaignId").getAsString();
+            ch.mealsGoal = o.get("mealsGoal").getAsInt();
+            ch.mealsRaised = o.get("mealsRaised").getAsInt();
+            ch.visibility = "public";
+            ch.createdAt = now();
+            for (JsonElement p : seed.getAsJsonArray("partners")) {
+                if (p.getAsJsonObject().get("partnerId").equals(o.get("partnerId"))) ch.partner = p.getAsJsonObject();
+            }
+            challenges.put(ch.id, ch);
         }
     }
 
@@ -162,9 +181,9 @@ final class Store {
         u.createdAt = now();
         u.settings.put("pushOptin", true);
         u.settings.put("shareLocation", false);
-        u.settings.put("visibilityDonationTime", true);
-        u.settings.put("visibilityDonationMeals", true);
-        u.settings.put("visibilityProfile", true);
+        u.settings.put("visibilityDonationTime", "public");
+        u.settings.put("visibilityDonationMeals", "public");
+        u.settings.put("visibilityProfile", "public");
         users.add(u);
         usersByHash.put(u.hash, u);
         System.out.println("[backend stand-in] created user " + u.id + " hash " + u.hash);
@@ -271,8 +290,10 @@ final class Store {
         c.addProperty("mealsRaised", c.get("mealsRaised").getAsInt() + d.meals);
         boolean firstFromUser = donations.stream().noneMatch(x -> x != d && x.user == u && campaignId.equals(x.campaignId));
         if (firstFromUser) c.addProperty("contributorCount", c.get("contributorCount").getAsInt() + 1);
-        c.addProperty("latestContributionMeals", d.meals);
-        c.addProperty("latestContributionCountry", u.country);
+        JsonObject latest = new JsonObject();
+        latest.addProperty("meals", d.meals);
+        latest.addProperty("country", u.country);
+        c.add("latestContribution", latest);
         if (challengeId != null) {
             Challenge ch = challenge(challengeId);
             ch.mealsRaised += d.meals;
@@ -289,6 +310,7 @@ final class Store {
     /** Counts an action of the user and unlocks the achievements and levels it reaches. */
     void act(User u, String action) {
         u.actions.merge(action, 1, Integer::sum);
+        u.lastAction.put(action, now());
         for (JsonElement e : seed.getAsJsonArray("achievements")) {
             JsonObject a = e.getAsJsonObject();
             String id = a.get("achievementId").getAsString();
