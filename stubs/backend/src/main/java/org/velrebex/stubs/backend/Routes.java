@@ -130,6 +130,15 @@ final class Routes {
             return settings(c, u);
         });
         s.on("POST", USERS + "/reports/tax", c -> taxReceipt(c, c.user()));
+        s.on("POST", USERS + "/content/*/seen", c -> {
+            c.user(); // analytics only: nothing follows from it here
+            return null;
+        });
+        s.on("POST", USERS + "/content/*/shared", c -> {
+            // Sharing counts towards the sharing achievements: a campaign's page as a campaign share, else the app's.
+            c.store.act(c.user(), c.store.campaigns.containsKey(c.arg(0)) ? "share_campaign" : "share_app");
+            return null;
+        });
 
         // ---- config, translations, images
         s.on("GET", "api/v2.0/config", c -> config(c));
