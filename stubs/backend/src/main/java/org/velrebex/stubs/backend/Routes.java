@@ -292,7 +292,9 @@ final class Routes {
         s.on("GET", PAY + "/subscriptions/*/charges/latest", c -> {
             Subscription sub = c.store.subscription(c.user(), c.arg(0));
             Donation last = sub.charges.get(sub.charges.size() - 1);
-            return map("status", sub.status, "amount", last.amount, "currency", last.currency, "createdAt", iso(last.time));
+            // A past-due subscription's last charge is the one the card declined.
+            return map("status", sub.status, "amount", last.amount, "currency", last.currency, "createdAt", iso(last.time),
+                    "failedReason", sub.status.equals("past_due") ? "card_declined" : null);
         });
         s.on("GET", PAY + "/subscriptions/*/charges/next", c -> {
             Subscription sub = c.store.subscription(c.user(), c.arg(0));
