@@ -16,7 +16,7 @@ class ContentActivity : Hilt_ContentActivity(), ContentView {
     lateinit var presenter: ContentPresenter
 
     private val binding by lazy { ActivityContentBinding.inflate(layoutInflater) }
-    private val contentBinding by lazy { LayoutContentBinding.bind(binding.contentStateView.getBindingView()) }
+    private val contentBinding by lazy { LayoutContentBinding.bind(binding.contentStateView.bindingView) }
 
     lateinit var id: String
 

@@ -37,7 +37,7 @@ class OffSessionSubscriptionActivity : Hilt_OffSessionSubscriptionActivity(), Of
     private val scaBinding: LayoutOffSessionBinding by lazy {
         // Lazy so that binding happens on first use inside showContent, after the content view is
         // set.
-        LayoutOffSessionBinding.bind(binding.scaContentView.getBindingView())
+        LayoutOffSessionBinding.bind(binding.scaContentView.bindingView)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -14,7 +14,7 @@ import org.velrebex.app.R
 import org.velrebex.core.misc.util.extensions.invisible
 import org.velrebex.core.misc.util.extensions.visible
 
-class ContentStateView : FrameLayout {
+open class ContentStateView : FrameLayout {
 
     /**
      * Stays -1 until init reads the required attribute; init throws if it is still -1.
@@ -156,5 +156,6 @@ class ContentStateView : FrameLayout {
     /**
      * Only finds a view after showContent has inserted the content layout.
      */
-    fun getBindingView(): View = findViewById(CONTENT_ID)
+    val bindingView: View
+        get() = findViewById(CONTENT_ID)
 }
