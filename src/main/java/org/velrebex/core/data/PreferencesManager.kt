@@ -3,11 +3,14 @@ package org.velrebex.core.data
 import android.app.Application
 import android.content.Context
 import android.content.SharedPreferences
+import org.velrebex.core.api.models.CurrencyDetails
 import org.velrebex.core.misc.util.InternalErrorCodes
 import org.velrebex.core.misc.util.JsonTransformer
 import org.velrebex.core.misc.util.getDouble
 import org.velrebex.core.misc.util.putDouble
 import org.velrebex.core.reminders.Reminder
+import javax.inject.Inject
+import javax.inject.Singleton
 
 /**
  * These key strings are persisted on disk. Changing one orphans the value stored under the old
@@ -31,6 +34,10 @@ const val GPAY_ENABLED_TAB = "gpayEnabled"
 const val TAG_POPUP = "popup"
 private const val TAG_HAS_TEAM = "hasTeam"
 private const val TAG_TAX_NOTIFICATION = "isClosed"
+private const val TAG_USER_ID = "user_id"
+private const val MERCHANT_COUNTRY = "merchantCountry"
+private const val MERCHANT_NAME = "merchantName"
+private const val TAG_CURRENCY_DETAILS = "currencyDetails"
 
 
 /**
@@ -38,7 +45,8 @@ private const val TAG_TAX_NOTIFICATION = "isClosed"
  * blocks until written. Both update the in-memory map at once, so a read right after either sees
  * the new value.
  */
-class PreferencesManager(application: Application, private val jsonTransformer: JsonTransformer) {
+@Singleton
+class PreferencesManager @Inject constructor(application: Application, private val jsonTransformer: JsonTransformer) {
     private val preferences: SharedPreferences = application.getSharedPreferences("STMPreferences", Context.MODE_PRIVATE)
 
     fun hasUserShared(): Boolean = preferences.getBoolean(TAG_USER_HAS_SHARED, false)
@@ -46,7 +54,7 @@ class PreferencesManager(application: Application, private val jsonTransformer: 
     /**
      * The empty-string default covers a missing key, so the !! never fails when the key is absent.
      */
-    fun getUserHash(): String = preferences.getString(TAG_SAVED_USER_HASH, "")!!
+    val userHash: String get() = preferences.getString(TAG_SAVED_USER_HASH, "")!!
     fun saveUserHash(userHash: String) { preferences.edit().putString(TAG_SAVED_USER_HASH, userHash).commit() }
     fun setPushNotificationsEnabled(enable: Boolean) { preferences.edit().putBoolean(TAG_NOTIFICATIONS_ENABLED, enable).commit() }
 
@@ -145,4 +153,25 @@ class PreferencesManager(application: Application, private val jsonTransformer: 
     fun setPopUpEnabled(isDisabled: Boolean) { preferences.edit().putBoolean(TAG_POPUP, isDisabled).commit() }
     fun isPopUpEnabled(): Boolean = preferences.getBoolean(TAG_POPUP, true)
 
+    /**
+     * The id of the user of this session; null until a user is created or fetched.
+     */
+    val userId: String? get() = preferences.getString(TAG_USER_ID, null)
+
+    /**
+     * Returns whether the id reached storage.
+     */
+    fun saveUserId(userId: String): Boolean = preferences.edit().putString(TAG_USER_ID, userId).commit()
+    fun saveMerchantName(name: String) { preferences.edit().putString(MERCHANT_NAME, name).apply() }
+    fun saveMerchantCountryCode(countryCode: String) { preferences.edit().putString(MERCHANT_COUNTRY, countryCode).apply() }
+    fun saveCurrencyDetails(currencyDetails: CurrencyDetails) {
+        preferences.edit().putString(TAG_CURRENCY_DETAILS, jsonTransformer.toJson(currencyDetails)).commit()
+    }
+
+    /**
+     * The user's currency; null until a user is set up.
+     */
+    val currencyDetails: CurrencyDetails?
+        get() = preferences.getString(TAG_CURRENCY_DETAILS, null)
+            ?.let { jsonTransformer.fromJson(it, CurrencyDetails::class.java) }
 }

@@ -9,10 +9,11 @@ import androidx.core.os.LocaleListCompat
 import com.google.android.gms.ads.identifier.AdvertisingIdClient
 
 import java.util.Locale
+import javax.inject.Inject
 
 import org.velrebex.core.misc.util.logging.STMLog
 
-class AndroidDataProvider(
+class AndroidDataProvider @Inject constructor(
     private val context: Application,
     private val packageManager: PackageManager,
     private val telephonyManager: TelephonyManager
@@ -22,7 +23,7 @@ class AndroidDataProvider(
         // Locales whose string form is blank, such as the root locale, are dropped.
         val adjustedDefault = LocaleListCompat.getAdjustedDefault()
         return (0 until adjustedDefault.size())
-            .map { adjustedDefault.get(it) }
+            .mapNotNull { adjustedDefault.get(it) }
             .filter { it.toString().isNotBlank() }
     }
 
@@ -39,7 +40,7 @@ class AndroidDataProvider(
             // This call blocks and throws when made on the main thread, so callers must run it in
             // the background.
             val advertisingIdInfo = AdvertisingIdClient.getAdvertisingIdInfo(context)
-            return advertisingIdInfo.id
+            return advertisingIdInfo.id.orEmpty()
         } catch (e: Exception) {
             STMLog.error("Unable to retrieve advertising id", e)
         }
