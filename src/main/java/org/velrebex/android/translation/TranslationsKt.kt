@@ -48,7 +48,7 @@ fun Context.getPluralTranslation(@StringRes id: Int, count: Int): String {
     val lang = Locale.forLanguageTag(prefs.getString(LANGUAGE_KEY, ""))
     val pluralCategory = getPluralCategory(lang.language, count)
 
-    val localizedId = getString(id)
+    val localizedId = if (resources.getResourceTypeName(id) == "plurals") resources.getQuantityString(id, count) else getString(id)
     // Plural forms are stored as "<key>.<category>"
     return prefs.getString(
         if (pluralCategory == PluralCategory.NONE) localizedId else "$localizedId.${pluralCategory.key}",

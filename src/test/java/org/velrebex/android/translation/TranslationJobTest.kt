@@ -38,7 +38,7 @@ class TranslationJobTest {
         // android.R.string.ok's value "OK" serves as the widgets' translation key
         "/translations/fr.json" to """{"values": {"OK": "D'accord", "alert.button.ok.title": "D'accord",
             "goals.label.one": "{count} objectif", "goals.label.other": "{count} objectifs"}}""",
-        "/translations/ru.json" to """{"values": {"OK": "Хорошо", "OK.few": "три раза хорошо", "alert.button.ok.title": "Хорошо",
+        "/translations/ru.json" to """{"values": {"OK": "Хорошо", "OK.few": "три раза хорошо", "meals.label.few": "3 обеда", "alert.button.ok.title": "Хорошо",
             "goals.label.one": "{count} цель", "goals.label.few": "{count} цели", "goals.label.other": "{count} целей"}}"""
     )
     private lateinit var endpoint: String
@@ -74,6 +74,8 @@ class TranslationJobTest {
         view.setTranslationKey(android.R.string.ok)
         assertEquals("Хорошо", view.text.toString())
         assertEquals("три раза хорошо", activity.getPluralTranslation(android.R.string.ok, 3))
+        // callers also hand in plurals resources, whose items hold the key
+        assertEquals("3 обеда", activity.getPluralTranslation(R.plurals.meals_label, 3))
     }
 
     @Test
