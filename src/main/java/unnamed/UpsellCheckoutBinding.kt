@@ -6,7 +6,7 @@ import org.velrebex.android.image.ImageFormat
 import org.velrebex.android.image.load
 import org.velrebex.android.view.core.applyStandardInsets
 import org.velrebex.android.view.core.getPluralTranslation
-import org.velrebex.android.view.time.getFormattedDate
+import org.velrebex.app.utils.getFormattedDate
 import org.velrebex.app.R
 import org.velrebex.app.databinding.LayoutUpsellCheckoutBinding
 import org.velrebex.app.subscription.upsell.Upsell

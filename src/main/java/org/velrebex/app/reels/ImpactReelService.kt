@@ -120,7 +120,7 @@ class ImpactReelService @Inject constructor(
 
     suspend fun TransactionsResponse.toUserTopCampaigns(year: String) = ReelUiItem.UserCampaigns(
         year = year,
-        campaigns = data.filterIsInstance<Transaction.TransactionItem>()
+        topCampaigns = data.filterIsInstance<Transaction.TransactionItem>()
             .getUserTopCampaigns(),
     )
 
@@ -131,9 +131,9 @@ class ImpactReelService @Inject constructor(
         val currencyValue = getCurrency(currencyConfig, donations.currency)
         return ReelUiItem.Impact(
             year = year,
-            campaigns = campaignsSupported,
-            meals = currencyValue.getMealCount(donations.value),
-            members = newSupporters,
+            campaignsSupported = campaignsSupported,
+            mealsShared = currencyValue.getMealCount(donations.value),
+            newSupporters = newSupporters,
         )
     }
 }

@@ -8,8 +8,8 @@ import androidx.fragment.app.Fragment
 import com.google.android.material.transition.Hold
 import com.google.android.material.transition.MaterialFadeThrough
 import org.velrebex.android.translation.getTranslation
-import org.velrebex.android.view.core.gone
-import org.velrebex.android.view.core.visible
+import org.velrebex.core.misc.util.extensions.gone
+import org.velrebex.core.misc.util.extensions.visible
 import org.velrebex.app.R
 import org.velrebex.app.databinding.FragmentLocalisationBinding
 import org.velrebex.app.settings.dropdown.DropDownSettingFragment

@@ -13,8 +13,11 @@ import com.airbnb.lottie.LottieAnimationView
 import java.util.Locale
 import org.velrebex.android.translation.TranslationTextView
 import org.velrebex.android.view.R
-import org.velrebex.android.view.databinding.LayoutLoadingBinding
+import org.velrebex.app.databinding.LayoutLoadingBinding
 import org.velrebex.android.view.databinding.LayoutLottieLoadingBinding
+import org.velrebex.core.misc.util.extensions.gone
+import org.velrebex.core.misc.util.extensions.invisible
+import org.velrebex.core.misc.util.extensions.visible
 
 /**
  * Minimum time the loading state stays up when a retry finds the network still down.
@@ -115,7 +118,7 @@ class ContentStateView2 : FrameLayout {
         // Checked before setUpLoading adds the loader, so the count covers only XML children.
         check(childCount == 1) { "Content state view can only have 1 child view" }
         contentView = getChildAt(0)
-        invisible(contentView)
+        contentView.invisible()
 
         setUpLoading()
         // Layout previews show the content; at runtime the view starts in the loading state.
@@ -134,11 +137,11 @@ class ContentStateView2 : FrameLayout {
         lottieLoadingBinding?.loadingHeader?.setTranslationKey(uiModel.headerId)
         uiModel.textId?.let {
             lottieTextTranslationKey = it
-            lottieLoadingBinding?.loadingText?.also(::visible)?.setTranslationKey(
+            lottieLoadingBinding?.loadingText?.also(View::visible)?.setTranslationKey(
                 lottieTextTranslationKey
             )
         } ?: run {
-            lottieLoadingBinding?.loadingText?.also(::gone)
+            lottieLoadingBinding?.loadingText?.also(View::gone)
         }
     }
 
@@ -167,9 +170,9 @@ class ContentStateView2 : FrameLayout {
 
         if (lottieFile == null) {
             contentSetter()
-            visible(contentView)
-            lottieLoadingBinding?.root?.also(::invisible)
-            loadingBinding?.root?.also(::invisible)
+            contentView.visible()
+            lottieLoadingBinding?.root?.also(View::invisible)
+            loadingBinding?.root?.also(View::invisible)
         } else {
             // Found because the Lottie layout is inflated whenever lottieFile is non-null.
             val lottieView: LottieAnimationView = findViewById(R.id.lottieView)
@@ -179,9 +182,9 @@ class ContentStateView2 : FrameLayout {
                 // only once.
                 override fun onAnimationRepeat(animation: Animator) {
                     contentSetter()
-                    visible(contentView)
-                    lottieLoadingBinding?.root?.also(::invisible)
-                    loadingBinding?.root?.also(::invisible)
+                    contentView.visible()
+                    lottieLoadingBinding?.root?.also(View::invisible)
+                    loadingBinding?.root?.also(View::invisible)
 
                     lottieView.removeAllAnimatorListeners()
                 }
@@ -201,17 +204,17 @@ class ContentStateView2 : FrameLayout {
 
     fun showLoading() {
         removeErrorView()
-        invisible(contentView)
-        lottieLoadingBinding?.root?.also(::visible)
-        loadingBinding?.root?.also(::visible)
+        contentView.invisible()
+        lottieLoadingBinding?.root?.also(View::visible)
+        loadingBinding?.root?.also(View::visible)
     }
 
     /* error */
     fun showError(retryListener: () -> Unit) {
         // Gone rather than invisible, so they take no layout space while the error shows.
-        gone(contentView)
-        lottieLoadingBinding?.root?.also(::gone)
-        loadingBinding?.root?.also(::gone)
+        contentView.gone()
+        lottieLoadingBinding?.root?.also(View::gone)
+        loadingBinding?.root?.also(View::gone)
         // Connectivity at this moment chooses between the server-error and network-error layouts.
         if (context.isNetworkAvailable()) {
             errorView =

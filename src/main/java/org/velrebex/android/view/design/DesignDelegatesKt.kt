@@ -20,7 +20,8 @@ import org.velrebex.android.view.databinding.LayoutDesignColorBinding
 import org.velrebex.android.view.databinding.LayoutDesignDialogsBinding
 import org.velrebex.android.view.databinding.LayoutDesignInputBinding
 import org.velrebex.android.view.databinding.LayoutDesignSnackbarBinding
-import org.velrebex.android.view.dialogs.setImageLayout
+import org.velrebex.app.design.DesignPage
+import org.velrebex.app.utils.setImageLayout
 
 /**
  * The list order is the page order. Each entry's type must have a matching delegate registered, or

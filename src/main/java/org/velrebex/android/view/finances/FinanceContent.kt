@@ -46,7 +46,7 @@ import org.velrebex.android.view.R
 import org.velrebex.android.view.core.compose.ContentState
 import org.velrebex.android.view.core.compose.getTranslation
 import org.velrebex.android.view.core.uistate.UiState
-import org.velrebex.android.view.time.getFormattedShortDate
+import org.velrebex.app.utils.getFormattedShortDate
 import org.velrebex.android.view.ui.appTypography
 
 @Composable

@@ -4,7 +4,7 @@ import java.text.NumberFormat
 import org.velrebex.android.view.R
 import org.velrebex.android.view.core.getPluralTranslation
 import org.velrebex.android.view.core.getTranslation
-import org.velrebex.android.view.core.gone
+import org.velrebex.core.misc.util.extensions.gone
 import org.velrebex.android.view.databinding.LayoutImpactBinding
 import org.velrebex.currency.getFormattedAmount
 

@@ -9,8 +9,8 @@ import java.time.Year
 import java.time.ZonedDateTime
 import org.velrebex.android.view.R
 import org.velrebex.android.view.core.getTranslation
-import org.velrebex.android.view.core.gone
-import org.velrebex.android.view.core.visible
+import org.velrebex.core.misc.util.extensions.gone
+import org.velrebex.core.misc.util.extensions.visible
 import org.velrebex.android.view.databinding.LayoutTransactionHistoryBinding
 import org.velrebex.android.view.transactionhistory.delegates.transactionHistoryChallengeDelegate
 import org.velrebex.android.view.transactionhistory.delegates.transactionHistoryCampaignDelegate

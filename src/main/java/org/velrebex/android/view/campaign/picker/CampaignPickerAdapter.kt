@@ -5,12 +5,12 @@ import java.text.NumberFormat
 import org.velrebex.android.image.ImageFormat
 import org.velrebex.android.image.load
 import org.velrebex.android.view.R
-import org.velrebex.android.view.core.boldenPart
-import org.velrebex.android.view.core.forwardTouches
+import org.velrebex.app.utils.boldenPart
+import org.velrebex.core.misc.util.forwardTouches
 import org.velrebex.android.view.core.getTranslation
-import org.velrebex.android.view.core.gone
+import org.velrebex.core.misc.util.extensions.gone
 import org.velrebex.android.view.core.layoutInflater
-import org.velrebex.android.view.core.visible
+import org.velrebex.core.misc.util.extensions.visible
 import org.velrebex.android.view.databinding.ItemCampaignPickerBinding
 import org.velrebex.android.view.databinding.LayoutCampaignPickerProgressBinding
 import org.velrebex.android.view.databinding.LayoutCampaignPickerValueBinding

@@ -2,10 +2,10 @@ package org.velrebex.android.view.challenge.create
 
 import android.view.View
 import org.velrebex.android.view.R
-import org.velrebex.android.view.core.DebouncingOnClickListener
-import org.velrebex.android.view.core.addErrorStateRemover
+import org.velrebex.core.misc.ui.DebouncingOnClickListener
+import org.velrebex.core.misc.util.addErrorStateRemover
 import org.velrebex.android.view.core.getTranslation
-import org.velrebex.android.view.core.gone
+import org.velrebex.core.misc.util.extensions.gone
 import org.velrebex.android.view.databinding.LayoutCreateChallengeBinding
 import org.velrebex.android.view.gift.choosegoal.ChooseCampaignUiModel
 

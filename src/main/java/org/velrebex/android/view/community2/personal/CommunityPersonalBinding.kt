@@ -3,8 +3,8 @@ package org.velrebex.android.view.community2.personal
 import org.velrebex.android.view.community2.ui.ChallengeCardUiModel
 import org.velrebex.android.view.community2.ui.setData
 import org.velrebex.android.view.community2.uimodel.ProfileIdUiModel
-import org.velrebex.android.view.core.gone
-import org.velrebex.android.view.core.visible
+import org.velrebex.core.misc.util.extensions.gone
+import org.velrebex.core.misc.util.extensions.visible
 import org.velrebex.android.view.databinding.LayoutCommunityPersonalBinding
 
 fun LayoutCommunityPersonalBinding.setData(

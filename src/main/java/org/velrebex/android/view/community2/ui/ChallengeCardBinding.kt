@@ -10,8 +10,8 @@ import org.velrebex.android.view.challenge.setData
 import org.velrebex.android.view.community2.uimodel.ProfileIdUiModel
 import org.velrebex.android.view.core.getPluralTranslation
 import org.velrebex.android.view.core.getTranslation
-import org.velrebex.android.view.core.gone
-import org.velrebex.android.view.core.visible
+import org.velrebex.core.misc.util.extensions.gone
+import org.velrebex.core.misc.util.extensions.visible
 import org.velrebex.android.view.databinding.CardChallengeBinding
 
 /**

@@ -2,13 +2,13 @@ package org.velrebex.android.view.subscription.feedback
 
 import org.velrebex.android.translation.TranslationRadioButton
 import org.velrebex.android.view.R
-import org.velrebex.android.view.core.addErrorStateRemover
-import org.velrebex.android.view.core.focusAndShowKeyboard
+import org.velrebex.core.misc.util.addErrorStateRemover
+import org.velrebex.core.misc.util.focusAndShowKeyboard
 import org.velrebex.android.view.core.getTranslation
-import org.velrebex.android.view.core.gone
+import org.velrebex.core.misc.util.extensions.gone
 import org.velrebex.android.view.core.layoutInflater
 import org.velrebex.android.view.core.showSnackBar
-import org.velrebex.android.view.core.visible
+import org.velrebex.core.misc.util.extensions.visible
 import org.velrebex.android.view.databinding.ActivityFeedbackBinding
 
 /**

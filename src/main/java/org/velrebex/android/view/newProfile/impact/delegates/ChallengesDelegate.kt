@@ -4,8 +4,8 @@ import androidx.core.view.isVisible
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 import org.velrebex.android.view.challenge.ChallengeCardsAdapter
-import org.velrebex.android.view.core.gone
-import org.velrebex.android.view.core.visible
+import org.velrebex.core.misc.util.extensions.gone
+import org.velrebex.core.misc.util.extensions.visible
 import org.velrebex.android.view.databinding.LayoutChallengeCardBinding
 import org.velrebex.android.view.databinding.LayoutProfileChallengesBinding
 import org.velrebex.android.view.newProfile.impact.ProfileImpactUIItem
