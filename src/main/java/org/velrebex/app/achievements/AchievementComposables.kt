@@ -59,7 +59,7 @@ import org.velrebex.android.view.achievements.AchievementUiModel
 import org.velrebex.android.view.achievements.AchievementsUiModel
 import org.velrebex.android.view.core.compose.ContentState
 import org.velrebex.android.view.core.compose.getTranslation
-import org.velrebex.android.view.core.uistate.UiState
+import org.velrebex.app.viewmodel.UiState
 import org.velrebex.android.view.core.views.badge.BadgeView
 import org.velrebex.android.view.ui.components.AppTextButton
 import org.velrebex.app.utils.counter.CountId

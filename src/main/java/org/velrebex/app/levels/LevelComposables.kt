@@ -66,7 +66,7 @@ import org.velrebex.android.view.core.compose.getTranslation
 import org.velrebex.android.view.core.progress.LinearProgressUiModel
 import org.velrebex.android.view.core.progress.hasProgress
 import org.velrebex.android.view.core.progress.setData
-import org.velrebex.android.view.core.uistate.UiState
+import org.velrebex.app.viewmodel.UiState
 import org.velrebex.android.view.databinding.LayoutLinearProgressBinding
 import org.velrebex.android.view.levels.LevelListItemUiModel
 import org.velrebex.android.view.levels.LevelState

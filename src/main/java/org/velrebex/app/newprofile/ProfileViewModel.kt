@@ -54,7 +54,7 @@ class ProfileViewModel @Inject constructor(
         // Without an account the profile is shown in its guest state.
         val currentUserSignState = when {
             userManager.hasAccount() -> UserSignState.SignedIn
-            else -> UserSignState.Guest
+            else -> UserSignState.NotSignedIn
         }
         val levels = achievementsService.getLevels()
         val currentLevel = getCurrentLevel(levels)

@@ -10,25 +10,25 @@ import org.velrebex.android.view.R
  * The design system's snack bars: general, error, success and warning, each without an action
  * (shown for a while) or with one (shown until its action is tapped or it is swiped away).
  */
-fun showSnackBar(view: View, text: String): Snackbar = show(view, text, null)
+fun View.showSnackBar(text: String): Snackbar = show(this, text, null)
 
-fun showSnackBarWithAction(view: View, text: String, actionText: String, action: () -> Unit): Snackbar =
-    show(view, text, null, actionText, action)
+fun View.showSnackBarWithAction(text: String, actionText: String, action: () -> Unit): Snackbar =
+    show(this, text, null, actionText, action)
 
-fun showErrorSnackBar(view: View, text: String): Snackbar = show(view, text, R.color.color_error)
+fun View.showErrorSnackBar(text: String): Snackbar = show(this, text, R.color.color_error)
 
-fun showErrorSnackBarWithAction(view: View, text: String, actionText: String, action: () -> Unit): Snackbar =
-    show(view, text, R.color.color_error, actionText, action)
+fun View.showErrorSnackBarWithAction(text: String, actionText: String, action: () -> Unit): Snackbar =
+    show(this, text, R.color.color_error, actionText, action)
 
-fun showSuccessSnackBar(view: View, text: String): Snackbar = show(view, text, R.color.color_confirmation)
+fun View.showSuccessSnackBar(text: String): Snackbar = show(this, text, R.color.color_confirmation)
 
-fun showSuccessSnackBarWithAction(view: View, text: String, actionText: String, action: () -> Unit): Snackbar =
-    show(view, text, R.color.color_confirmation, actionText, action)
+fun View.showSuccessSnackBarWithAction(text: String, actionText: String, action: () -> Unit): Snackbar =
+    show(this, text, R.color.color_confirmation, actionText, action)
 
-fun showWarningSnackBar(view: View, text: String): Snackbar = show(view, text, R.color.color_warning)
+fun View.showWarningSnackBar(text: String): Snackbar = show(this, text, R.color.color_warning)
 
-fun showWarningSnackBarWithAction(view: View, text: String, actionText: String, action: () -> Unit): Snackbar =
-    show(view, text, R.color.color_warning, actionText, action)
+fun View.showWarningSnackBarWithAction(text: String, actionText: String, action: () -> Unit): Snackbar =
+    show(this, text, R.color.color_warning, actionText, action)
 
 private fun show(
     view: View,

@@ -82,19 +82,19 @@ fun snackbarPageDelegate() = adapterDelegateViewBinding<DesignPage.SnackBar, Des
       { layoutInflater, root -> LayoutDesignSnackbarBinding.inflate(layoutInflater, root, false) }
   ) {
           bind {
-              binding.showGeneralSnackbar.setOnClickListener { showSnackBar(binding.root, "Snack bar without an action") }
+              binding.showGeneralSnackbar.setOnClickListener { binding.root.showSnackBar("Snack bar without an action") }
               // The action callbacks are empty, so tapping an action runs no code of its own
               // beyond what the helper does.
-              binding.showGeneralSnackbarWithAction.setOnClickListener { showSnackBarWithAction(binding.root, "Snack bar with an action", "Perform action?") { } }
+              binding.showGeneralSnackbarWithAction.setOnClickListener { binding.root.showSnackBarWithAction("Snack bar with an action", "Perform action?") { } }
 
-              binding.showErrorSnackbar.setOnClickListener { showErrorSnackBar(binding.root, "Error Snack bar without an action") }
-              binding.showErrorlSnackbarWithAction.setOnClickListener { showErrorSnackBarWithAction(binding.root, "Error Snack bar with an action", "Perform action?") { } }
+              binding.showErrorSnackbar.setOnClickListener { binding.root.showErrorSnackBar("Error Snack bar without an action") }
+              binding.showErrorlSnackbarWithAction.setOnClickListener { binding.root.showErrorSnackBarWithAction("Error Snack bar with an action", "Perform action?") { } }
 
-              binding.showSuccessSnackbar.setOnClickListener { showSuccessSnackBar(binding.root, "Success Snack bar without an action") }
-              binding.showSuccessSnackbarWithAction.setOnClickListener { showSuccessSnackBarWithAction(binding.root, "Success Snack bar with an action", "Perform action?") { } }
+              binding.showSuccessSnackbar.setOnClickListener { binding.root.showSuccessSnackBar("Success Snack bar without an action") }
+              binding.showSuccessSnackbarWithAction.setOnClickListener { binding.root.showSuccessSnackBarWithAction("Success Snack bar with an action", "Perform action?") { } }
 
-              binding.showWarningSnackbar.setOnClickListener { showWarningSnackBar(binding.root, "Warning Snack bar without an action") }
-              binding.showWarningSnackbarWithAction.setOnClickListener { showWarningSnackBarWithAction(binding.root, "Warning Snack bar with an action", "Perform action?") { } }
+              binding.showWarningSnackbar.setOnClickListener { binding.root.showWarningSnackBar("Warning Snack bar without an action") }
+              binding.showWarningSnackbarWithAction.setOnClickListener { binding.root.showWarningSnackBarWithAction("Warning Snack bar with an action", "Perform action?") { } }
 
               // The toast uses the holder's context, unlike the snack bars, which anchor to the
               // page's root view.

@@ -45,7 +45,7 @@ import com.google.android.material.R as MaterialR
 import org.velrebex.android.view.R
 import org.velrebex.android.view.core.compose.ContentState
 import org.velrebex.android.view.core.compose.getTranslation
-import org.velrebex.android.view.core.uistate.UiState
+import org.velrebex.app.viewmodel.UiState
 import org.velrebex.app.utils.getFormattedShortDate
 import org.velrebex.android.view.ui.appTypography
 

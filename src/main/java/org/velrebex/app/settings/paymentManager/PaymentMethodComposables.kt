@@ -39,7 +39,7 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import coil3.compose.AsyncImage
 import org.velrebex.android.view.core.compose.ContentState
 import org.velrebex.android.view.core.compose.getTranslation
-import org.velrebex.android.view.core.uistate.UiState
+import org.velrebex.app.viewmodel.UiState
 import org.velrebex.android.view.ui.appTypography
 import org.velrebex.api.paymentmethods.PaymentMethod
 import org.velrebex.api.paymentmethods.PaymentMethodStatus

@@ -1,5 +1,8 @@
 package org.velrebex.android.view.campaign.picker
 
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
 import android.widget.LinearLayout
 import java.text.NumberFormat
 import org.velrebex.android.image.ImageFormat
@@ -111,3 +114,34 @@ private val numberFormat = NumberFormat.getNumberInstance()
 
 private const val PERCENTAGE_PLACEHOLDER = "{percentage}"
 private val percentageFormat = NumberFormat.getPercentInstance()
+
+/**
+ * The picker's rows; one campaign is selected at a time (at first the one whose model is checked),
+ * and selecting another reports its id and moves the selection there.
+ */
+class CampaignPickerAdapter(
+    private val models: List<CampaignPickerUiModel>,
+    private val selectedListener: (CampaignId) -> Unit = {},
+    private val learnMoreListener: (CampaignId) -> Unit = {},
+) : RecyclerView.Adapter<CampaignPickerAdapter.ViewHolder>() {
+    private var selected = models.indexOfFirst { it.isChecked }
+
+    class ViewHolder(val binding: ItemCampaignPickerBinding) : RecyclerView.ViewHolder(binding.root)
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
+        ViewHolder(ItemCampaignPickerBinding.inflate(LayoutInflater.from(parent.context), parent, false))
+
+    override fun onBindViewHolder(holder: ViewHolder, position: Int) {
+        val model = models[position]
+        holder.binding.radioCta.setOnCheckedChangeListener(null)
+        holder.binding.setData(model, position == selected, learnMoreListener) {
+            val previous = selected
+            selected = holder.bindingAdapterPosition
+            selectedListener(model.campaignId)
+            notifyItemChanged(previous)
+            notifyItemChanged(selected)
+        }
+    }
+
+    override fun getItemCount() = models.size
+}

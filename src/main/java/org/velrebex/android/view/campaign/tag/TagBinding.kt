@@ -7,6 +7,7 @@ import org.velrebex.android.image.ImageFormat
 import org.velrebex.android.image.load
 import org.velrebex.android.view.R
 import org.velrebex.android.view.campaign.list.setData
+import org.velrebex.android.view.campaign.picker.CampaignId
 import org.velrebex.android.view.core.context
 import org.velrebex.android.view.databinding.LayoutTagsBinding
 import org.velrebex.android.view.video.VideoController

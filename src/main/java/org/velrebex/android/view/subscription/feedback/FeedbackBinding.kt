@@ -10,6 +10,8 @@ import org.velrebex.android.view.core.layoutInflater
 import org.velrebex.android.view.core.showSnackBar
 import org.velrebex.core.misc.util.extensions.visible
 import org.velrebex.android.view.databinding.ActivityFeedbackBinding
+import org.velrebex.app.tablemanagement.feedback.FeedbackData
+import org.velrebex.app.tablemanagement.feedback.cancellationFeedbackMap
 
 /**
  * Builds the feedback options and reports a choice. The listener gets the checked radio id, plus

@@ -6,9 +6,9 @@ import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineExceptionHandler
 import org.velrebex.android.view.friends.FriendsUiModel
-import org.velrebex.android.view.profile.impact.ProfileImpactUIItem
-import org.velrebex.android.view.profile.impact.ProfileImpactUiModel
-import org.velrebex.android.view.profile.impact.ProfileStatItem
+import org.velrebex.android.view.newProfile.impact.ProfileImpactUIItem
+import org.velrebex.android.view.newProfile.impact.ProfileImpactUiModel
+import org.velrebex.android.view.newProfile.impact.ProfileStatItem
 import org.velrebex.api.user.UserStatistics
 import org.velrebex.api.vouchers.ClaimResult
 import org.velrebex.api.vouchers.VouchersApi

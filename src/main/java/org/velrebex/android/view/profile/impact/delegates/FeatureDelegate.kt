@@ -6,7 +6,7 @@ import org.velrebex.android.view.R
 import org.velrebex.android.view.core.getTranslation
 import org.velrebex.android.view.databinding.ItemProfileFeatureItemBinding
 import org.velrebex.android.view.databinding.LayoutFeatureDelegateBinding
-import org.velrebex.android.view.profile.impact.ProfileImpactUIItem
+import org.velrebex.android.view.newProfile.impact.ProfileImpactUIItem
 
 /**
  * The three lambdas are captured once when the delegate is created and shared by every bound

@@ -9,7 +9,7 @@ import org.velrebex.android.view.challenge.ui.getTranslation
 import org.velrebex.android.view.databinding.ItemProfileImpactBinding
 import org.velrebex.android.view.impact.SnackableUiModel
 import org.velrebex.android.view.impact.delegates.SnackableItemFactory
-import org.velrebex.android.view.profile.impact.ProfileImpactUIItem
+import org.velrebex.android.view.newProfile.impact.ProfileImpactUIItem
 
 /**
  * Number of children the inflated root has before bind adds anything; any child at this index or

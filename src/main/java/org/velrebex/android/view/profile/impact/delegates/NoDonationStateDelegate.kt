@@ -6,7 +6,7 @@ import org.velrebex.android.image.ImageFormat
 import org.velrebex.android.image.ImageResource
 import org.velrebex.android.image.loadResource
 import org.velrebex.android.view.databinding.LayoutNoDonationStateBinding
-import org.velrebex.android.view.profile.impact.ProfileImpactUIItem
+import org.velrebex.android.view.newProfile.impact.ProfileImpactUIItem
 
 fun noDonationStateDelegate(openDonationClick: () -> Unit): AdapterDelegate<List<ProfileImpactUIItem>> =
     adapterDelegateViewBinding<ProfileImpactUIItem.NoDonation, ProfileImpactUIItem, LayoutNoDonationStateBinding>(

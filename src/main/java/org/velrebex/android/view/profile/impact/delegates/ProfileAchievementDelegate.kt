@@ -7,7 +7,7 @@ import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 import org.velrebex.android.view.achievements.setData
 import org.velrebex.android.view.databinding.AchievementItemBinding
 import org.velrebex.android.view.databinding.LayoutUserProfileAchievementBinding
-import org.velrebex.android.view.profile.impact.ProfileImpactUIItem
+import org.velrebex.android.view.newProfile.impact.ProfileImpactUIItem
 
 /**
  * Builds the delegate for Achievements items; both click callbacks are passed to setData on every

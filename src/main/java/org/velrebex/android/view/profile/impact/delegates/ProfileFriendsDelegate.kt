@@ -5,7 +5,7 @@ import org.velrebex.android.view.R
 import org.velrebex.android.view.core.getTranslation
 import org.velrebex.android.view.databinding.LayoutUserProfileFriendsBinding
 import org.velrebex.android.view.friends.ProfileFriendsAdapter
-import org.velrebex.android.view.profile.impact.ProfileImpactUIItem
+import org.velrebex.android.view.newProfile.impact.ProfileImpactUIItem
 import java.text.NumberFormat
 
 /**

@@ -5,8 +5,8 @@ import org.velrebex.android.view.core.getPluralTranslation
 import org.velrebex.android.view.core.getTranslation
 import org.velrebex.android.view.databinding.ItemProfileUserStatBinding
 import org.velrebex.android.view.databinding.LayoutUserProfileStatsBinding
-import org.velrebex.android.view.profile.impact.ProfileImpactUIItem
-import org.velrebex.android.view.profile.impact.ProfileStatItem
+import org.velrebex.android.view.newProfile.impact.ProfileImpactUIItem
+import org.velrebex.android.view.newProfile.impact.ProfileStatItem
 import java.text.NumberFormat
 
 /**
