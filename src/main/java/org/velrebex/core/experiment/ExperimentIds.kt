@@ -7,4 +7,9 @@ enum class ExperimentIds(val experimentName: String) {
     Test("UseForTests"),
     Dashboard("home_dashboard"),
     MealSelection("dp_meals_1000plus"),
+    NewAchievements("new_achievements"),
+    SignUp("sign_up"),
+    ImpactDeliveryTime("impact_delivery_time"),
+    NoCtaCampaigns("no_cta_campaigns"),
+    UsiOrder("usi_order"),
 }
