@@ -13,6 +13,7 @@ import java.util.Locale
 import java.util.UUID
 import kotlin.reflect.KClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
@@ -20,6 +21,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
 import org.velrebex.app.notifications.TokenUploadWorker
+import org.velrebex.core.analytics.FirebaseAnalyticsService
+import org.velrebex.core.analytics.FirebaseAnalyticsWrapper
 import org.velrebex.core.tracking.AttributionUploadWorker
 
 /** App as the manifest names it: its Hilt graph, its worker factory and the locale it starts in. */
@@ -29,8 +32,9 @@ class AppTest {
 
     @Test
     fun `App starts with its graph and hands WorkManager its worker factory`() {
-        // injected in onCreate, which then ran AppInitialiser
-        assertTrue(app.appInitialiser is AppInitialiser)
+        // injected in onCreate, which then ran AppInitialiser: analytics go to Firebase
+        assertNotNull(app.appInitialiser)
+        assertTrue(FirebaseAnalyticsService.analyticsWrapper is FirebaseAnalyticsWrapper)
         val configuration: Configuration = app.workManagerConfiguration
         assertSame(app.workerFactory, configuration.workerFactory)
     }
