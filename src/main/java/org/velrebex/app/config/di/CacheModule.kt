@@ -1,0 +1,32 @@
+package org.velrebex.app.config.di
+
+import dagger.Module
+import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
+import javax.inject.Singleton
+import org.velrebex.api.config.AppConfig
+import org.velrebex.api.config.ConfigApi
+import org.velrebex.api.config.CountriesConfig
+import org.velrebex.api.config.CurrencyConfig
+import org.velrebex.api.internal.okhttp.ApiResult
+import org.velrebex.app.cache.Cache
+
+/**
+ * The backend's configuration, loaded once and shared: app settings, countries, currencies.
+ */
+@Module
+@InstallIn(SingletonComponent::class)
+object CacheModule {
+    @Provides
+    @Singleton
+    fun provideCache(configApi: ConfigApi): Cache<ApiResult<AppConfig>> = Cache { configApi.getConfig() }
+
+    @Provides
+    @Singleton
+    fun provideCountriesCache(configApi: ConfigApi): Cache<CountriesConfig> = Cache { configApi.getCountries() }
+
+    @Provides
+    @Singleton
+    fun provideCurrencyCache(configApi: ConfigApi): Cache<CurrencyConfig> = Cache { configApi.getCurrencies() }
+}
