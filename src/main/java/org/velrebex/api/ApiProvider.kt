@@ -41,6 +41,7 @@ import org.velrebex.api.statistics.StatisticsApi
 import org.velrebex.api.subscriptions.SubscriptionApi
 import org.velrebex.api.transactions.PaymentsApi
 import org.velrebex.api.user.AuthApi
+import org.velrebex.api.user.UserAccountApi
 import org.velrebex.api.user.UserApi
 import org.velrebex.api.vouchers.VouchersApi
 import retrofit2.Retrofit
@@ -77,6 +78,10 @@ class ApiProvider private constructor(private val restAdapter: Retrofit, val okH
 
     val userAccountApi: AuthApi
             get() = restAdapter.create(AuthApi::class.java)
+
+    /** The account endpoints in full (AuthApi is their e-mail part): the user's linked accounts, sign-in, sign-out. */
+    val accountsApi: UserAccountApi
+            get() = restAdapter.create(UserAccountApi::class.java)
 
     val reportsApi: ReportsApi
             get() = restAdapter.create(ReportsApi::class.java)

@@ -21,6 +21,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
 import org.velrebex.app.notifications.TokenUploadWorker
+import org.velrebex.app.workmanager.BrazeAliasSetterWorker
 import org.velrebex.core.analytics.FirebaseAnalyticsService
 import org.velrebex.core.analytics.FirebaseAnalyticsWrapper
 import org.velrebex.core.tracking.AttributionUploadWorker
@@ -44,6 +45,7 @@ class AppTest {
         val workers: List<KClass<out ListenableWorker>> = listOf(
             TokenUploadWorker::class,
             AttributionUploadWorker::class,
+            BrazeAliasSetterWorker::class,
         )
         for (worker in workers) {
             assertTrue(worker.isInstance(app.workerFactory.createWorker(app, worker.qualifiedName!!, params())))

@@ -10,10 +10,13 @@ import org.velrebex.core.config.ApiConfig
 /** The backend used until the `url` preference names another (PreferencesManager.getUrl). */
 private const val DEFAULT_ENDPOINT = "https://app.donations.example/"
 
-/** The backend, its key (kept obfuscated; the clients decode it) and the app version sent along. */
+/**
+ * The backend, its key and the app version sent along. No key of the backend is in the tree (the clients decode an
+ * obfuscated one), so it is empty.
+ */
 object AppModule {
     @Module @InstallIn(SingletonComponent::class)
     object InnerAppModule {
-        @Provides fun apiConfig() = ApiConfig(DEFAULT_ENDPOINT, BuildConfig.GOOGLE_API_KEY, BuildConfig.VERSION_NAME)
+        @Provides fun apiConfig() = ApiConfig(DEFAULT_ENDPOINT, "", BuildConfig.VERSION_NAME)
     }
 }

@@ -10,6 +10,8 @@ import javax.inject.Inject
 
 import org.velrebex.app.notifications.TokenUploadWorker
 import org.velrebex.app.notifications.TokenWorkerFactory
+import org.velrebex.app.workmanager.BrazeAliasSetterWorker
+import org.velrebex.app.workmanager.BrazeAliasSetterWorkerFactory
 import org.velrebex.core.tracking.AttributionUploadWorker
 import org.velrebex.core.tracking.AttributionWorkerFactory
 
@@ -19,7 +21,8 @@ import org.velrebex.core.tracking.AttributionWorkerFactory
  */
 class STMWorkerFactory @Inject constructor(
     val tokenUploadFactory: TokenWorkerFactory,
-    val attributionUploadFactory: AttributionWorkerFactory
+    val attributionUploadFactory: AttributionWorkerFactory,
+    val brazeAliasSetterFactory: BrazeAliasSetterWorkerFactory
 ) : WorkerFactory() {
 
     /**
@@ -36,6 +39,7 @@ class STMWorkerFactory @Inject constructor(
         TokenUploadWorker::class.qualifiedName -> tokenUploadFactory.create(context, params)
         AttributionUploadWorker::class.qualifiedName ->
             attributionUploadFactory.create(context, params)
+        BrazeAliasSetterWorker::class.qualifiedName -> brazeAliasSetterFactory.create(context, params)
         else -> error("Unknown worker for name: $name")
     }
 }

@@ -10,10 +10,13 @@ import org.velrebex.api.config.ConfigApi
 import org.velrebex.api.config.CountriesConfig
 import org.velrebex.api.config.CurrencyConfig
 import org.velrebex.api.internal.okhttp.ApiResult
+import org.velrebex.api.user.UserAccount
+import org.velrebex.api.user.UserAccountApi
 import org.velrebex.app.cache.Cache
 
 /**
- * The backend's configuration, loaded once and shared: app settings, countries, currencies.
+ * Loaded once and shared: the backend's configuration (app settings, countries, currencies) and the user's linked
+ * accounts.
  */
 @Module
 @InstallIn(SingletonComponent::class)
@@ -29,4 +32,9 @@ object CacheModule {
     @Provides
     @Singleton
     fun provideCurrencyCache(configApi: ConfigApi): Cache<CurrencyConfig> = Cache { configApi.getCurrencies() }
+
+    @Provides
+    @Singleton
+    fun provideAccountsCache(userAccountApi: UserAccountApi): Cache<List<UserAccount>> =
+        Cache { userAccountApi.getAccounts().accounts }
 }

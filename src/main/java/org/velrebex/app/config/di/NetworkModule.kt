@@ -17,6 +17,7 @@ import org.velrebex.api.statistics.StatisticsApi
 import org.velrebex.api.subscriptions.SubscriptionApi
 import org.velrebex.api.transactions.PaymentsApi
 import org.velrebex.api.user.AuthApi
+import org.velrebex.api.user.UserAccountApi
 import org.velrebex.api.user.UserApi
 import org.velrebex.api.vouchers.VouchersApi
 
@@ -77,4 +78,8 @@ object NetworkModule {
     @Provides
     @Singleton
     fun provideConfigApi(apiProvider: ApiProvider): ConfigApi = apiProvider.configApi
+
+    @Provides
+    @Singleton
+    fun provideUserAccountApi(apiProvider: ApiProvider): UserAccountApi = apiProvider.accountsApi
 }
