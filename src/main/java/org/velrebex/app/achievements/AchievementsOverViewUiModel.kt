@@ -1,6 +1,5 @@
 package org.velrebex.app.achievements
 
-import org.velrebex.android.view.achievement.AchievementUIModel
 
 data class AchievementsOverViewUiModel(
     val newExperience: Boolean,

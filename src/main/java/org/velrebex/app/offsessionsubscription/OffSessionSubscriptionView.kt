@@ -1,6 +1,5 @@
 package org.velrebex.app.offsessionsubscription
 
-import org.velrebex.android.view.offsessionsubscription.OffSessionSubscriptionUiModel
 
 /**
  * Screen callbacks driven while an off-session subscription is confirmed.

@@ -4,8 +4,8 @@ import androidx.lifecycle.SavedStateHandle
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
-import org.velrebex.android.view.achievements.unlocked.UnlockedItemUiItem
-import org.velrebex.android.view.achievements.unlocked.UnlockedStartParams
+import org.velrebex.android.view.newachievements.unlocked.UnlockedItemUiItem
+import org.velrebex.android.view.newachievements.unlocked.UnlockedStartParams
 import org.velrebex.android.view.thankyou.ThankYouContent
 import org.velrebex.android.view.thankyou.ThankYouNextContent
 import org.velrebex.android.view.thankyou.ThankYouUiModel

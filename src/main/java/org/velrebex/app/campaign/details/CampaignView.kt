@@ -1,6 +1,6 @@
 package org.velrebex.app.campaign.details
 
-import org.velrebex.android.view.campaign.details.CampaignUiModel
+import org.velrebex.app.campaign.CampaignUiModel
 
 /**
  * Receives either a detail model or a bare error signal without cause.
