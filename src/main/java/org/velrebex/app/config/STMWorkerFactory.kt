@@ -6,14 +6,10 @@ import androidx.work.ListenableWorker
 import androidx.work.WorkerFactory
 import androidx.work.WorkerParameters
 
-import org.velrebex.app.notifications.BroadcastNotificationCreatorWorker
-import org.velrebex.app.notifications.BroadcastNotificationFactory
-import org.velrebex.app.notifications.FriendDonatedNotificationFactory
-import org.velrebex.app.notifications.FriendDonatedNotificationWorker
+import javax.inject.Inject
+
 import org.velrebex.app.notifications.TokenUploadWorker
 import org.velrebex.app.notifications.TokenWorkerFactory
-import org.velrebex.app.reminders.ReminderCreaterFactory
-import org.velrebex.app.reminders.ReminderCreaterWorker
 import org.velrebex.core.tracking.AttributionUploadWorker
 import org.velrebex.core.tracking.AttributionWorkerFactory
 
@@ -21,12 +17,9 @@ import org.velrebex.core.tracking.AttributionWorkerFactory
  * Builds each worker through its injected factory, keyed by the class name WorkManager recorded
  * when the work was enqueued.
  */
-class STMWorkerFactory(
+class STMWorkerFactory @Inject constructor(
     val tokenUploadFactory: TokenWorkerFactory,
-    val attributionUploadFactory: AttributionWorkerFactory,
-    val broadcastNotificationFactory: BroadcastNotificationFactory,
-    val friendDonatedNotificationFactory: FriendDonatedNotificationFactory,
-    val reminderCreaterFactory: ReminderCreaterFactory
+    val attributionUploadFactory: AttributionWorkerFactory
 ) : WorkerFactory() {
 
     /**
@@ -43,11 +36,6 @@ class STMWorkerFactory(
         TokenUploadWorker::class.qualifiedName -> tokenUploadFactory.create(context, params)
         AttributionUploadWorker::class.qualifiedName ->
             attributionUploadFactory.create(context, params)
-        BroadcastNotificationCreatorWorker::class.qualifiedName ->
-            broadcastNotificationFactory.create(context, params)
-        FriendDonatedNotificationWorker::class.qualifiedName ->
-            friendDonatedNotificationFactory.create(context, params)
-        ReminderCreaterWorker::class.qualifiedName -> reminderCreaterFactory.create(context, params)
         else -> error("Unknown worker for name: $name")
     }
 }
