@@ -10,14 +10,19 @@ import javax.inject.Inject
 
 import com.google.firebase.analytics.FirebaseAnalytics
 
+import org.velrebex.android.image.ImageHandler
 import org.velrebex.core.analytics.FirebaseAnalyticsService
 import org.velrebex.core.analytics.FirebaseAnalyticsWrapper
 import org.velrebex.core.config.FlipperInitializer
+import org.velrebex.core.data.PreferencesManager
 import org.velrebex.core.misc.AppVisibilityProvider
 import org.velrebex.core.misc.util.logging.LoggerFactory
 import org.velrebex.core.misc.util.logging.STMLog
 
-class AppInitialiser @Inject constructor(private val application: Application) {
+class AppInitialiser @Inject constructor(
+    private val application: Application,
+    private val preferencesManager: PreferencesManager
+) {
 
     /**
      * Runs once from App.onCreate, after Hilt injection and before Adjust and Braze are
@@ -25,6 +30,7 @@ class AppInitialiser @Inject constructor(private val application: Application) {
      */
     fun initialise() {
         setUpLogger()
+        setUpImages()
         setUpAnalytics()
         setUpAppVisibilityProvider()
         intialiseFlipper()
@@ -33,6 +39,11 @@ class AppInitialiser @Inject constructor(private val application: Application) {
 
     private fun setUpLogger() {
         STMLog.setLogger(LoggerFactory.getLogger(BuildConfig.LOGGER_TYPE, "STM"))
+    }
+
+    /** Images come from the host of the url setting, which both API clients are built on. */
+    private fun setUpImages() {
+        ImageHandler.baseUrl = preferencesManager.getUrl()
     }
 
     private fun setUpAnalytics() {

@@ -20,6 +20,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
+import org.velrebex.android.image.ImageHandler
+import org.velrebex.android.image.ImageResource
 import org.velrebex.app.notifications.TokenUploadWorker
 import org.velrebex.app.workmanager.BrazeAliasSetterWorker
 import org.velrebex.core.analytics.FirebaseAnalyticsService
@@ -53,6 +55,14 @@ class AppTest {
         assertThrows(IllegalStateException::class.java) {
             app.workerFactory.createWorker(app, "org.velrebex.app.NoSuchWorker", params())
         }
+    }
+
+    @Test
+    fun `images come from the host of the url setting`() {
+        app.getSharedPreferences("STMPreferences", Context.MODE_PRIVATE).edit()
+            .putString("url", "http://localhost:8080/").commit()
+        app.appInitialiser.initialise()
+        assertTrue(ImageHandler.getUrl(ImageResource.values().first()).startsWith("http://localhost:8080/"))
     }
 
     @Test
