@@ -1,5 +1,6 @@
 package org.velrebex.android.image
 
+import android.content.Context
 import android.os.Looper
 import android.view.ViewGroup
 import android.widget.FrameLayout
@@ -17,12 +18,11 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
+import org.velrebex.app.AppRunner
 
-@RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
+/** Under the app's own App: Glide's generated module (core.config.STMGlideModule) reaches the app's Hilt graph. */
+@RunWith(AppRunner::class)
 class ImageViewExtensionsTest {
     private val server = HttpServer.create(InetSocketAddress("localhost", 0), 0)
     private val requests = mutableListOf<String>()
@@ -65,8 +65,11 @@ class ImageViewExtensionsTest {
 
     @Test
     fun showsBackendImageFetchedAtTheViewSize() {
+        // the app's Glide module puts the saved user's hash in place of {userHash}
+        imageView.context.getSharedPreferences("STMPreferences", Context.MODE_PRIVATE).edit()
+            .putString("saved_user_hash", "hash1").commit()
         assertEquals(ImageResult.SUCCESS, loadAndWait(ImageHandler.getUrl(ImageResource.FACEBOOK_CONNECT)))
-        assertEquals(listOf("/api/v2.0/content/assets/%7BuserHash%7D/facebook_connect?fm=png&w=100&h=80"), requests)
+        assertEquals(listOf("/api/v2.0/content/assets/hash1/facebook_connect?fm=png&w=100&h=80"), requests)
         assertNotNull(imageView.drawable)
     }
 
