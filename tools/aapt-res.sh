@@ -71,6 +71,17 @@ while IFS=$'\t' read -r g a v pkg hasres; do
   overlays+=(-R "$z")
 done < "$aars/index.tsv"
 
+# media3-ui and exoplayer-ui (2.14) both ship exo_player_view and exo_player_control_view, each with its own view
+# classes, and exoplayer's win in the merged resources: media3's two are linked again as media3_<name> (copied from
+# its AAR here), and the app's layouts hand them to media3's PlayerView (app:player_layout_id, app:controller_layout_id)
+m3=$aars/androidx.media3/media3-ui/res/layout
+if [ -d "$m3" ]; then
+  r=$out/res/media3-renamed; rm -rf "$r"; mkdir -p "$r/layout"
+  for n in exo_player_view exo_player_control_view; do cp "$m3/$n.xml" "$r/layout/media3_$n.xml"; done
+  aapt2 compile --dir "$r" -o "$out/compiled/media3-renamed.zip"
+  overlays+=(-R "$out/compiled/media3-renamed.zip")
+fi
+
 aapt2 compile --dir "$base/src/main/res" -o "$out/compiled/app.zip"
 overlays+=(-R "$out/compiled/app.zip")      # last overlay wins: the app overrides libraries
 
