@@ -43,12 +43,12 @@ fun ImageView.load(
     // Reads width and height when it runs, so it must run only after the view has been laid out.
     val action: (View) -> Unit = {
         val optimizedImageUrl = UrlUtils.getOptimizedImageUri(
-            url = url.url,
-            extension = format.extension,
+            imageUri = url.url,
+            format = format.value,
             quality = quality,
             width = width,
             height = height,
-            fit = fit,
+            scale = fit,
             focus = focus,
         )
 
