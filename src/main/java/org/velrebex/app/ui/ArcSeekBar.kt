@@ -18,7 +18,7 @@ import kotlin.math.sin
 import org.velrebex.app.R
 import org.velrebex.core.misc.util.ViewUtils
 
-class ArcSeekBar : View {
+open class ArcSeekBar : View {
     private var actualWidth = 0
     private var actualHeight = 0
     private val arcSrokeWidth = resources.getDimension(R.dimen.arc_progress_width)

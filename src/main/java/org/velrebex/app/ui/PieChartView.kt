@@ -18,7 +18,7 @@ import org.velrebex.core.misc.util.convertPixelsToDp
  * Draws segments as pie slices, then covers the centre with a white circle so they show as a ring
  * ARC_WIDTH dp thick, plus a grey outline circle INNER_CIRCLE dp further in.
  */
-class PieChartView : FrameLayout {
+open class PieChartView : FrameLayout {
 
     private var pieChartSegments: List<FinancesUiModel.PieChartSegment>
     private val innerCirclePaint: Paint

@@ -7,7 +7,7 @@ import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 import org.velrebex.android.view.R
 import org.velrebex.android.view.campaign.card.CampaignCardsAdapter
-import org.velrebex.android.view.core.HomeCardPageTransformer
+import org.velrebex.app.ui.SidePagesTransformer as HomeCardPageTransformer
 import org.velrebex.android.view.databinding.LayoutProfileCampaignsBinding
 import org.velrebex.android.view.newProfile.impact.ProfileImpactUIItem
 
