@@ -1,10 +1,10 @@
 package org.velrebex.android.view.challenge
 
-import org.velrebex.android.view.challenge.create.ChallengeInput
-import org.velrebex.android.view.challenge.ui.ChallengeCreator
-import org.velrebex.android.view.challenge.ui.ChallengeProgress
-import org.velrebex.android.view.challenge.ui.ChallengeProgressBar
-import org.velrebex.android.view.challenge.ui.Supporter
+import org.velrebex.app.challenge.create.ChallengeInput
+import org.velrebex.app.challenge.ui.ChallengeCreator
+import org.velrebex.app.challenge.ui.ChallengeProgress
+import org.velrebex.app.challenge.ui.ChallengeProgressBar
+import org.velrebex.app.challenge.ui.Supporter
 
 /**
  * Everything setData binds into LayoutChallengeBinding for one challenge; campaignCaption fills

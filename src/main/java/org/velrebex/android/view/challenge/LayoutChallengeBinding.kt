@@ -2,7 +2,7 @@ package org.velrebex.android.view.challenge
 
 import org.velrebex.android.view.R
 import org.velrebex.android.view.challenge.ui.setData
-import org.velrebex.android.view.community2.uimodel.ProfileIdUiModel
+import org.velrebex.app.profile.ProfileId as ProfileIdUiModel
 import org.velrebex.android.view.core.getTranslation
 import org.velrebex.core.misc.util.extensions.gone
 import org.velrebex.core.misc.util.extensions.visible

@@ -4,7 +4,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineExceptionHandler
-import org.velrebex.android.view.friends.FriendsUiModel
+import org.velrebex.app.friends.FriendsUiModel
 import org.velrebex.android.view.newProfile.impact.ProfileImpactUIItem
 import org.velrebex.android.view.newProfile.impact.ProfileImpactUiModel
 import org.velrebex.android.view.newProfile.impact.ProfileStatItem

@@ -3,6 +3,7 @@ package org.velrebex.android.view.challenge.create
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
 import org.velrebex.android.view.donations.CurrencyDetailsUi
+import org.velrebex.app.challenge.create.BasketUnits
 
 @Parcelize
 data class ChallengeBasketUiModel(

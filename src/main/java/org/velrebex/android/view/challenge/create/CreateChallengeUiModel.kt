@@ -2,7 +2,7 @@ package org.velrebex.android.view.challenge.create
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import org.velrebex.android.view.gift.choosegoal.ChooseCampaignUiModel
+import org.velrebex.app.giftgiving.picker.choosecampaign.ChooseCampaignUiModel
 
 /**
  * Parcelize writes only constructor properties, so every nested model must be Parcelable.

@@ -7,7 +7,7 @@ import org.velrebex.core.misc.util.addErrorStateRemover
 import org.velrebex.android.view.core.getTranslation
 import org.velrebex.core.misc.util.extensions.gone
 import org.velrebex.android.view.databinding.LayoutCreateChallengeBinding
-import org.velrebex.android.view.gift.choosegoal.ChooseCampaignUiModel
+import org.velrebex.app.giftgiving.picker.choosecampaign.ChooseCampaignUiModel
 
 //Methods that set data to the views of the create challenge layout
 private const val ALPHA = 20

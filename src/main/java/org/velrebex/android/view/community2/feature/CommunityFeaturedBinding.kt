@@ -1,9 +1,10 @@
 package org.velrebex.android.view.community2.feature
 
-import org.velrebex.android.view.community2.ui.ChallengeCardUiModel
+import org.velrebex.app.community2.ui.ChallengeCardUiModel
 import org.velrebex.android.view.community2.ui.setData
-import org.velrebex.android.view.community2.uimodel.ProfileIdUiModel
+import org.velrebex.app.profile.ProfileId as ProfileIdUiModel
 import org.velrebex.android.view.databinding.LayoutCommunityFeaturedBinding
+import org.velrebex.app.community2.featured.CommunityFeaturedUiModel
 
 fun LayoutCommunityFeaturedBinding.setData(
     uiModel: CommunityFeaturedUiModel,

@@ -1,11 +1,12 @@
 package org.velrebex.android.view.community2.personal
 
-import org.velrebex.android.view.community2.ui.ChallengeCardUiModel
+import org.velrebex.app.community2.ui.ChallengeCardUiModel
 import org.velrebex.android.view.community2.ui.setData
-import org.velrebex.android.view.community2.uimodel.ProfileIdUiModel
+import org.velrebex.app.profile.ProfileId as ProfileIdUiModel
 import org.velrebex.core.misc.util.extensions.gone
 import org.velrebex.core.misc.util.extensions.visible
 import org.velrebex.android.view.databinding.LayoutCommunityPersonalBinding
+import org.velrebex.app.community2.personal.CommunityPersonalUiModel
 
 fun LayoutCommunityPersonalBinding.setData(
     model: CommunityPersonalUiModel,

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import org.velrebex.android.view.community2.uimodel.ProfileIdUiModel
+import org.velrebex.app.profile.ProfileId as ProfileIdUiModel
 import org.velrebex.android.view.databinding.CardChallengeBinding
 import org.velrebex.android.view.databinding.ListCardChallengeBinding
 import org.velrebex.android.view.databinding.ViewpagerCardChallengeBinding

@@ -7,7 +7,7 @@ import org.velrebex.android.image.load
 import org.velrebex.android.image.ImageFormat
 import org.velrebex.android.view.R
 import org.velrebex.android.view.challenge.setData
-import org.velrebex.android.view.community2.uimodel.ProfileIdUiModel
+import org.velrebex.app.profile.ProfileId as ProfileIdUiModel
 import org.velrebex.android.view.core.getPluralTranslation
 import org.velrebex.android.view.core.getTranslation
 import org.velrebex.core.misc.util.extensions.gone

@@ -3,7 +3,7 @@ package org.velrebex.android.view.newProfile.impact
 import org.velrebex.android.view.achievements.AchievementUiModel
 import org.velrebex.android.view.campaign.card.CampaignCardUiModel
 import org.velrebex.android.view.challenge.MyChallengeCardUiModel
-import org.velrebex.android.view.friends.FriendsUiModel
+import org.velrebex.app.friends.FriendsUiModel
 import org.velrebex.android.view.impact.SnackableUiModel
 
 /**

@@ -5,7 +5,7 @@ import java.util.Locale
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineExceptionHandler
-import org.velrebex.android.view.friends.FriendsUiModel
+import org.velrebex.app.friends.FriendsUiModel
 import org.velrebex.android.view.newProfile.impact.ProfileImpactUIItem
 import org.velrebex.android.view.newProfile.impact.ProfileImpactUiModel
 import org.velrebex.android.view.newProfile.impact.ProfileStatItem

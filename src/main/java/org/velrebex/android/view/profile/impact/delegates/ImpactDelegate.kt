@@ -5,7 +5,7 @@ import androidx.lifecycle.Lifecycle
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 import org.velrebex.android.view.R
-import org.velrebex.android.view.challenge.ui.getTranslation
+import org.velrebex.android.view.core.getTranslation
 import org.velrebex.android.view.databinding.ItemProfileImpactBinding
 import org.velrebex.android.view.impact.SnackableUiModel
 import org.velrebex.android.view.impact.delegates.SnackableItemFactory
