@@ -11,6 +11,8 @@ import javax.inject.Inject
 import com.google.firebase.analytics.FirebaseAnalytics
 
 import org.velrebex.android.image.ImageHandler
+import org.velrebex.app.analytics.AnalyticsService
+import org.velrebex.app.analytics.BrazeAnalyticsWrapper
 import org.velrebex.core.analytics.FirebaseAnalyticsService
 import org.velrebex.core.analytics.FirebaseAnalyticsWrapper
 import org.velrebex.core.config.FlipperInitializer
@@ -21,7 +23,8 @@ import org.velrebex.core.misc.util.logging.STMLog
 
 class AppInitialiser @Inject constructor(
     private val application: Application,
-    private val preferencesManager: PreferencesManager
+    private val preferencesManager: PreferencesManager,
+    private val brazeAnalyticsWrapper: BrazeAnalyticsWrapper
 ) {
 
     /**
@@ -49,6 +52,9 @@ class AppInitialiser @Inject constructor(
     private fun setUpAnalytics() {
         FirebaseAnalyticsService.analyticsWrapper =
             FirebaseAnalyticsWrapper(FirebaseAnalytics.getInstance(application))
+        // The view-model generation's analytics go to Braze, which also logs the bus's donations and subscriptions.
+        AnalyticsService.analyticsWrappers = setOf(brazeAnalyticsWrapper)
+        brazeAnalyticsWrapper.listenToEvents()
     }
 
     private fun setUpAppVisibilityProvider() {

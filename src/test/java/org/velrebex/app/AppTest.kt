@@ -22,6 +22,8 @@ import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
 import org.velrebex.android.image.ImageHandler
 import org.velrebex.android.image.ImageResource
+import org.velrebex.app.analytics.AnalyticsService
+import org.velrebex.app.analytics.BrazeAnalyticsWrapper
 import org.velrebex.app.notifications.TokenUploadWorker
 import org.velrebex.app.workmanager.BrazeAliasSetterWorker
 import org.velrebex.core.analytics.FirebaseAnalyticsService
@@ -35,9 +37,11 @@ class AppTest {
 
     @Test
     fun `App starts with its graph and hands WorkManager its worker factory`() {
-        // injected in onCreate, which then ran AppInitialiser: analytics go to Firebase
+        // injected in onCreate, which then ran AppInitialiser: analytics go to Firebase, and the view-model
+        // generation's to Braze
         assertNotNull(app.appInitialiser)
         assertTrue(FirebaseAnalyticsService.analyticsWrapper is FirebaseAnalyticsWrapper)
+        assertTrue(AnalyticsService.analyticsWrappers.single() is BrazeAnalyticsWrapper)
         val configuration: Configuration = app.workManagerConfiguration
         assertSame(app.workerFactory, configuration.workerFactory)
     }

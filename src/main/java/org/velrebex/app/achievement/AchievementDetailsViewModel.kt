@@ -13,7 +13,7 @@ class AchievementDetailsViewModel @Inject constructor(
     private val service: AchievementsService,
     savedStateHandle: SavedStateHandle,
     coroutineDispatcher: CoroutineDispatcher,
-) : UiStateViewModel<AchievementDetailsUiModel>(coroutineDispatcher) {
+) : UiStateViewModel<Nothing, AchievementDetailsUiModel>(coroutineDispatcher) {
     /**
      * Construction throws without this SavedStateHandle entry, so every route here must pass
      * "achievementid".

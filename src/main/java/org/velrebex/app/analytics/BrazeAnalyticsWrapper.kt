@@ -109,8 +109,8 @@ class BrazeAnalyticsWrapper @Inject constructor(
 
     private fun updateUserProfile(event: Event.User.Update) {
         // With no current user both names are skipped, but the flush is still requested.
-        braze.currentUser?.firstName = event.firstName
-        braze.currentUser?.lastName = event.lastName
+        braze.currentUser?.setFirstName(event.firstName)
+        braze.currentUser?.setLastName(event.lastName)
         braze.requestImmediateDataFlush()
     }
 

@@ -3,6 +3,8 @@ package org.velrebex.app.config
 import android.app.Application
 import android.app.NotificationManager
 import android.os.Build
+import com.amplitude.experiment.ExperimentClient
+import com.braze.Braze
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
@@ -47,5 +49,14 @@ object ApplicationModule {
         @Provides
         @Singleton
         fun provideTranslationHandler(): TranslationHandler = TranslationHandler.getInstance()
+
+        /** Braze under its served name (the older SDK called it Appboy). */
+        @Provides
+        fun provideBraze(application: Application): Braze = Braze.getInstance(application)
+
+        /** Amplitude Experiment's client, whose variants turn the feature flags on (a stand-in, see README). */
+        @Provides
+        @Singleton
+        fun provideExperimentClient(): ExperimentClient = ExperimentClient()
     }
 }

@@ -12,7 +12,7 @@ class NewAchievementDetailsViewModel @Inject constructor(
     private val service: NewAchievementDetailService,
     savedStateHandle: SavedStateHandle,
     coroutineDispatcher: CoroutineDispatcher
-) : UiStateViewModel<NewAchievementDetailsUiModel>(coroutineDispatcher = coroutineDispatcher) {
+) : UiStateViewModel<Nothing, NewAchievementDetailsUiModel>(coroutineDispatcher = coroutineDispatcher) {
 
     /**
      * Throws IllegalStateException while the view model is built if the saved state lacks the

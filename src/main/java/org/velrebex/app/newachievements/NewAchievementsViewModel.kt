@@ -10,7 +10,7 @@ import javax.inject.Inject
 class NewAchievementsViewModel @Inject constructor(
     private val achievementService: NewAchievementService,
     dispatcher: CoroutineDispatcher
-) : UiStateViewModel(dispatcher) {
+) : UiStateViewModel<Nothing, NewAchievementsUiModel>(dispatcher) {
 
     /**
      * Each load of the UI state comes entirely from the service. The injected dispatcher is passed

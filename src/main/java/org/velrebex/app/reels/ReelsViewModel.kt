@@ -36,7 +36,7 @@ class ReelsViewModel @Inject constructor(
     private val campaignsApi: CampaignsApi,
     stateHandle: SavedStateHandle,
     dispatcher: CoroutineDispatcher,
-) : UiStateViewModel<ReelsUiModel>(dispatcher) {
+) : UiStateViewModel<Nothing, ReelsUiModel>(dispatcher) {
 
     /**
      * The "year" argument must be in the saved state. Otherwise construction fails with

@@ -35,7 +35,7 @@ class ThankYouViewModel @Inject constructor(
     private val preferencesManager: PreferencesManager,
     private val stateHandle: SavedStateHandle,
     coroutineDispatcher: CoroutineDispatcher,
-) : UiStateViewModel(coroutineDispatcher) {
+) : UiStateViewModel<Nothing, ThankYouUiModel>(coroutineDispatcher) {
 
     private val hasNotificationsEnabled: Boolean
         get() {

@@ -13,7 +13,7 @@ class UnlockedAchievementViewModel @Inject constructor(
     private val service: UnlockedAchievementService,
     savedStateHandle: SavedStateHandle,
     coroutineDispatcher: CoroutineDispatcher
-) : UiStateViewModel<UnlockedItemUiModel>(coroutineDispatcher) {
+) : UiStateViewModel<Nothing, UnlockedItemUiModel>(coroutineDispatcher) {
 
     /**
      * Callers must store the params under "UnlockArgs". If they are missing, construction throws

@@ -17,7 +17,7 @@ class ProfileDonationViewModel @Inject constructor(
     private val userManager: UserManager,
     private val api: PaymentsApi,
     coroutineDispatcher: CoroutineDispatcher
-) : UiStateViewModel<ProfileDonationsUiModel>(
+) : UiStateViewModel<Nothing, ProfileDonationsUiModel>(
     coroutineDispatcher,
     listOf(Event.Donation::class, Event.Subscription.Created::class)
 ) {

@@ -13,7 +13,7 @@ import org.velrebex.app.viewmodel.UiStateViewModel
 class UnlockedLevelViewModel @Inject constructor(
         private val service: UnlockedLevelService,
         coroutineDispatcher: CoroutineDispatcher
-) : UiStateViewModel<AchievementsLevelUiModel>(coroutineDispatcher) {
+) : UiStateViewModel<Nothing, AchievementsLevelUiModel>(coroutineDispatcher) {
 
     /**
      * Each load reaches the API through the service; nothing is cached here.
