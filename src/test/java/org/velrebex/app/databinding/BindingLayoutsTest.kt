@@ -18,12 +18,109 @@ import org.velrebex.app.R
 
 /**
  * Inflates every compiled view-binding class through its own inflate under the app theme: the binding's bind finds
- * each view by id and casts it, so a layout that lacks a view, or holds one of another type, fails here.
+ * each view by id and casts it, so a layout that lacks a view, or holds one of another type, fails here. The bindings
+ * whose layout the other package's version holds (overridden) are expected to fail.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class BindingLayoutsTest {
     private val packages = listOf("org.velrebex.app.databinding", "org.velrebex.android.view.databinding")
+
+    /**
+     * Two versions of one layout: a binding of each package names it, with views that no one layout can hold. The
+     * version whose users current code needs holds the name; the other binding compiles but cannot bind it, so its
+     * inflate must fail. Each with its reason (a binding that includes an overridden one fails with it).
+     */
+    private val overridden = mapOf(
+        "org.velrebex.android.view.databinding.AchievementsActivityBinding" to
+            "app's holds achievements_activity (achievementsContentView: ContentStateView, not ContentStateView2)",
+        "org.velrebex.android.view.databinding.ActivityOnboardingBinding" to
+            "app's holds activity_onboarding (root: ConstraintLayout, not ContentStateView)",
+        "org.velrebex.android.view.databinding.CampaignCardBinding" to
+            "includes the view library's LayoutCampaignProgressBinding (below)",
+        "org.velrebex.android.view.databinding.CampaignCardHorizontalContainerBinding" to
+            "includes the view library's CampaignCardBinding",
+        "org.velrebex.android.view.databinding.CampaignCardRvBinding" to
+            "includes the view library's CampaignCardBinding",
+        "org.velrebex.android.view.databinding.CampaignCardVerticalContainerBinding" to
+            "includes the view library's CampaignCardBinding",
+        "org.velrebex.android.view.databinding.CampaignCardVpBinding" to
+            "includes the view library's CampaignCardBinding",
+        "org.velrebex.android.view.databinding.CampaignHomeCardBinding" to
+            "app's holds campaign_home_card (homeCardCampaignView: HomeCardCampaignView, not SlidingOverlayLayout)",
+        "org.velrebex.android.view.databinding.CardCampaignBinding" to
+            "includes the view library's LayoutCampaignProgressBinding",
+        "org.velrebex.android.view.databinding.CardChallengeBinding" to
+            "app's holds card_challenge (giveButton: TranslationButton, not GiveButton)",
+        "org.velrebex.android.view.databinding.DialogEmailVerificationBinding" to
+            "app's holds dialog_email_verification (root: CoordinatorLayout, not ContentStateView2)",
+        "org.velrebex.android.view.databinding.FragmentChallengeThankyouBinding" to
+            "app's holds fragment_challenge_thankyou (root: LinearLayout, not ContentStateView)",
+        "org.velrebex.android.view.databinding.FragmentChooseCampaignBinding" to
+            "app's holds fragment_choose_campaign (root: CoordinatorLayout, not ContentStateView)",
+        "org.velrebex.android.view.databinding.FragmentCurrentPaymentMethodCheckoutBinding" to
+            "app's holds fragment_current_payment_method_checkout (paymentMethodChange: TranslationTextView, not ImageView)",
+        "org.velrebex.android.view.databinding.FragmentGiftDetailsBinding" to
+            "app's holds fragment_gift_details (root: CoordinatorLayout, not ContentStateView)",
+        "org.velrebex.android.view.databinding.FragmentGiftSummaryBinding" to
+            "app's holds fragment_gift_summary (root: CoordinatorLayout, not LinearLayout)",
+        "org.velrebex.android.view.databinding.FragmentGiftThankYouBinding" to
+            "app's holds fragment_gift_thank_you (root: ConstraintLayout, not FrameLayout)",
+        "org.velrebex.android.view.databinding.FragmentLocalisationBinding" to
+            "app's holds fragment_localisation (root: ConstraintLayout, not ContentStateView)",
+        "org.velrebex.android.view.databinding.FragmentProfileBinding" to
+            "app's holds fragment_profile (root: CoordinatorLayout, not ContentStateView)",
+        "org.velrebex.android.view.databinding.FragmentTaxRecieptBinding" to
+            "app's holds fragment_tax_reciept (root: LinearLayout, not ContentStateView)",
+        "org.velrebex.android.view.databinding.GiftHomecardBinding" to
+            "app's holds gift_homecard (homeCardGiftView: HomeCardGiftView, not SlidingOverlayLayout)",
+        "org.velrebex.android.view.databinding.LayoutCampaignContributionBinding" to
+            "app's holds layout_campaign_contribution (root: ConstraintLayout, not FrameLayout)",
+        "org.velrebex.android.view.databinding.LayoutCampaignProgressBinding" to
+            "includes the view library's LayoutCampaignContributionBinding",
+        "org.velrebex.android.view.databinding.LayoutDashboardCampaignBinding" to
+            "app's holds layout_dashboard_campaign (root: ConstraintLayout, not FrameLayout)",
+        "org.velrebex.android.view.databinding.LayoutNoSubscriptionBinding" to
+            "app's holds layout_no_subscription (root: ConstraintLayout, not FrameLayout)",
+        "org.velrebex.android.view.databinding.LayoutOffSessionBinding" to
+            "app's holds layout_off_session (root: ConstraintLayout, not FrameLayout)",
+        "org.velrebex.android.view.databinding.LayoutProfileSubscriptionManagementBinding" to
+            "includes the view library's LayoutNoSubscriptionBinding",
+        "org.velrebex.android.view.databinding.LayoutSnackableImageBinding" to
+            "app's holds layout_snackable_image (root: ConstraintLayout, not LinearLayout)",
+        "org.velrebex.android.view.databinding.LayoutSnackableQuoteBinding" to
+            "app's holds layout_snackable_quote (root: LinearLayout, not ConstraintLayout)",
+        "org.velrebex.android.view.databinding.LayoutSubscriptionManagementBinding" to
+            "includes the view library's LayoutNoSubscriptionBinding",
+        "org.velrebex.android.view.databinding.LayoutSubscriptionManagementPaymentBinding" to
+            "app's holds layout_subscription_management_payment (paymentTypeContainer: LinearLayoutCompat, not LinearLayout)",
+        "org.velrebex.android.view.databinding.LayoutTableManagementAmountBinding" to
+            "app's holds layout_table_management_amount (root: ConstraintLayout, not LinearLayout)",
+        "org.velrebex.android.view.databinding.ListCardChallengeBinding" to
+            "includes the view library's CardChallengeBinding",
+        "org.velrebex.android.view.databinding.OverviewHomecardBinding" to
+            "app's holds overview_homecard (overviewView: OverviewView, not SlidingOverlayLayout)",
+        "org.velrebex.android.view.databinding.ViewpagerCardChallengeBinding" to
+            "includes the view library's CardChallengeBinding",
+        "org.velrebex.android.view.databinding.ZakatHomecardBinding" to
+            "app's holds zakat_homecard (homeCardZakatView: HomeCardZakatView, not SlidingOverlayLayout)",
+        "org.velrebex.app.databinding.FragmentChallengeCheckoutBinding" to
+            "the view library's holds fragment_challenge_checkout (checkoutContentView: ContentStateView2, not ContentStateView)",
+        "org.velrebex.app.databinding.FragmentSubscriptionManagementBinding" to
+            "includes the view library's LayoutSubscriptionManagementBinding",
+        "org.velrebex.app.databinding.LayoutCampaignPickerBinding" to
+            "the view library's holds layout_campaign_picker (root: ConstraintLayout, not NestedScrollView)",
+        "org.velrebex.app.databinding.LayoutContentBinding" to
+            "the view library's holds layout_content (root: ScrollView, not NestedScrollView)",
+        "org.velrebex.app.databinding.LayoutCreateChallengeBinding" to
+            "the view library's holds layout_create_challenge (root: LinearLayout, not NestedScrollView)",
+        "org.velrebex.app.databinding.LayoutDashboardContentBinding" to
+            "the view library's holds layout_dashboard_content (root: RecyclerView, not FrameLayout)",
+        "org.velrebex.app.databinding.LayoutImpactBinding" to
+            "includes the app's LayoutImpactHeaderBinding",
+        "org.velrebex.app.databinding.LayoutImpactHeaderBinding" to
+            "the view library's holds layout_impact_header (root: LinearLayout, not ConstraintLayout)",
+    )
 
     /** The binding classes in the classes folder that holds ActivityDeleteAccountBinding. */
     private fun compiledBindings(): List<String> {
@@ -57,11 +154,16 @@ class BindingLayoutsTest {
                     val binding = merging.invoke(null, inflater, parent) as ViewBinding
                     assertTrue("$name: merge root is not the parent", binding.root === parent as View)
                 }
-            }.exceptionOrNull()?.let { e ->
-                val cause = generateSequence(e) { it.cause }.last()
-                "$name: ${cause.javaClass.simpleName}: ${cause.message}"
+            }.exceptionOrNull().let { e ->
+                val cause = e?.let { generateSequence(it) { c -> c.cause }.last() }
+                when {
+                    name in overridden -> if (cause == null) "$name: inflates now, take it off the overridden list" else null
+                    cause != null -> "$name: ${cause.javaClass.simpleName}: ${cause.message}"
+                    else -> null
+                }
             }
         }
+        assertTrue("overridden bindings not compiled: ${overridden.keys - names}", names.containsAll(overridden.keys))
         assertTrue("${failures.size} of ${names.size} bindings fail:\n" + failures.joinToString("\n"), failures.isEmpty())
     }
 }

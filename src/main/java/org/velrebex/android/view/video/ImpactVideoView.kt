@@ -15,7 +15,7 @@ import org.velrebex.android.image.load
  * A video with its player controls. The preview image shows until the video has a first frame;
  * the player exists only while the view is attached to a window.
  */
-class ImpactVideoView : FrameLayout {
+open class ImpactVideoView : FrameLayout {
     private val playerView = PlayerView(context)
     private val preview = ImageView(context)
     private var asset: VideoAsset? = null

@@ -6,8 +6,8 @@ import java.text.NumberFormat
 import java.util.Currency
 import org.velrebex.app.R
 import org.velrebex.app.campaign.GoalLabel
-import org.velrebex.app.challenge.ui.getPluralTranslation
-import org.velrebex.app.challenge.ui.getTranslation
+import org.velrebex.android.view.core.getPluralTranslation
+import org.velrebex.android.view.core.getTranslation
 import org.velrebex.app.databinding.LayoutCampaignContributionBinding
 import org.velrebex.app.databinding.LayoutCampaignGoalBinding
 import org.velrebex.app.databinding.LayoutCampaignProgressBinding
@@ -31,8 +31,8 @@ private val currencyFormatter = NumberFormat.getCurrencyInstance()
  * Both panels are hidden first so that only the one matching the model shows.
  */
 fun LayoutCampaignProgressBinding.setData(model: ProgressModel?) {
-    gone(layoutCampaignGoal.root)
-    gone(layoutLatestContribution.root)
+    layoutCampaignGoal.root.gone()
+    layoutLatestContribution.root.gone()
 
     when (model) {
         is ProgressModel.GoalUiModel -> showGoalProgress(layoutCampaignGoal, model)
@@ -48,8 +48,8 @@ fun LayoutCampaignProgressBinding.setData(model: ProgressModel?) {
  * Reached only for a null model, because the sealed class has just the two handled subtypes.
  */
 private fun hideProgress(binding: LayoutCampaignProgressBinding) {
-    gone(binding.layoutLatestContribution.root)
-    gone(binding.layoutCampaignGoal.root)
+    binding.layoutLatestContribution.root.gone()
+    binding.layoutCampaignGoal.root.gone()
     STMLog.error(
         "Unable to display goal or latest contribution",
         IllegalStateException("Both latest contribution and goal is not present"),
@@ -60,7 +60,7 @@ private fun showLatestContribution(
     binding: LayoutCampaignContributionBinding,
     model: ProgressModel.LatestContributionUiModel,
 ) {
-    visible(binding.root)
+    binding.root.visible()
     // Currency.getInstance throws on a null or non-ISO 4217 code, so this path needs a valid
     // currency.
     currencyFormatter.currency = Currency.getInstance(model.currency)
@@ -70,7 +70,7 @@ private fun showLatestContribution(
 }
 
 private fun showGoalProgress(binding: LayoutCampaignGoalBinding, model: ProgressModel.GoalUiModel) {
-    visible(binding.root)
+    binding.root.visible()
 
     // The percent formatter multiplies by 100, so the 0–100 value is scaled down first: 42 becomes
     // 0.42, shown as "42%".
@@ -90,8 +90,7 @@ private fun showGoalProgress(binding: LayoutCampaignGoalBinding, model: Progress
     val contributorCount = model.contributorCount
     // The plural form is chosen from the raw count, and the placeholder then gets the
     // locale-formatted number, for example 1234 as "1,234".
-    binding.campaignContributors.text = getPluralTranslation(
-        binding,
+    binding.campaignContributors.text = binding.getPluralTranslation(
         R.string.campaign_details_contributors,
         contributorCount,
     ).replace("{numberOfContributors}", numberFormatter.format(contributorCount))
@@ -102,7 +101,7 @@ private fun setGoalAsAmount(binding: LayoutCampaignGoalBinding, model: ProgressM
     val progressValue = currencyFormatter.format(model.progressValue)
     val goalValue = currencyFormatter.format(model.goalValue)
 
-    binding.campaignGoalText.text = getTranslation(binding, R.string.campaign_details_target_amount)
+    binding.campaignGoalText.text = binding.getTranslation(R.string.campaign_details_target_amount)
         .replace("{amountRaised}", progressValue)
         .replace("{amountTarget}", goalValue)
 }
@@ -111,7 +110,7 @@ private fun setGoalAsMeals(binding: LayoutCampaignGoalBinding, model: ProgressMo
     val progressValue = numberFormatter.format(model.progressValue)
     val goalValue = numberFormatter.format(model.goalValue)
 
-    binding.campaignGoalText.text = getTranslation(binding, R.string.campaign_details_target_meals)
+    binding.campaignGoalText.text = binding.getTranslation(R.string.campaign_details_target_meals)
         .replace("{mealsRaised}", progressValue)
         .replace("{mealsTarget}", goalValue)
 }
@@ -119,19 +118,19 @@ private fun setGoalAsMeals(binding: LayoutCampaignGoalBinding, model: ProgressMo
 private fun handleGoalLabel(binding: LayoutCampaignGoalBinding, model: ProgressModel.GoalUiModel) {
     // Ongoing and None both hide the label.
     when (val goalLabel = model.goalLabel) {
-        is GoalLabel.Ongoing -> gone(binding.campaignProgressLabel)
+        is GoalLabel.Ongoing -> binding.campaignProgressLabel.gone()
         is GoalLabel.Complete -> showGoalCompleted(binding, goalLabel)
         is GoalLabel.Countdown -> showGoalCountDown(binding, goalLabel)
-        is GoalLabel.None -> gone(binding.campaignProgressLabel)
+        is GoalLabel.None -> binding.campaignProgressLabel.gone()
     }
 }
 
 private fun showGoalCountDown(binding: LayoutCampaignGoalBinding, countdown: GoalLabel.Countdown) {
     binding.campaignProgressLabel.text = countdown.countDownUnit.toTimeLeft(binding.root.context)
-    visible(binding.campaignProgressLabel)
+    binding.campaignProgressLabel.visible()
 }
 
 private fun showGoalCompleted(binding: LayoutCampaignGoalBinding, complete: GoalLabel.Complete) {
     binding.campaignProgressLabel.setTranslationKey(complete.translationId)
-    visible(binding.campaignProgressLabel)
+    binding.campaignProgressLabel.visible()
 }

@@ -13,7 +13,7 @@ import org.velrebex.core.misc.util.ImageManipulation
 import org.velrebex.core.misc.util.ViewUtils
 import org.velrebex.core.misc.util.image.ImageFormat
 
-class AvatarView : FrameLayout {
+open class AvatarView : FrameLayout {
 
   private lateinit var userImageView: ImageView
   private lateinit var badgeImageView: ImageView

@@ -72,18 +72,17 @@ class OverviewView : SlidingOverlayLayout, SelectableView {
      */
     private fun animateNumber(view: TextView, value: Long) {
         val interpolator = DecelerateInterpolator()
-        // animateFromCurrentValue is false, so every selection counts up from START_VALUE rather
-        // than from the shown text.
+        // Every selection counts up from START_VALUE rather than from the shown text.
         AnimateCounter(
-            label = view,
-            start = START_VALUE,
-            max = value.toInt(),
-            countAnimationDuration = DURATION,
-            interpolator = interpolator,
-            postFix = true,
-            animateFromCurrentValue = false,
-            numberFormat = numberFormat,
-            delayInMs = 0L
+            textView = view,
+            startValue = START_VALUE,
+            endValue = value.toInt(),
+            animDuration = DURATION,
+            animInterpolator = interpolator,
+            useFormat = true,
+            isPercentage = false,
+            numberFormatter = numberFormat,
+            startAnimDelay = 0L
         ).execute()
     }
 

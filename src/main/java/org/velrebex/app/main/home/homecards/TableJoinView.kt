@@ -60,7 +60,7 @@ class TableJoinView : SlidingOverlayLayout {
 
         binding.tableCardImageView.loadResource(
             imageResource = ImageResource.TABLE_LOGO_PURPLE,
-            imageFormat = ImageFormat.PNG
+            format = ImageFormat.PNG
         )
         // SRC_ATOP recolours only the logo's opaque pixels with color_surface, so its transparent
         // areas stay transparent.
