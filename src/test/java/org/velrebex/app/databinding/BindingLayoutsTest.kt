@@ -36,6 +36,8 @@ class BindingLayoutsTest {
             "app's holds achievements_activity (achievementsContentView: ContentStateView, not ContentStateView2)",
         "org.velrebex.android.view.databinding.ActivityOnboardingBinding" to
             "app's holds activity_onboarding (root: ConstraintLayout, not ContentStateView)",
+        "org.velrebex.android.view.databinding.ActivityCampaignBinding" to
+            "app's holds activity_campaign (campaignGiveCta: TranslationButton, not GiveButton)",
         "org.velrebex.android.view.databinding.CampaignCardBinding" to
             "includes the view library's LayoutCampaignProgressBinding (below)",
         "org.velrebex.android.view.databinding.CampaignCardHorizontalContainerBinding" to
