@@ -11,7 +11,7 @@ import org.velrebex.android.view.R
 import org.velrebex.android.view.core.getTranslation
 import org.velrebex.core.misc.util.extensions.gone
 import org.velrebex.core.misc.util.extensions.visible
-import org.velrebex.app.databinding.LayoutTransactionHistoryBinding
+import org.velrebex.android.view.databinding.LayoutTransactionHistoryBinding
 import org.velrebex.android.view.transactionhistory.delegates.transactionHistoryChallengeDelegate
 import org.velrebex.android.view.transactionhistory.delegates.transactionHistoryCampaignDelegate
 import org.velrebex.android.view.transactionhistory.delegates.transactionHistoryGiftDelegate

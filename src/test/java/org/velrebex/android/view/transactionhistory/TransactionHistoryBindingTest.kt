@@ -18,7 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.velrebex.android.view.R
-import org.velrebex.app.databinding.LayoutTransactionHistoryBinding
+import org.velrebex.android.view.databinding.LayoutTransactionHistoryBinding
 
 /**
  * The donation history screen's content as setData fills it from each state of the model.
