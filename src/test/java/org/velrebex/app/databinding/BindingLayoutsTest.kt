@@ -34,6 +34,8 @@ class BindingLayoutsTest {
     private val overridden = mapOf(
         "org.velrebex.android.view.databinding.AchievementsActivityBinding" to
             "app's holds achievements_activity (achievementsContentView: ContentStateView, not ContentStateView2)",
+        "org.velrebex.android.view.databinding.ActivityChallengeBinding" to
+            "app's holds activity_challenge (giveCta: TranslationButton, not GiveButton; no contentLayout)",
         "org.velrebex.android.view.databinding.ActivityOnboardingBinding" to
             "app's holds activity_onboarding (root: ConstraintLayout, not ContentStateView)",
         "org.velrebex.android.view.databinding.ActivityCampaignBinding" to
@@ -62,6 +64,8 @@ class BindingLayoutsTest {
             "app's holds fragment_choose_campaign (root: CoordinatorLayout, not ContentStateView)",
         "org.velrebex.android.view.databinding.FragmentCurrentPaymentMethodCheckoutBinding" to
             "app's holds fragment_current_payment_method_checkout (paymentMethodChange: TranslationTextView, not ImageView)",
+        "org.velrebex.android.view.databinding.FragmentEmailVerifyBinding" to
+            "app's holds fragment_email_verify (root: CoordinatorLayout, not FrameLayout; no otpLayout)",
         "org.velrebex.android.view.databinding.FragmentGiftDetailsBinding" to
             "app's holds fragment_gift_details (root: CoordinatorLayout, not ContentStateView)",
         "org.velrebex.android.view.databinding.FragmentGiftSummaryBinding" to
