@@ -2,8 +2,9 @@ package org.velrebex.core.experiment
 
 import android.app.Application
 import android.content.Context
+import javax.inject.Inject
 
-class ExperimentRepo(context: Application) {
+class ExperimentRepo @Inject constructor(context: Application) {
 
     private val sharedPreferences = context.getSharedPreferences("experiments", Context.MODE_PRIVATE)
 

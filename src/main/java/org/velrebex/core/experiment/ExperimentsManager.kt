@@ -1,9 +1,10 @@
 package org.velrebex.core.experiment
 
+import javax.inject.Inject
 import org.velrebex.core.user.User
 import org.velrebex.core.user.UserConfigurable
 
-class ExperimentsManager(private val experimentRepo: ExperimentRepo,
+class ExperimentsManager @Inject constructor(private val experimentRepo: ExperimentRepo,
                          private val experimentsOverride: ExperimentsOverride): UserConfigurable {
 
     /**

@@ -9,12 +9,15 @@ import com.adjust.sdk.Adjust
 import com.adjust.sdk.AdjustAttribution
 import com.adjust.sdk.OnAttributionChangedListener
 import java.util.concurrent.TimeUnit
+import javax.inject.Inject
+import javax.inject.Singleton
 import org.velrebex.core.data.PreferencesManager
 import org.velrebex.core.misc.util.logging.STMLog
 import org.velrebex.core.user.User
 import org.velrebex.core.user.UserConfigurable
 
-class AdjustAttributionIdsChangeListener(
+@Singleton
+class AdjustAttributionIdsChangeListener @Inject constructor(
   private val context: Application,
   private val preferencesManager: PreferencesManager
 
