@@ -21,6 +21,12 @@ class ImpactVideoView : FrameLayout {
     private var asset: VideoAsset? = null
     private var player: SimpleExoPlayer? = null
 
+    /** Told each time the user starts (true) or stops (false) the video with its controls. */
+    var onUserPlayChanged: (Boolean) -> Unit = {}
+
+    /** Told each time the video starts (true) or stops (false) playing. */
+    var onPlayingChanged: (Boolean) -> Unit = {}
+
     constructor(context: Context) : super(context)
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs)
     constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : super(context, attrs, defStyleAttr)
@@ -53,6 +59,12 @@ class ImpactVideoView : FrameLayout {
             override fun onRenderedFirstFrame() {
                 preview.visibility = GONE
             }
+
+            override fun onPlayWhenReadyChanged(playWhenReady: Boolean, reason: Int) {
+                if (reason == Player.PLAY_WHEN_READY_CHANGE_REASON_USER_REQUEST) onUserPlayChanged(playWhenReady)
+            }
+
+            override fun onIsPlayingChanged(isPlaying: Boolean) = onPlayingChanged(isPlaying)
         })
         playerView.player = exoPlayer
         player = exoPlayer

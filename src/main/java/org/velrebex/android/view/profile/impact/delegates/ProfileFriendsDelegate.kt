@@ -4,7 +4,7 @@ import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 import org.velrebex.android.view.R
 import org.velrebex.android.view.core.getTranslation
 import org.velrebex.android.view.databinding.LayoutUserProfileFriendsBinding
-import org.velrebex.android.view.friends.ProfileFriendsAdapter
+import org.velrebex.app.friends.FriendsAdapter as ProfileFriendsAdapter
 import org.velrebex.android.view.newProfile.impact.ProfileImpactUIItem
 import java.text.NumberFormat
 
