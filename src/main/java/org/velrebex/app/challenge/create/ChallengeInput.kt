@@ -45,7 +45,7 @@ data class ChallengeInput(
       null,
       publiclyVisible = true,
       imageUrl = null,
-      assetName = photosList.first().name(),
+      assetName = photosList.first().name,
     )
   }
 

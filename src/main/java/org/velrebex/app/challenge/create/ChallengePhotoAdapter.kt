@@ -50,7 +50,7 @@ class ChallengePhotoAdapter(
         // adapterPosition is read when clicked, not when bound, so it reflects the row's current
         // position.
         setHighlightedPosition(adapterPosition)
-        onClick(image.name())
+        onClick(image.name)
       }
 
       // Both branches are needed because recycled holders keep the previous row's highlight

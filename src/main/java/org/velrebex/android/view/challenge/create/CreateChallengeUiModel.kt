@@ -2,6 +2,7 @@ package org.velrebex.android.view.challenge.create
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
+import org.velrebex.app.challenge.create.ChallengeInput
 import org.velrebex.app.giftgiving.picker.choosecampaign.ChooseCampaignUiModel
 
 /**

@@ -8,6 +8,11 @@ import org.velrebex.android.view.core.getTranslation
 import org.velrebex.core.misc.util.extensions.gone
 import org.velrebex.android.view.databinding.LayoutCreateChallengeBinding
 import org.velrebex.app.giftgiving.picker.choosecampaign.ChooseCampaignUiModel
+import org.velrebex.app.challenge.create.ChallengeCampaignsAdapter
+import org.velrebex.app.challenge.create.ChallengePhotoAdapter
+import org.velrebex.app.challenge.create.photosList
+import org.velrebex.android.view.challenge.create.ChallengeBasketUiModel as ChallengeBasket
+import org.velrebex.android.view.challenge.create.CreateChallengeUiModel as CreateChallenge
 
 //Methods that set data to the views of the create challenge layout
 private const val ALPHA = 20
