@@ -26,6 +26,7 @@ class ImpactVideoView : FrameLayout {
 
     /** Told each time the video starts (true) or stops (false) playing. */
     var onPlayingChanged: (Boolean) -> Unit = {}
+    private var settingPlay = false
 
     constructor(context: Context) : super(context)
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs)
@@ -44,12 +45,15 @@ class ImpactVideoView : FrameLayout {
         player?.let { prepare(it, videoAsset) }
     }
 
-    fun play() {
-        player?.playWhenReady = true
-    }
+    fun play() = setPlayWhenReady(true)
 
-    fun pause() {
-        player?.playWhenReady = false
+    fun pause() = setPlayWhenReady(false)
+
+    // A start or stop asked for by the code is not the user's: onUserPlayChanged is not told.
+    private fun setPlayWhenReady(playWhenReady: Boolean) {
+        settingPlay = true
+        player?.playWhenReady = playWhenReady
+        settingPlay = false
     }
 
     override fun onAttachedToWindow() {
@@ -61,7 +65,7 @@ class ImpactVideoView : FrameLayout {
             }
 
             override fun onPlayWhenReadyChanged(playWhenReady: Boolean, reason: Int) {
-                if (reason == Player.PLAY_WHEN_READY_CHANGE_REASON_USER_REQUEST) onUserPlayChanged(playWhenReady)
+                if (reason == Player.PLAY_WHEN_READY_CHANGE_REASON_USER_REQUEST && !settingPlay) onUserPlayChanged(playWhenReady)
             }
 
             override fun onIsPlayingChanged(isPlaying: Boolean) = onPlayingChanged(isPlaying)

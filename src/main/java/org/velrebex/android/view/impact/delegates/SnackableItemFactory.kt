@@ -48,9 +48,14 @@ object SnackableItemFactory {
             videoView.setVideo(item.video)
             videoView.onUserPlayChanged = playerControlClick
             videoView.onPlayingChanged = playerStateChange
-            // The video stops when the screen goes to the background.
-            lifecycle.addObserver(object : DefaultLifecycleObserver {
+            // The video stops when the screen goes to the background, for as long as it is shown.
+            val pauser = object : DefaultLifecycleObserver {
                 override fun onPause(owner: LifecycleOwner) = videoView.pause()
+            }
+            lifecycle.addObserver(pauser)
+            root.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+                override fun onViewAttachedToWindow(view: View) = Unit
+                override fun onViewDetachedFromWindow(view: View) = lifecycle.removeObserver(pauser)
             })
         }.root
         is SnackableUiModel.Campaign.Number -> LayoutSnackableNumberBinding.inflate(inflater).apply {
