@@ -16,6 +16,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.velrebex.android.translation.TRANSLATION_PREF
 import org.velrebex.android.view.R
@@ -25,13 +26,18 @@ import org.velrebex.android.view.challenge.MyChallengeCardUiModel
 import org.velrebex.android.view.core.views.badge.BadgeUiModel
 import org.velrebex.android.view.databinding.ItemProfileImpactBinding
 import org.velrebex.android.view.databinding.LayoutEnableNotificationsBinding
+import org.velrebex.android.view.databinding.LayoutFeatureDelegateBinding
 import org.velrebex.android.view.databinding.LayoutProfileCampaignsBinding
 import org.velrebex.android.view.databinding.LayoutProfileChallengesBinding
 import org.velrebex.android.view.databinding.LayoutUserProfileAchievementBinding
 import org.velrebex.android.view.databinding.LayoutUserProfileFriendsBinding
+import org.velrebex.android.view.databinding.LayoutUserProfileStatsBinding
 import org.velrebex.android.view.impact.SnackableUiModel
 import org.velrebex.android.view.impact.delegates.SnackableItemFactory
 import org.velrebex.android.view.newProfile.impact.ProfileImpactUIItem
+import org.velrebex.android.view.newProfile.impact.ProfileStatItem
+import org.velrebex.android.view.newProfile.impact.delegates.featuresDelegate
+import org.velrebex.android.view.newProfile.impact.delegates.profileStatDelegate
 import org.velrebex.android.view.newProfile.impact.delegates.setData
 import org.velrebex.android.view.profile.impact.delegates.impactDelegate
 import org.velrebex.android.view.profile.impact.delegates.setData
@@ -167,5 +173,30 @@ class ProfileImpactListTest {
         assertEquals("1,200 friends", binding.header.text.toString())
         binding.friendsList.adapter!!.holderAt(3).itemView.performClick()
         assertEquals("p3", opened)
+    }
+
+    @Test
+    fun statRowShowsCountsOrTheGlobalLabel() {
+        translate(R.string.campaigns_global to "Global")
+        val adapter = ListDelegationAdapter<List<ProfileImpactUIItem>>(profileStatDelegate())
+        adapter.items = listOf(
+            ProfileImpactUIItem.Stats(
+                ProfileStatItem.ProfileStatItemNonGlobal(R.plurals.meals_label, 1234),
+                ProfileStatItem.ProfileStatItemNonGlobal(R.plurals.meals_label, 2),
+                ProfileStatItem.ProfileStatItemGlobal(R.string.countries_plural),
+            )
+        )
+        val stats = LayoutUserProfileStatsBinding.bind(adapter.holderAt(0).itemView)
+        assertEquals("1,234", stats.mealCount.statCount.text.toString())
+        assertEquals("Global", stats.countryCount.statCount.text.toString())
+    }
+
+    @Test
+    fun featureRowShowsTheCompletedBadgeOfEachEnabledFeature() {
+        val adapter = ListDelegationAdapter<List<ProfileImpactUIItem>>(featuresDelegate({}, {}, {}))
+        adapter.items = listOf(ProfileImpactUIItem.Features(notificationEnabled = true, remindersEnabled = false, findFriends = false))
+        val features = LayoutFeatureDelegateBinding.bind(adapter.holderAt(0).itemView)
+        assertEquals(R.drawable.img_get_notifications_completed, shadowOf(features.notifications.badge.drawable).createdFromResId)
+        assertEquals(R.drawable.img_set_reminder, shadowOf(features.reminders.badge.drawable).createdFromResId)
     }
 }
