@@ -21,6 +21,13 @@ open class ImpactVideoView : FrameLayout {
     private var asset: VideoAsset? = null
     private var player: SimpleExoPlayer? = null
 
+    /** Told each time the user starts (true) or stops (false) the video with its controls. */
+    var onUserPlayChanged: (Boolean) -> Unit = {}
+
+    /** Told each time the video starts (true) or stops (false) playing. */
+    var onPlayingChanged: (Boolean) -> Unit = {}
+    private var settingPlay = false
+
     constructor(context: Context) : super(context)
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs)
     constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : super(context, attrs, defStyleAttr)
@@ -38,12 +45,15 @@ open class ImpactVideoView : FrameLayout {
         player?.let { prepare(it, videoAsset) }
     }
 
-    fun play() {
-        player?.playWhenReady = true
-    }
+    fun play() = setPlayWhenReady(true)
 
-    fun pause() {
-        player?.playWhenReady = false
+    fun pause() = setPlayWhenReady(false)
+
+    // A start or stop asked for by the code is not the user's: onUserPlayChanged is not told.
+    private fun setPlayWhenReady(playWhenReady: Boolean) {
+        settingPlay = true
+        player?.playWhenReady = playWhenReady
+        settingPlay = false
     }
 
     override fun onAttachedToWindow() {
@@ -53,6 +63,12 @@ open class ImpactVideoView : FrameLayout {
             override fun onRenderedFirstFrame() {
                 preview.visibility = GONE
             }
+
+            override fun onPlayWhenReadyChanged(playWhenReady: Boolean, reason: Int) {
+                if (reason == Player.PLAY_WHEN_READY_CHANGE_REASON_USER_REQUEST && !settingPlay) onUserPlayChanged(playWhenReady)
+            }
+
+            override fun onIsPlayingChanged(isPlaying: Boolean) = onPlayingChanged(isPlaying)
         })
         playerView.player = exoPlayer
         player = exoPlayer
