@@ -9,7 +9,7 @@ import com.google.android.material.button.MaterialButton
  * Button whose text is looked up from stored translations by a string-resource key
  * (attribute translationKey).
  */
-class TranslationButton : MaterialButton {
+open class TranslationButton : MaterialButton {
     private val translation = TranslatedText(this)
 
     constructor(context: Context) : super(context)

@@ -35,11 +35,9 @@ class BindingLayoutsTest {
         "org.velrebex.android.view.databinding.AchievementsActivityBinding" to
             "app's holds achievements_activity (achievementsContentView: ContentStateView, not ContentStateView2)",
         "org.velrebex.android.view.databinding.ActivityChallengeBinding" to
-            "app's holds activity_challenge (giveCta: TranslationButton, not GiveButton; no contentLayout)",
+            "app's holds activity_challenge (no contentLayout)",
         "org.velrebex.android.view.databinding.ActivityOnboardingBinding" to
             "app's holds activity_onboarding (root: ConstraintLayout, not ContentStateView)",
-        "org.velrebex.android.view.databinding.ActivityCampaignBinding" to
-            "app's holds activity_campaign (campaignGiveCta: TranslationButton, not GiveButton)",
         "org.velrebex.android.view.databinding.CampaignCardBinding" to
             "includes the view library's LayoutCampaignProgressBinding (below)",
         "org.velrebex.android.view.databinding.CampaignCardHorizontalContainerBinding" to
@@ -54,8 +52,6 @@ class BindingLayoutsTest {
             "app's holds campaign_home_card (homeCardCampaignView: HomeCardCampaignView, not SlidingOverlayLayout)",
         "org.velrebex.android.view.databinding.CardCampaignBinding" to
             "includes the view library's LayoutCampaignProgressBinding",
-        "org.velrebex.android.view.databinding.CardChallengeBinding" to
-            "app's holds card_challenge (giveButton: TranslationButton, not GiveButton)",
         "org.velrebex.android.view.databinding.DialogEmailVerificationBinding" to
             "app's holds dialog_email_verification (root: CoordinatorLayout, not ContentStateView2)",
         "org.velrebex.android.view.databinding.FragmentChallengeThankyouBinding" to
@@ -102,12 +98,8 @@ class BindingLayoutsTest {
             "app's holds layout_subscription_management_payment (paymentTypeContainer: LinearLayoutCompat, not LinearLayout)",
         "org.velrebex.android.view.databinding.LayoutTableManagementAmountBinding" to
             "app's holds layout_table_management_amount (root: ConstraintLayout, not LinearLayout)",
-        "org.velrebex.android.view.databinding.ListCardChallengeBinding" to
-            "includes the view library's CardChallengeBinding",
         "org.velrebex.android.view.databinding.OverviewHomecardBinding" to
             "app's holds overview_homecard (overviewView: OverviewView, not SlidingOverlayLayout)",
-        "org.velrebex.android.view.databinding.ViewpagerCardChallengeBinding" to
-            "includes the view library's CardChallengeBinding",
         "org.velrebex.android.view.databinding.ZakatHomecardBinding" to
             "app's holds zakat_homecard (homeCardZakatView: HomeCardZakatView, not SlidingOverlayLayout)",
         "org.velrebex.app.databinding.FragmentChallengeCheckoutBinding" to

@@ -2,15 +2,15 @@ package org.velrebex.android.view.core
 
 import android.content.Context
 import android.util.AttributeSet
-import com.google.android.material.button.MaterialButton
+import org.velrebex.android.translation.TranslationButton
 import org.velrebex.android.translation.getTranslation
 import org.velrebex.android.view.R
 
 /**
- * The donate call to action: a button that says "give" (the translated word) unless the layout or
- * the caller gives it another text.
+ * The donate call to action: a translated button (a layout may use it where a TranslationButton is
+ * bound) that says "give" (the translated word) unless the layout or the caller gives it another text.
  */
-class GiveButton : MaterialButton {
+class GiveButton : TranslationButton {
     constructor(context: Context) : super(context)
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs)
     constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : super(context, attrs, defStyleAttr)
