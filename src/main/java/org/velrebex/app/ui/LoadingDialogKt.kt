@@ -3,10 +3,36 @@
 package org.velrebex.app.ui
 
 import android.app.Activity
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
+import org.velrebex.app.databinding.LoadingDialogBinding
 
 private const val FORTY_PERCENT_DIM = 0.4F
+
+/**
+ * The blocking loading dialog: the loading layout over the screen, dimmed by 40 %. The user cannot
+ * dismiss it; hideBlockingLoading does.
+ */
+class LoadingDialog : DialogFragment() {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        isCancelable = false
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+        LoadingDialogBinding.inflate(inflater, container, false).root
+
+    override fun onStart() {
+        super.onStart()
+        dialog?.window?.setDimAmount(FORTY_PERCENT_DIM)
+    }
+}
 
 /**
  * Each call adds a new dialog. Hiding dismisses only the one found by the tag.

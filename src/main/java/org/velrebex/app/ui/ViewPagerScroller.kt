@@ -10,11 +10,9 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-private const val SCROLLING_INTERVAL = 2000L
-
 class ViewPagerScroller {
 
-    private var job = Job()
+    private var job: Job = Job()
 
     fun start(viewPager: ViewPager2) {
         // Any touch by the user stops the automatic scrolling for good

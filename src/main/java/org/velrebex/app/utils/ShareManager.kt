@@ -8,13 +8,14 @@ import org.velrebex.core.analytics.STMAnalytics
 import org.velrebex.core.api.models.SocialShare
 import org.velrebex.core.data.PreferencesManager
 import org.velrebex.core.misc.util.logging.STMLog
+import javax.inject.Inject
 
 /**
  * Share manager is a component that is responsible to share content in the app
  *
  * @property activity the activity where content share actions are triggered
  */
-class ShareManager(
+class ShareManager @Inject constructor(
     private val preferencesManager: PreferencesManager,
     private val stmAnalytics: STMAnalytics,
     private val activity: Activity
@@ -38,7 +39,7 @@ class ShareManager(
         STMLog.info("Shared content with id: ${socialShare.id}")
     }
 
-    private fun getShareIntent(title: String, subject: String, body: String): Intent {
+    private fun getShareIntent(title: String, subject: String?, body: String): Intent {
         return Intent(Intent.ACTION_SEND).apply {
             type = SHARE_TYPE_TEXT
             putExtra(Intent.EXTRA_TITLE, title)

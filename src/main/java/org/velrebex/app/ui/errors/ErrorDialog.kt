@@ -37,9 +37,9 @@ private fun showErrorDialog(context: Activity, retryCallback: () -> Unit, e: Thr
     if (context.isInternetConnectionAvailable()) {
         MaterialAlertDialogBuilder(context)
             .setImageLayout(
-                imageResId = R.drawable.img_alert,
-                firstText = R.string.server_error_fullscreen_header,
-                secondText = R.string.server_error_fullscreen_text
+                R.drawable.img_alert,
+                R.string.server_error_fullscreen_header,
+                R.string.server_error_fullscreen_text
             )
             .setTranslationPositiveButton(R.string.error_network_dialog_cta) {
                 retryCallback()
@@ -53,9 +53,9 @@ private fun showErrorDialog(context: Activity, retryCallback: () -> Unit, e: Thr
     } else {
         MaterialAlertDialogBuilder(context)
             .setImageLayout(
-                imageResId = R.drawable.img_offline,
-                firstText = R.string.error_network_dialog_text,
-                secondText = R.string.error_network_dialog_text
+                R.drawable.img_offline,
+                R.string.error_network_dialog_text,
+                R.string.error_network_dialog_text
             )
             .setTranslationPositiveButton(R.string.error_network_dialog_cta) {
                 retryCallback()
