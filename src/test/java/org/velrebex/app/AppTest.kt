@@ -21,9 +21,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
 import org.velrebex.android.image.ImageHandler
+import org.velrebex.android.translation.TranslationHandler
 import org.velrebex.android.image.ImageResource
 import org.velrebex.app.notifications.TokenUploadWorker
 import org.velrebex.app.workmanager.BrazeAliasSetterWorker
+import org.velrebex.app.workmanager.TranslationsUpdaterWorker
 import org.velrebex.core.analytics.FirebaseAnalyticsService
 import org.velrebex.core.analytics.FirebaseAnalyticsWrapper
 import org.velrebex.core.tracking.AttributionUploadWorker
@@ -44,10 +46,13 @@ class AppTest {
 
     @Test
     fun `the worker factory creates each worker by its class name and refuses an unknown name`() {
+        // the translations worker's handler, which StartManager.start() initialises with the user's endpoint
+        TranslationHandler.init(app, "http://localhost/translations/{locale}.json")
         val workers: List<KClass<out ListenableWorker>> = listOf(
             TokenUploadWorker::class,
             AttributionUploadWorker::class,
             BrazeAliasSetterWorker::class,
+            TranslationsUpdaterWorker::class,
         )
         for (worker in workers) {
             assertTrue(worker.isInstance(app.workerFactory.createWorker(app, worker.qualifiedName!!, params())))

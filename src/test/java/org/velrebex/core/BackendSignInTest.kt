@@ -17,8 +17,6 @@ import org.velrebex.core.config.CoreLibraryModule
 import org.velrebex.core.config.NetworkModule
 import org.velrebex.core.data.PreferencesManager
 import org.velrebex.core.misc.util.json.GsonJsonTransformer
-import org.velrebex.core.misc.util.network.UserHashInterceptor
-import org.velrebex.core.network.ApiResultAdapterFactory
 import org.velrebex.core.user.CreateUserRequest
 import org.velrebex.stubs.backend.BackendServer
 
@@ -33,9 +31,7 @@ class BackendSignInTest {
     private val app: Application = RuntimeEnvironment.getApplication()
     private val gson = CoreLibraryModule.CacheModule.provideGson()
     private val prefs = PreferencesManager(app, GsonJsonTransformer(gson)).apply { setUrl(server.url()) }
-    private val retrofit = NetworkModule.provideRetrofit(
-        NetworkModule.getSharedOkHttpClient(null, prefs, NetworkModule.provideHeaderInterceptor(), UserHashInterceptor(prefs), app),
-        NetworkModule.provideGsonConverterLibrary(gson), ApiResultAdapterFactory(prefs), prefs)
+    private val retrofit = coreRetrofit(app, prefs, gson)
     private val users: UserApi = NetworkModule.provideUserApi(retrofit)
     private val accounts: UserAccountApi = NetworkModule.provideUserAccountApi(retrofit)
 

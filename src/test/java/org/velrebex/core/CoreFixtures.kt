@@ -31,7 +31,10 @@ import org.velrebex.core.experiment.Experiment
 import org.velrebex.core.locale.LocalePersister
 import org.velrebex.core.misc.util.CountryResolver
 import org.velrebex.core.misc.util.DataProvider
+import org.velrebex.core.config.NetworkModule
 import org.velrebex.core.misc.util.json.GsonJsonTransformer
+import org.velrebex.core.misc.util.network.UserHashInterceptor
+import org.velrebex.core.network.ApiResultAdapterFactory
 import org.velrebex.core.network.ApiResult
 import org.velrebex.core.network.BackendErrorMessage
 import org.velrebex.core.network.STMException
@@ -114,6 +117,11 @@ private class GermanDevice : DataProvider {
 }
 
 fun preferencesManager(app: Application) = PreferencesManager(app, GsonJsonTransformer(Gson()))
+
+/** The core client's Retrofit as NetworkModule builds it, on the `url` setting of [prefs]. */
+fun coreRetrofit(app: Application, prefs: PreferencesManager, gson: Gson) = NetworkModule.provideRetrofit(
+    NetworkModule.getSharedOkHttpClient(null, prefs, NetworkModule.provideHeaderInterceptor(), UserHashInterceptor(prefs), app),
+    NetworkModule.provideGsonConverterLibrary(gson), ApiResultAdapterFactory(prefs), prefs)
 
 /**
  * The UserManager as the app builds it, over [userApi] and [migrationApi] and a device in Germany.

@@ -12,6 +12,8 @@ import org.velrebex.app.notifications.TokenUploadWorker
 import org.velrebex.app.notifications.TokenWorkerFactory
 import org.velrebex.app.workmanager.BrazeAliasSetterWorker
 import org.velrebex.app.workmanager.BrazeAliasSetterWorkerFactory
+import org.velrebex.app.workmanager.TranslationsUpdaterWorker
+import org.velrebex.app.workmanager.TranslationsUpdaterWorkerFactory
 import org.velrebex.core.tracking.AttributionUploadWorker
 import org.velrebex.core.tracking.AttributionWorkerFactory
 
@@ -22,7 +24,8 @@ import org.velrebex.core.tracking.AttributionWorkerFactory
 class STMWorkerFactory @Inject constructor(
     val tokenUploadFactory: TokenWorkerFactory,
     val attributionUploadFactory: AttributionWorkerFactory,
-    val brazeAliasSetterFactory: BrazeAliasSetterWorkerFactory
+    val brazeAliasSetterFactory: BrazeAliasSetterWorkerFactory,
+    val translationsUpdaterFactory: TranslationsUpdaterWorkerFactory
 ) : WorkerFactory() {
 
     /**
@@ -40,6 +43,8 @@ class STMWorkerFactory @Inject constructor(
         AttributionUploadWorker::class.qualifiedName ->
             attributionUploadFactory.create(context, params)
         BrazeAliasSetterWorker::class.qualifiedName -> brazeAliasSetterFactory.create(context, params)
+        TranslationsUpdaterWorker::class.qualifiedName ->
+            translationsUpdaterFactory.create(context, params)
         else -> error("Unknown worker for name: $name")
     }
 }

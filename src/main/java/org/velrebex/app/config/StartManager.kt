@@ -1,6 +1,8 @@
 package org.velrebex.app.config
 
+import android.app.Application
 import org.velrebex.android.translation.TranslationDownloader
+import org.velrebex.android.translation.TranslationHandler
 import org.velrebex.app.notifications.NotificationChannelCreator
 import org.velrebex.app.reminders.ReminderFixer
 import org.velrebex.app.utils.config.ConfigService
@@ -16,7 +18,8 @@ class StartManager @Inject constructor(
     private val translationDownloader: TranslationDownloader,
     private val notificationChannelCreator: NotificationChannelCreator,
     private val userManager: UserManager,
-    private val configService: ConfigService
+    private val configService: ConfigService,
+    private val application: Application
 ) {
 
     suspend fun start() {
@@ -26,6 +29,7 @@ class StartManager @Inject constructor(
         // The currency code and translation endpoint used below are read from the logged-in user,
         // so login has to come before both.
         val user = userManager.login()
+        TranslationHandler.init(application, user.translationEndpoint)
         configService.saveApproxUsdValue(user.currencyDetails.currencyCode)
         translationDownloader.downloadTranslations(user.translationEndpoint, user.locale)
         FirebaseAnalyticsService.enable()

@@ -5,8 +5,9 @@ import org.velrebex.core.api.models.AppConfig
 import org.velrebex.core.api.models.getCurrencyDetails
 import org.velrebex.core.data.PreferencesManager
 import org.velrebex.core.misc.util.rx.RefreshingCache
+import javax.inject.Inject
 
-class ConfigService(
+class ConfigService @Inject constructor(
   private val configApi: ConfigApi,
   private val preferencesManager: PreferencesManager
 ) {

@@ -1,0 +1,87 @@
+package org.velrebex.app.config
+
+import android.app.ActivityManager
+import android.telephony.TelephonyManager
+import androidx.test.core.app.ApplicationProvider
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
+import org.velrebex.android.translation.TranslationDownloader
+import org.velrebex.android.translation.TranslationHandler
+import org.velrebex.app.App
+import org.velrebex.app.AppRunner
+import org.velrebex.app.notifications.NoOpNotificationChannelCreator
+import org.velrebex.app.reminders.ReminderFixer
+import org.velrebex.app.utils.config.ConfigService
+import org.velrebex.core.config.CoreLibraryModule
+import org.velrebex.core.config.CoreModule
+import org.velrebex.core.config.NetworkModule
+import org.velrebex.core.data.PreferencesManager
+import org.velrebex.core.coreRetrofit
+import org.velrebex.core.data.TAG_REMINDER
+import org.velrebex.core.locale.LocalePersister
+import org.velrebex.core.misc.util.AndroidDataProvider
+import org.velrebex.core.misc.util.CountryResolver
+import org.velrebex.core.misc.util.coroutines.AsyncModule
+import org.velrebex.core.misc.util.json.GsonJsonTransformer
+import org.velrebex.core.reminders.Recurrance
+import org.velrebex.core.reminders.Reminder
+import org.velrebex.core.reminders.Time
+import org.velrebex.core.user.UserManager
+import org.velrebex.core.user.config.AppConfigManager
+import org.velrebex.stubs.backend.BackendServer
+
+/**
+ * The start sequence under App, against the backend stand-in from stubs/, with StartManager's collaborators built as
+ * the app's modules build them on the `url` setting (the splash screen that asks the graph for it comes later).
+ */
+@RunWith(AppRunner::class)
+class StartManagerTest {
+    private val server = BackendServer.start(0)
+    private val app: App = ApplicationProvider.getApplicationContext()
+    private val gson = CoreLibraryModule.CacheModule.provideGson()
+    private val prefs = PreferencesManager(app, GsonJsonTransformer(gson)).apply { setUrl(server.url()) }
+    private val retrofit = coreRetrofit(app, prefs, gson)
+    private val configApi = NetworkModule.provideConfigApi(retrofit)
+    private val device = AndroidDataProvider(app, app.packageManager, app.getSystemService(TelephonyManager::class.java))
+    private val userManager = UserManager(
+        NetworkModule.provideUserApi(retrofit), CoreModule.CacheModule.provideCurrencyCache(configApi),
+        NetworkModule.provideUserAccountApi(retrofit), NetworkModule.provideSubscriptionApi(retrofit),
+        NetworkModule.provideMigrationApi(retrofit), CoreModule.CacheModule.provideCache(configApi), prefs,
+        LocalePersister(app), device, CountryResolver(device), app.getSystemService(ActivityManager::class.java)
+    )
+    private val startManager = StartManager(
+        AppConfigManager(userManager, AsyncModule.provideDispatcherProvider(), emptySet()), ReminderFixer(app, prefs),
+        TranslationDownloader(app), NoOpNotificationChannelCreator(), userManager, ConfigService(configApi, prefs), app
+    )
+
+    @After
+    fun tearDown() = server.close()
+
+    @Test
+    @Config(qualifiers = "de-rDE")
+    fun `start logs the device's user in, keeps its currency's values and serves its translations`() = runBlocking {
+        startManager.start()
+
+        val user = userManager.getUserSuspended()
+        assertEquals(user.userId, prefs.userId)
+        assertEquals("EUR", user.currencyDetails.currencyCode)
+        assertEquals(1.08, prefs.getApproxUsd(), 0.0)
+        // the handler that the translations worker and the settings use downloads from the user's endpoint
+        TranslationHandler.getInstance().updateTranslations(user.locale)
+        assertEquals("Teile eine Mahlzeit", TranslationHandler.getInstance().getTranslation("home.title"))
+    }
+
+    @Test
+    fun `an older version's reminder is kept in the current form`() = runBlocking {
+        app.getSharedPreferences("STMPreferences", 0).edit()
+            .putString(TAG_REMINDER, """{"mId":10042,"mTime":"MORNING","mRecurrence":"DAILY"}""").commit()
+
+        startManager.start()
+
+        assertEquals(Reminder(Recurrance.Daily, Time.Morning), prefs.loadReminder())
+    }
+}
