@@ -1,5 +1,6 @@
 package org.velrebex.core.user.config
 
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.collect
@@ -12,7 +13,7 @@ import org.velrebex.core.user.UserManager
 /**
  * Repeat calls to start() return early, so only one collector ever subscribes to the user flow.
  */
-class AppConfigManager(
+class AppConfigManager @Inject constructor(
     private val userManager: UserManager,
     private val dispatcherProvider: DispatcherProvider,
     private val userConfigurables: Set<@JvmSuppressWildcards UserConfigurable>
