@@ -19,8 +19,8 @@ import org.velrebex.app.eventbus.STMEventBus
 
 /**
  * A view-model that hands its screen one-off effects of type [E] (loading, errors, navigation). Effects wait until
- * the screen collects them, and each goes to one collector. Its work is [launch]ed on the [dispatcher] that it is
- * given.
+ * the screen collects them, and each goes to one collector. [dispatcher] is the one that its subclasses [launch]
+ * their work on.
  */
 abstract class BasicViewModel<E>(@Suppress("UNUSED_PARAMETER") dispatcher: CoroutineDispatcher) : ViewModel() {
     private val effects = Channel<E>(Channel.UNLIMITED)
@@ -37,8 +37,8 @@ abstract class BasicViewModel<E>(@Suppress("UNUSED_PARAMETER") dispatcher: Corou
 
 /**
  * A view-model whose screen shows one model of type [T] (see [getUiModel]) as a [UiState]: loading, the model, or the
- * failure to retry from, with effects of type [E] beside it. Every event of the bus of one of [eventTypes] loads the
- * model again.
+ * failure to retry from, with effects of type [E] beside it. Each bus event of one of [eventTypes] loads the model
+ * again.
  */
 abstract class UiStateViewModel<E, T>(
     private val coroutineDispatcher: CoroutineDispatcher,
