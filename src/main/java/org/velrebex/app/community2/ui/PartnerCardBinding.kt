@@ -2,7 +2,7 @@ package org.velrebex.app.community2.ui
 
 import java.text.NumberFormat
 import org.velrebex.app.R
-import org.velrebex.app.challenge.ui.getPluralTranslation
+import org.velrebex.android.view.core.getPluralTranslation
 import org.velrebex.app.databinding.CardPartnerBinding
 import org.velrebex.app.utils.load
 import org.velrebex.core.misc.util.image.ImageFormat

@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
+import org.velrebex.app.community2.ui.ChallengeCardUiModel
 import org.velrebex.app.profile.ProfileId as ProfileIdUiModel
 import org.velrebex.android.view.databinding.CardChallengeBinding
 import org.velrebex.android.view.databinding.ListCardChallengeBinding

@@ -7,6 +7,8 @@ import org.velrebex.android.image.load
 import org.velrebex.android.image.ImageFormat
 import org.velrebex.android.view.R
 import org.velrebex.android.view.challenge.setData
+import org.velrebex.app.community2.ui.ChallengeCardButtons
+import org.velrebex.app.community2.ui.ChallengeCardUiModel
 import org.velrebex.app.profile.ProfileId as ProfileIdUiModel
 import org.velrebex.android.view.core.getPluralTranslation
 import org.velrebex.android.view.core.getTranslation
@@ -38,7 +40,7 @@ fun CardChallengeBinding.setData(
         userProfileImage.loadInAppImage(R.drawable.ic_profile_placeholder)
     } else {
         userProfileImage.load(
-            url = model.ownerImageUrl,
+            url = model.ownerImageUrl.url,
             format = ImageFormat.PNG
         )
     }
