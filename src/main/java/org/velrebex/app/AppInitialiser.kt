@@ -24,7 +24,8 @@ import org.velrebex.core.misc.util.logging.STMLog
 class AppInitialiser @Inject constructor(
     private val application: Application,
     private val preferencesManager: PreferencesManager,
-    private val brazeAnalyticsWrapper: BrazeAnalyticsWrapper
+    private val brazeAnalyticsWrapper: BrazeAnalyticsWrapper,
+    private val firebaseAnalyticsWrapper: org.velrebex.app.analytics.FirebaseAnalyticsWrapper
 ) {
 
     /**
@@ -52,8 +53,9 @@ class AppInitialiser @Inject constructor(
     private fun setUpAnalytics() {
         FirebaseAnalyticsService.analyticsWrapper =
             FirebaseAnalyticsWrapper(FirebaseAnalytics.getInstance(application))
-        // The view-model generation's analytics go to Braze, which also logs the bus's donations and subscriptions.
-        AnalyticsService.analyticsWrappers = setOf(brazeAnalyticsWrapper)
+        // The view-model generation's analytics go to Firebase and to Braze, which also logs the bus's donations
+        // and subscriptions.
+        AnalyticsService.analyticsWrappers = setOf(firebaseAnalyticsWrapper, brazeAnalyticsWrapper)
         brazeAnalyticsWrapper.listenToEvents()
     }
 

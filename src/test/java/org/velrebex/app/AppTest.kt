@@ -40,10 +40,13 @@ class AppTest {
     @Test
     fun `App starts with its graph and hands WorkManager its worker factory`() {
         // injected in onCreate, which then ran AppInitialiser: analytics go to Firebase, and the view-model
-        // generation's to Braze
+        // generation's to Firebase and Braze
         assertNotNull(app.appInitialiser)
         assertTrue(FirebaseAnalyticsService.analyticsWrapper is FirebaseAnalyticsWrapper)
-        assertTrue(AnalyticsService.analyticsWrappers.single() is BrazeAnalyticsWrapper)
+        assertEquals(
+            setOf(org.velrebex.app.analytics.FirebaseAnalyticsWrapper::class, BrazeAnalyticsWrapper::class),
+            AnalyticsService.analyticsWrappers.map { it::class }.toSet()
+        )
         val configuration: Configuration = app.workManagerConfiguration
         assertSame(app.workerFactory, configuration.workerFactory)
     }

@@ -5,6 +5,7 @@ import android.app.NotificationManager
 import android.os.Build
 import com.amplitude.experiment.ExperimentClient
 import com.braze.Braze
+import com.google.firebase.analytics.FirebaseAnalytics
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
@@ -12,6 +13,7 @@ import dagger.hilt.components.SingletonComponent
 import javax.inject.Singleton
 import org.velrebex.android.translation.TranslationDownloader
 import org.velrebex.android.translation.TranslationHandler
+import org.velrebex.app.analytics.FirebaseAnalyticsWrapper
 import org.velrebex.app.notifications.NoOpNotificationChannelCreator
 import org.velrebex.app.notifications.NotificationChannelCreator
 import org.velrebex.app.notifications.OreoNotificationChannelCreator
@@ -53,6 +55,12 @@ object ApplicationModule {
         /** Braze under its served name (the older SDK called it Appboy). */
         @Provides
         fun provideBraze(application: Application): Braze = Braze.getInstance(application)
+
+        /** The view-model generation's Firebase Analytics, which AppInitialiser registers with AnalyticsService. */
+        @Provides
+        @Singleton
+        fun provideFirebaseAnalyticsWrapper(context: Application): FirebaseAnalyticsWrapper =
+            FirebaseAnalyticsWrapper(FirebaseAnalytics.getInstance(context))
 
         /** Amplitude Experiment's client, whose variants turn the feature flags on (a stand-in, see README). */
         @Provides

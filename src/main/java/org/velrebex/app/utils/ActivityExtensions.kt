@@ -3,14 +3,17 @@ package org.velrebex.app.utils
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import android.graphics.Color
 import androidx.core.app.ActivityOptionsCompat
+import androidx.core.view.WindowCompat
 import org.velrebex.app.R
-import org.velrebex.app.splash.SplashActivity
+import org.velrebex.core.misc.util.EmailCreator
 
 const val UPLOAD_FCM_TOKEN = "UploadToken"
 
 fun Activity.restartApp(uploadToken: Boolean = false) {
-    val intent = Intent(this, SplashActivity::class.java)
+    // the launcher activity of the manifest, splash.SplashActivity
+    val intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(packageName)
     intent.putExtra(UPLOAD_FCM_TOKEN, uploadToken)
     // finishAffinity below closes every activity in this task's affinity, so the splash screen
     // needs its own task flag to start.
@@ -40,4 +43,20 @@ fun Context.startActivityWithAnimation(intent: Intent) {
         R.anim.fade_out
     )
     startActivity(intent, options.toBundle())
+}
+
+/**
+ * Lays the activity out behind the status bar, which shows it through. Call it before setContentView.
+ */
+fun Activity.setTransparentStatusBar() {
+    WindowCompat.setDecorFitsSystemWindows(window, false)
+    @Suppress("DEPRECATION")
+    window.statusBarColor = Color.TRANSPARENT
+}
+
+/**
+ * Opens the user's e-mail app with a message to customer support (the `support_email` address).
+ */
+fun Context.sendSupportEmail(subject: String, body: String) {
+    startActivity(EmailCreator.getEmailIntent(getString(R.string.support_email), subject, body))
 }
