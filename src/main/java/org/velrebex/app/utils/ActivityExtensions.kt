@@ -4,8 +4,10 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.graphics.Color
+import androidx.activity.ComponentActivity
+import androidx.activity.SystemBarStyle
+import androidx.activity.enableEdgeToEdge
 import androidx.core.app.ActivityOptionsCompat
-import androidx.core.view.WindowCompat
 import org.velrebex.app.R
 import org.velrebex.core.misc.util.EmailCreator
 
@@ -46,12 +48,10 @@ fun Context.startActivityWithAnimation(intent: Intent) {
 }
 
 /**
- * Lays the activity out behind the status bar, which shows it through. Call it before setContentView.
+ * Lays the activity out behind a transparent status bar with light icons. Call it before setContentView.
  */
-fun Activity.setTransparentStatusBar() {
-    WindowCompat.setDecorFitsSystemWindows(window, false)
-    @Suppress("DEPRECATION")
-    window.statusBarColor = Color.TRANSPARENT
+fun ComponentActivity.setTransparentStatusBar() {
+    enableEdgeToEdge(statusBarStyle = SystemBarStyle.dark(Color.TRANSPARENT))
 }
 
 /**

@@ -20,6 +20,9 @@ suspend fun <T> pollUntil(
     throw TimeoutException("No response met the condition in $numberOfRuns runs")
 }
 
+// The callers name three forms of one poll. Each form's types differ from the others', so that all three can
+// stand side by side; each is picked by its parameter names.
+
 /** Polls [block] every [intervalMs] ms for up to [timeoutS] seconds until [predicate] holds. */
 suspend fun <T> pollUntil(
     intervalMs: Long,
