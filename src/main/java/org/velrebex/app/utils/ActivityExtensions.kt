@@ -3,14 +3,19 @@ package org.velrebex.app.utils
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import android.graphics.Color
+import androidx.activity.ComponentActivity
+import androidx.activity.SystemBarStyle
+import androidx.activity.enableEdgeToEdge
 import androidx.core.app.ActivityOptionsCompat
 import org.velrebex.app.R
-import org.velrebex.app.splash.SplashActivity
+import org.velrebex.core.misc.util.EmailCreator
 
 const val UPLOAD_FCM_TOKEN = "UploadToken"
 
 fun Activity.restartApp(uploadToken: Boolean = false) {
-    val intent = Intent(this, SplashActivity::class.java)
+    // the launcher activity of the manifest, splash.SplashActivity
+    val intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(packageName)
     intent.putExtra(UPLOAD_FCM_TOKEN, uploadToken)
     // finishAffinity below closes every activity in this task's affinity, so the splash screen
     // needs its own task flag to start.
@@ -40,4 +45,18 @@ fun Context.startActivityWithAnimation(intent: Intent) {
         R.anim.fade_out
     )
     startActivity(intent, options.toBundle())
+}
+
+/**
+ * Lays the activity out behind a transparent status bar with light icons. Call it before setContentView.
+ */
+fun ComponentActivity.setTransparentStatusBar() {
+    enableEdgeToEdge(statusBarStyle = SystemBarStyle.dark(Color.TRANSPARENT))
+}
+
+/**
+ * Opens the user's e-mail app with a message to customer support (the `support_email` address).
+ */
+fun Context.sendSupportEmail(subject: String, body: String) {
+    startActivity(EmailCreator.getEmailIntent(getString(R.string.support_email), subject, body))
 }
