@@ -14,6 +14,7 @@ import com.stripe.android.model.StripeIntent
 import kotlinx.coroutines.CompletableDeferred
 import org.velrebex.core.base.ActivityResultListener
 import org.velrebex.core.misc.util.logging.STMLog
+import javax.inject.Inject
 
 /** 3DS2 authentication timeout, in minutes. */
 private const val FIVE_MINUTES = 5
@@ -21,7 +22,7 @@ private const val FIVE_MINUTES = 5
 /**
  * Component that orchestrates creating a credit card from card details.
  */
-class CreditCardCreator(private val activity: Activity, private val stripe: Stripe) : ActivityResultListener {
+class CreditCardCreator @Inject constructor(private val activity: Activity, private val stripe: Stripe) : ActivityResultListener {
     private var responseDeferred: CompletableDeferred<PaymentMethodCreationResponse> = CompletableDeferred()
 
     /**

@@ -9,11 +9,12 @@ import com.stripe.android.model.StripeIntent
 import kotlinx.coroutines.CompletableDeferred
 import org.velrebex.core.base.ActivityResultListener
 import org.velrebex.core.misc.util.logging.STMLog
+import javax.inject.Inject
 
 /**
  * Component that handles the next authentication action of a payment in order to confirm it.
  */
-class CreditCardPaymentConfirmer(private val activity: Activity) : ActivityResultListener {
+class CreditCardPaymentConfirmer @Inject constructor(private val activity: Activity) : ActivityResultListener {
     private var stripe: Stripe? = null
     private var deferred: CompletableDeferred<String> = CompletableDeferred()
 

@@ -11,11 +11,12 @@ import com.stripe.android.model.StripeIntent
 import kotlinx.coroutines.CompletableDeferred
 import org.velrebex.core.base.ActivityResultListener
 import org.velrebex.core.misc.util.logging.STMLog
+import javax.inject.Inject
 
 /** 3DS2 authentication timeout, in minutes. */
 private const val FIVE_MINUTES = 5
 
-class CreditCardSubscriptionConfirmer(private val activity: Activity) : ActivityResultListener {
+class CreditCardSubscriptionConfirmer @Inject constructor(private val activity: Activity) : ActivityResultListener {
     private var stripe: Stripe? = null
     private var deferred: CompletableDeferred<String> = CompletableDeferred()
 

@@ -6,6 +6,7 @@ import org.velrebex.core.api.PaymentMethodApi
 import org.velrebex.core.misc.util.rx.RefreshingCache
 import org.velrebex.core.payments.preselection.IndiaPaymentMethodPreSelector
 import org.velrebex.core.user.UserManager
+import javax.inject.Inject
 
 private const val INDIA = "IN"
 
@@ -13,7 +14,7 @@ private const val INDIA = "IN"
  * The user's stored payment methods, and new ones: a card (Stripe) or a PayPal account
  * (Braintree). A new method is stored only once its provider has accepted it.
  */
-class PaymentMethodService(
+class PaymentMethodService @Inject constructor(
     private val paymentsApi: PaymentMethodApi,
     private val userManager: UserManager,
     private val paymentsCache: RefreshingCache<List<StoredPaymentMethod>>,

@@ -15,11 +15,12 @@ import com.braintreepayments.api.models.PaymentMethodNonce
 import kotlinx.coroutines.CompletableDeferred
 
 import org.velrebex.core.misc.util.logging.STMLog
+import javax.inject.Inject
 
 /**
  * The activity must be an AppCompatActivity, or the cast when creating the fragment throws.
  */
-class PaypalMethodCreator(private val activity: Activity) {
+class PaypalMethodCreator @Inject constructor(private val activity: Activity) {
     private var braintreeFragment: BraintreeFragment? = null
     /**
      * Listeners read this field when they fire, so they always complete the deferred of the latest

@@ -4,8 +4,9 @@ import org.velrebex.core.eventbus.Event
 import org.velrebex.core.eventbus.STMEventBus
 import org.velrebex.core.misc.util.rx.RefreshingCache
 import org.velrebex.core.user.UserManager
+import javax.inject.Inject
 
-class PostPaymentProcessor(
+class PostPaymentProcessor @Inject constructor(
     private val userManager: UserManager,
     private val paymentsCache: RefreshingCache<List<StoredPaymentMethod>>
 ) {

@@ -6,6 +6,7 @@ import org.velrebex.core.api.PaymentsApi
 import org.velrebex.core.api.SubscriptionManagementApi
 import org.velrebex.core.api.models.donationpicker.CurrencyDetails
 import org.velrebex.core.payments.paymentoptions.GooglePayPaymentProvider
+import javax.inject.Inject
 
 /**
  * In milliseconds, as delay expects: 1000L is a one-second pause before finishPayment runs after a
@@ -13,7 +14,7 @@ import org.velrebex.core.payments.paymentoptions.GooglePayPaymentProvider
  */
 private const val DONATION_DELAY = 1000L
 
-class SubscriptionService(
+class SubscriptionService @Inject constructor(
     private val googlePaymentProvider: GooglePayPaymentProvider,
     private val creditCardSubscriptionConfirmer: CreditCardSubscriptionConfirmer,
     private val postPaymentProcessor: PostPaymentProcessor,

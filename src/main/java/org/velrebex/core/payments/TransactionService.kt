@@ -1,5 +1,7 @@
 package org.velrebex.core.payments
 
+import javax.inject.Inject
+
 import org.velrebex.core.api.PaymentsApi
 import org.velrebex.core.payments.paymentoptions.GooglePayPaymentProvider
 
@@ -10,7 +12,7 @@ class TransactionService {
     private val postPaymentProcessor: PostPaymentProcessor
     private val paymentsApi: PaymentsApi
 
-    constructor(
+    @Inject constructor(
         googlePaymentProvider: GooglePayPaymentProvider,
         creditCardPaymentConfirmer: CreditCardPaymentConfirmer,
         postPaymentProcessor: PostPaymentProcessor,

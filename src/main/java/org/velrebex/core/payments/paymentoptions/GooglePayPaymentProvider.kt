@@ -12,6 +12,7 @@ import org.velrebex.core.payments.BRAINTREE_PROVIDER_ID
 import org.velrebex.core.payments.ClientPaymentException
 import org.velrebex.core.payments.GooglePayConfig
 import org.velrebex.core.payments.GooglePayFailureReport
+import javax.inject.Inject
 
 /**
  * What Google Pay hands back for a payment: the card's [nonce] at the [backendProviderId]'s
@@ -26,7 +27,7 @@ data class GooglePayNonce(
 /**
  * Pays through Google Pay (a card tokenised by Braintree's gateway).
  */
-class GooglePayPaymentProvider(
+class GooglePayPaymentProvider @Inject constructor(
     private val paymentsClient: PaymentsClient,
     private val activity: Activity
 ) : ActivityResultListener {
