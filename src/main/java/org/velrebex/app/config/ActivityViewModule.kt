@@ -10,6 +10,7 @@ import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.android.components.ActivityComponent
 import kotlin.coroutines.CoroutineContext
+import org.velrebex.app.payments.PaymentActivity
 
 /**
  * Activity-scoped bindings: the activity's coroutine context for its presenters, and the activity
@@ -32,6 +33,9 @@ object ActivityViewModule {
 
     @Provides
     fun baseActivity(activity: Activity): BaseActivity = activity as BaseActivity
+
+    @Provides
+    fun paymentActivity(activity: Activity): PaymentActivity = activity as PaymentActivity
 
     @Provides
     fun fragmentManager(activity: Activity): FragmentManager =

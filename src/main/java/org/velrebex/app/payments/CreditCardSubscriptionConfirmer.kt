@@ -21,6 +21,7 @@ import org.velrebex.app.cache.Cache
 import org.velrebex.app.cache.getData
 import org.velrebex.app.config.ActivityResultListener
 import org.velrebex.app.core.logging.STMLog
+import org.velrebex.core.payments.PaymentCancelledException
 
 private val FIVE_MINUTES = 5
 

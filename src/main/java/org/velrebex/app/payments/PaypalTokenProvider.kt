@@ -19,7 +19,7 @@ class PaypalTokenProvider @Inject constructor(
             try {
                 val token = api.createPaymentMethod(
                     PaymentMethodRequest("braintree", "")
-                ).getDataOrThrow()
+                ).dataOrThrow
                 // The new payment method's clientSecret serves as the client token.
                 callback.onSuccess(token.clientSecret)
             } catch (e: Throwable) {
