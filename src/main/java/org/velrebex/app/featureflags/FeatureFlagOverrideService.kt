@@ -4,14 +4,17 @@ import android.app.Application
 import android.content.Context
 import javax.inject.Inject
 import org.velrebex.app.experiments.ExperimentState
+import org.velrebex.core.experiment.PreferencesExperimentsOverride
 
 /**
  * Feature flags forced on or off from the debug screen, one entry per flag key; DEFAULT (no entry) leaves a flag to
  * Amplitude Experiment.
  */
 class FeatureFlagOverrideService @Inject constructor(application: Application) {
-    private val preferences = application.getSharedPreferences("feature_flag_overrides", Context.MODE_PRIVATE)
+    private val overrides = PreferencesExperimentsOverride(
+        application.getSharedPreferences("feature_flag_overrides", Context.MODE_PRIVATE)
+    )
 
     fun getOverrideState(featureFlag: FeatureFlagIds): ExperimentState =
-        preferences.getString(featureFlag.key, null)?.let { ExperimentState.valueOf(it) } ?: ExperimentState.DEFAULT
+        overrides.getOverrideExperimentState(featureFlag.key)
 }
