@@ -1,11 +1,8 @@
 package org.velrebex.app.reminders
 
-import android.app.Application
-import android.content.Context
 import com.google.gson.JsonParser
 import javax.inject.Inject
 import org.velrebex.core.data.PreferencesManager
-import org.velrebex.core.data.TAG_REMINDER
 import org.velrebex.core.misc.util.logging.STMLog
 import org.velrebex.core.reminders.Recurrance
 import org.velrebex.core.reminders.Reminder
@@ -18,13 +15,10 @@ import org.velrebex.core.reminders.Time
  * cannot be read at all is deleted, as the boot receiver does with one that it cannot set.
  */
 class ReminderFixer @Inject constructor(
-    application: Application,
     private val preferencesManager: PreferencesManager
 ) {
-    private val preferences = application.getSharedPreferences("STMPreferences", Context.MODE_PRIVATE)
-
     fun fixReminder() {
-        val saved = preferences.getString(TAG_REMINDER, null) ?: return
+        val saved = preferencesManager.savedReminderJson ?: return
         try {
             val json = JsonParser.parseString(saved).asJsonObject
             val recurrence = json.get("mRecurrence")?.asString ?: return

@@ -65,6 +65,9 @@ class PreferencesManager @Inject constructor(application: Application, private v
 
     fun deleteReminder() { preferences.edit().remove(TAG_REMINDER).commit() }
 
+    /** The saved reminder as it is stored (JSON), whatever version wrote it; null when none is saved. */
+    val savedReminderJson: String? get() = preferences.getString(TAG_REMINDER, null)
+
 
     fun loadReminder(): Reminder? {
         return if (preferences.contains(TAG_REMINDER))

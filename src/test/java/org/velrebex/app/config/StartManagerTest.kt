@@ -54,7 +54,7 @@ class StartManagerTest {
         LocalePersister(app), device, CountryResolver(device), app.getSystemService(ActivityManager::class.java)
     )
     private val startManager = StartManager(
-        AppConfigManager(userManager, AsyncModule.provideDispatcherProvider(), emptySet()), ReminderFixer(app, prefs),
+        AppConfigManager(userManager, AsyncModule.provideDispatcherProvider(), emptySet()), ReminderFixer(prefs),
         TranslationDownloader(app), NoOpNotificationChannelCreator(), userManager, ConfigService(configApi, prefs), app
     )
 
