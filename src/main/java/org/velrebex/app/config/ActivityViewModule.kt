@@ -10,6 +10,10 @@ import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.android.components.ActivityComponent
 import kotlin.coroutines.CoroutineContext
+import org.velrebex.app.impact.beneficiery.BeneficiaryStoryActivity
+import org.velrebex.app.impact.beneficiery.BeneficiaryStoryView
+import org.velrebex.app.impact.countrybrief.CountryBriefActivity
+import org.velrebex.app.impact.countrybrief.CountryBriefView
 import org.velrebex.app.payments.PaymentActivity
 
 /**
@@ -40,4 +44,10 @@ object ActivityViewModule {
     @Provides
     fun fragmentManager(activity: Activity): FragmentManager =
         (activity as FragmentActivity).supportFragmentManager
+
+    @Provides
+    fun beneficiaryStoryView(activity: Activity): BeneficiaryStoryView = activity as BeneficiaryStoryActivity
+
+    @Provides
+    fun bindCountryBriefView(activity: Activity): CountryBriefView = activity as CountryBriefActivity
 }

@@ -27,9 +27,9 @@ class SubscriptionSelectionService @Inject constructor(
 
     private fun setSubBasketItem(donationItem: DonationItem, currentAmount: BigDecimal): SubBasketItem {
         return SubBasketItem(
-            price = currentAmount,
+            amount = currentAmount,
             imageUrl = donationItem.mediaContent.imageUrl,
-            isVariableAmount = donationItem.isVariableAmount
+            isCustomAmount = donationItem.isVariableAmount
         )
     }
 

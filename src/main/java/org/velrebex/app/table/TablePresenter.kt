@@ -13,7 +13,7 @@ import org.velrebex.core.misc.util.logging.STMLog
 import javax.inject.Inject
 
 class TablePresenter @Inject constructor(
-    private val tableView: TableView,
+    internal val tableView: TableView,
     private val tableService: TableService,
     private val dispatcherProvider: DispatcherProvider,
     @FragmentContext override val coroutineContext: CoroutineContext

@@ -15,6 +15,7 @@ import org.velrebex.core.api.SubscriptionApi
 import org.velrebex.core.api.SubscriptionManagementApi
 import org.velrebex.core.data.PreferencesManager
 import org.velrebex.core.payments.LatestSubscriptionResponse
+import org.velrebex.core.payments.SubscriptionBeneficiariesResponse
 import org.velrebex.core.payments.SubscriptionBillingResponse
 import org.velrebex.core.user.User
 import org.velrebex.core.user.UserManager
@@ -28,7 +29,7 @@ class TableManagementService @Inject constructor(
 ) {
 
 
-    fun getTableModel(): Flow<TableManagement> {
+    val tableModel: Flow<TableManagement> get() {
         // distinctUntilChanged drops a user equal to the previous emission, so the network calls
         // below run only when the user value changes.
         return userManager.userFlow
@@ -37,14 +38,14 @@ class TableManagementService @Inject constructor(
                 if (user.subscriptionActive) {
                     // The subscription id from this response keys both following calls, so it has
                     // to be fetched first.
-                    val latestSubscriptionResponse = subscriptionApi.getLatestSubscriptionDetails().dataOrThrow
+                    val latestSubscriptionResponse = subscriptionApi.getLatestSubscriptionDetails().getDataOrThrow()
                     val nextBillingResponse =
                         subscriptionManagementApi.getNextSubscriptionBillingDate(latestSubscriptionResponse.subscriptionId)
-                    val numBeneficiaries =
-                        getNumberOfBeneficiaries(latestSubscriptionResponse.subscriptionId)
+                    val beneficiaries =
+                        subscriptionManagementApi.getBeneficiariesFromSubscription(latestSubscriptionResponse.subscriptionId)
 
                     return@map getTableManagementModel(
-                        latestSubscriptionResponse, nextBillingResponse, numBeneficiaries, user
+                        latestSubscriptionResponse, nextBillingResponse, beneficiaries, user
                     )
                 } else {
                     // A user without an active subscription gets NoSubscription and triggers no
@@ -55,38 +56,30 @@ class TableManagementService @Inject constructor(
 
     }
 
-    private suspend fun getNumberOfBeneficiaries(subscriptionId: String): Int {
-        val beneficiariesDetails =
-            subscriptionManagementApi.getBeneficiariesFromSubscription(subscriptionId)
-        // This counts people, not beneficiary entries: households of 3 and 4 give 7, and an empty
-        // list gives 0.
-        return beneficiariesDetails.map { it.householdSize }.sum()
-    }
-
     private fun getTableManagementModel(
         response: LatestSubscriptionResponse,
         billingResponse: SubscriptionBillingResponse,
-        numberOfBeneficiaries: Int,
+        beneficiaries: List<SubscriptionBeneficiariesResponse>,
         user: User
     ): TableManagement.SubscriptionUiModel {
-        // Months subscribed counts only whole elapsed months, so 14 months and 29 days shows 14.
+        // Beneficiaries counts people, not entries: households of 3 and 4 give 7 from 2 families.
         return TableManagement.SubscriptionUiModel(
             startDate = getFormattedDate(response.createTime),
-            numberOfBeneficiaries = numberOfBeneficiaries,
-            timeSubscribedMonths = ChronoUnit.MONTHS.between(response.createTime, ZonedDateTime.now()).toString(),
-            timeSubscribedYears = calculateDecimalYears(response.createTime),
-            currency = response.currency,
-            currencyDetails = user.currencyDetails,
-            currentAmountInCents = response.amount,
-            paymentMethodLogo = response.paymentMethodDetails.imageUrl,
-            paymentMethodLabel = response.paymentMethodDetails.displayType,
-            last4Digits = response.paymentMethodDetails.displayDescription,
+            subscriptionPeriod = calculateDecimalYears(response.createTime),
+            supportedFamilies = beneficiaries.size.toString(),
+            beneficiaries = beneficiaries.sumOf { it.householdSize ?: 0 },
+            subscriptionCurrency = response.currency,
+            userCurrency = user.currencyDetails,
+            amount = response.amount,
+            paymentImageUrl = response.paymentMethodDetails.imageUrl,
+            paymentDisplayType = response.paymentMethodDetails.displayType,
+            paymentDetail = response.paymentMethodDetails.displayDescription,
             nextBillingDate = getFormattedDate(billingResponse.nextBillingDate),
-            type = response.paymentMethodDetails.type,
+            paymentType = response.paymentMethodDetails.type,
             subscriptionId = response.subscriptionId,
             subscriptionStatus = response.status,
             paymentMethodStatus = response.paymentMethodDetails.status,
-            token = response.paymentMethodDetails.token,
+            paymentMethodToken = response.paymentMethodDetails.token,
             minSubAmount = preferencesManager.getMinSubAmount()
         )
     }

@@ -152,6 +152,10 @@ fun ZonedDateTime.getFormattedShortDate() = DateTimeFormatter.ofLocalizedDate(Fo
 // example: Apr 16, 2012
 fun ZonedDateTime.getFormattedDate(): String = DateTimeFormatter.ofLocalizedDate(FormatStyle.MEDIUM).format(this)
 
+/** The same date, for the callers that hand the date in. */
+@JvmName("formattedDateOf")
+fun getFormattedDate(date: ZonedDateTime): String = date.getFormattedDate()
+
 // example: Dec 2, 2021, 10:00:00 PM
 fun ZonedDateTime.getFormattedDateTime(): String =
     DateTimeFormatter.ofLocalizedDateTime(FormatStyle.MEDIUM, FormatStyle.MEDIUM).format(this)

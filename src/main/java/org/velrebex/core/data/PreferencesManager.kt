@@ -145,6 +145,8 @@ class PreferencesManager @Inject constructor(application: Application, private v
     fun setAttributionPending(isSharedPreferred: Boolean) = preferences.edit().putBoolean(ATTRIBUTION_TAG, isSharedPreferred).apply()
     fun getAttributionPending(): Boolean = preferences.getBoolean(ATTRIBUTION_TAG, false)
     fun getApproxUsd(): Double = preferences.getDouble(TAG_APPROX_USD, 0.0)
+    /** The same value, for the callers that read it as a property. */
+    val approxUsd: Double @JvmName("approxUsdValue") get() = getApproxUsd()
     fun saveApproxUsd(approxUsd: Double) { preferences.edit().putDouble(TAG_APPROX_USD, approxUsd).commit() }
     fun saveMinSubAmount(minSub: Double) { preferences.edit().putDouble(TAG_MIN_SUB_AMOUNT, minSub).commit() }
     fun getMinSubAmount(): Double = preferences.getDouble(TAG_MIN_SUB_AMOUNT, 0.0)

@@ -1,5 +1,3 @@
-@file:JvmName("PaymentUtils")
-
 package org.velrebex.core.payments
 
 import java.time.ZonedDateTime
@@ -49,3 +47,8 @@ fun PaymentDetails.toTokenisedTransactionRequest(
 }
 
 fun StoredPaymentMethod.isGooglePay(): Boolean = this.type == PaymentMethodType.GOOGLEPAY.value
+
+/** The checks that callers name through the utilities' object. */
+object PaymentUtils {
+    fun isGooglePay(paymentMethod: StoredPaymentMethod): Boolean = paymentMethod.isGooglePay()
+}

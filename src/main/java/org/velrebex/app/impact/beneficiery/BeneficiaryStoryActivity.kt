@@ -21,7 +21,7 @@ import org.velrebex.core.misc.util.extensions.gone
 import org.velrebex.core.misc.util.extensions.visible
 import org.velrebex.core.misc.util.image.ImageFormat
 
-@AndroidEntryPoint(androidx.appcompat.app.AppCompatActivity::class)
+@AndroidEntryPoint(org.velrebex.app.config.BaseActivity::class)
 class BeneficiaryStoryActivity : Hilt_BeneficiaryStoryActivity(), BeneficiaryStoryView {
 
     companion object {

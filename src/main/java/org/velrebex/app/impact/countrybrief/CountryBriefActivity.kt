@@ -21,7 +21,7 @@ import org.velrebex.core.misc.util.image.ImageFormat
 /**
  * UI responsible for displaying CountryBrief info.
  */
-@AndroidEntryPoint(androidx.appcompat.app.AppCompatActivity::class)
+@AndroidEntryPoint(org.velrebex.app.profile.friend.BaseScreenActivity::class)
 class CountryBriefActivity : Hilt_CountryBriefActivity(), CountryBriefView {
 
     /**

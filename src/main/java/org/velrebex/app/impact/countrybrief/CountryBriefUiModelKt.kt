@@ -20,7 +20,7 @@ fun CountryBriefResponse.toUiModel() = CountryBriefUiModel(
  * The bullet's label becomes the text and its icon becomes the image.
  */
 fun Bullet.toBulletPoints() = BulletPoint(
-    imageUrl = iconUrl,
+    iconUrl = iconUrl,
     text = label
 )
 

@@ -16,7 +16,7 @@ import org.velrebex.core.analytics.ScreenName
 import org.velrebex.core.misc.images.ImageResource
 import org.velrebex.core.misc.util.image.ImageFormat
 
-@AndroidEntryPoint(androidx.appcompat.app.AppCompatActivity::class)
+@AndroidEntryPoint(org.velrebex.app.profile.friend.BaseScreenActivity::class)
 class ScopeDetailActivity : Hilt_ScopeDetailActivity() {
 
     companion object {
@@ -76,27 +76,27 @@ class ScopeDetailActivity : Hilt_ScopeDetailActivity() {
 
             scopeOnboardingImage.loadResource(
                 imageResource = ImageResource.SUBSCRIPTION_IMPACT_ONBOARDING_HEADER,
-                imageFormat = ImageFormat.JPEG
+                format = ImageFormat.JPEG
             )
 
             cbtImage.loadResource(
                 imageResource = ImageResource.SUBSCRIPTION_IMPACT_ONBOARDING_CBT_CONCEPT,
-                imageFormat = ImageFormat.JPEG
+                format = ImageFormat.JPEG
             )
 
             cardLoadImage.loadResource(
                 imageResource = ImageResource.SUBSCRIPTION_IMPACT_ONBOARDING_CARD_LOAD,
-                imageFormat = ImageFormat.JPEG
+                format = ImageFormat.JPEG
             )
 
             familyImage.loadResource(
                 imageResource = ImageResource.SUBSCRIPTION_IMPACT_ONBOARDING_BENEFICIARY_PURCHASE,
-                imageFormat = ImageFormat.JPEG
+                format = ImageFormat.JPEG
             )
 
             cardChargeImage.loadResource(
                 imageResource = ImageResource.SUBSCRIPTION_IMPACT_ONBOARDING_CARD_CHARGE,
-                imageFormat = ImageFormat.JPEG
+                format = ImageFormat.JPEG
             )
         }
     }

@@ -29,8 +29,8 @@ fun beneficiaryStoryDelegate(
         binding.beneficiaryStoryText.text = item.text
 
         binding.beneficiaryStoryImage.load(
-            imageUrl = item.imageUrl,
-            imageFormat = ImageFormat.JPEG,
+            url = item.imageUrl,
+            format = ImageFormat.JPEG,
             focus = ContentfulFocus.Face
         )
         binding.root.setOnClickListener {

@@ -40,7 +40,7 @@ fun matchBeneficiaryDetailsDelegate(
             binding.matchedBeneficiaryImage.load(
                 item.beneficiaryImageUrl,
                 format = ImageFormat.PNG,
-                modification = ImageManipulation.CIRCLE
+                manipulation = ImageManipulation.CIRCLE
             )
         }
 

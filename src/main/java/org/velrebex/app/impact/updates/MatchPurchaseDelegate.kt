@@ -6,6 +6,7 @@ import com.hannesdorfmann.adapterdelegates4.ListDelegationAdapter
 import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 import org.velrebex.app.R
 import org.velrebex.app.databinding.LayoutMatchedPurchaseBinding
+import org.velrebex.app.ui.GridSpacingItemDecoration
 import org.velrebex.app.utils.getFormattedDate
 import org.velrebex.core.api.models.impact.Update
 

@@ -27,7 +27,7 @@ fun scopeOnboardingDelegate(
             binding.scopeOnboardingBody.text = item.text
             binding.headerImageView.load(
                 item.imageUrl,
-                imageFormat = ImageFormat.JPEG
+                format = ImageFormat.JPEG
             )
             binding.scopeOnboardingSubtitle.text = item.subtitle
             binding.scopeOnboardingTitle.text = item.title

@@ -29,7 +29,7 @@ fun snackableImageDelegate(
             binding.snackableImageText.text = item.text
             binding.snackableImageView.load(
                 item.imageUrl,
-                imageFormat = ImageFormat.JPEG
+                format = ImageFormat.JPEG
             )
             // Only the image container reacts to taps here, unlike the scope onboarding card,
             // where the whole root is clickable.

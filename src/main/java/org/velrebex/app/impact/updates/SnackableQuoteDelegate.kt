@@ -25,8 +25,8 @@ fun snackableQuoteDelegate(
 
             // Passes JPEG as the target format with circle manipulation on every bind.
             quoteImage.load(
-                imageUrl = item.imageUrl,
-                targetFormat = ImageFormat.JPEG,
+                url = item.imageUrl,
+                format = ImageFormat.JPEG,
                 manipulation = ImageManipulation.CIRCLE
             )
 
