@@ -14,6 +14,7 @@ import javax.inject.Singleton
 import org.velrebex.android.translation.TranslationDownloader
 import org.velrebex.android.translation.TranslationHandler
 import org.velrebex.app.analytics.FirebaseAnalyticsWrapper
+import org.velrebex.app.main.ConnectivityService
 import org.velrebex.app.notifications.NoOpNotificationChannelCreator
 import org.velrebex.app.notifications.NotificationChannelCreator
 import org.velrebex.app.notifications.OreoNotificationChannelCreator
@@ -66,5 +67,8 @@ object ApplicationModule {
         @Provides
         @Singleton
         fun provideExperimentClient(): ExperimentClient = ExperimentClient()
+
+        @Provides
+        fun provideConnectivityService(context: Application): ConnectivityService = ConnectivityService(context)
     }
 }

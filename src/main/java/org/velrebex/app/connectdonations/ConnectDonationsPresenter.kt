@@ -1,5 +1,6 @@
 package org.velrebex.app.connectdonations
 
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -9,7 +10,7 @@ import org.velrebex.core.misc.util.coroutines.DispatcherProvider
 import org.velrebex.core.misc.util.logging.STMLog
 import kotlin.coroutines.CoroutineContext
 
-class ConnectDonationsPresenter(
+class ConnectDonationsPresenter @Inject constructor(
     private val service: ConnectDonationsService,
     internal val view: ConnectDonationsView,
     private val dispatcherProvider: DispatcherProvider,

@@ -3,6 +3,8 @@ package org.velrebex.app.content
 import android.os.Bundle
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import org.velrebex.app.content.ContentStarter.ID_EXTRA
+import org.velrebex.app.config.BaseActivity
 import org.velrebex.app.databinding.ActivityContentBinding
 import org.velrebex.app.databinding.LayoutContentBinding
 import org.velrebex.app.utils.load
@@ -52,7 +54,7 @@ class ContentActivity : Hilt_ContentActivity(), ContentView {
     override fun displayContent(uiModel: ContentUIModel) {
         binding.contentStateView.showContent {
             contentBinding.setData(uiModel)
-            binding.contentImage.load(imageUrl = uiModel.imageUrl, imageFormat = ImageFormat.JPEG)
+            binding.contentImage.load(uiModel.imageUrl, ImageFormat.JPEG)
         }
     }
 

@@ -8,6 +8,6 @@ class ContentService @Inject constructor(private val contentApi: ContentApi) {
     suspend fun getContent(id: String): ContentUIModel {
         // Only the response item is mapped. API failures propagate to the presenter.
         val item = contentApi.getContentPage(id).item
-        return toUIModel(item)
+        return item.toUIModel()
     }
 }

@@ -12,7 +12,7 @@ object ContentStarter : DeeplinkStarter {
     /**
      * Every intent from getBaseIntent carries the content id under this key.
      */
-    private const val ID_EXTRA = "idExtra"
+    const val ID_EXTRA = "idExtra"
     private const val DEEPLINK_PATH = "stories"
 
     private const val FAQ_ID = "faq"

@@ -150,7 +150,7 @@ class PreferencesManager @Inject constructor(
     preferences.edit().putBoolean(TAG_IMPACT, true).commit()
   }
 
-  fun isBadgeSeen() = preferences.getBoolean(TAG_PAST_DUE, true)
+  fun isBadgeSeen() = !preferences.getBoolean(TAG_PAST_DUE, true)
   fun setBadgeSeen() {
     preferences.edit().putBoolean(TAG_PAST_DUE, false).apply()
   }

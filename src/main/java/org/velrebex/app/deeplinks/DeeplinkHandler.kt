@@ -1,5 +1,6 @@
 package org.velrebex.app.deeplinks
 
+import javax.inject.Inject
 import android.app.Activity
 import android.net.Uri
 import com.adjust.sdk.Adjust
@@ -20,7 +21,7 @@ import org.velrebex.core.misc.util.logging.STMLog
  * The deeplink will be opened with the first [DeeplinkStarter] whose [DeeplinkStarter.canHandle] returns true.
  * If no [DeeplinkStarter] can be found for a deeplink, MainActivity will be opened and an error logged.
  */
-class DeeplinkHandler(private val activity: Activity) {
+class DeeplinkHandler @Inject constructor(private val activity: Activity) {
   /** Starters checked in this order when resolving a deeplink. */
   private val deeplinkActivities: List<DeeplinkStarter> =
     listOf(

@@ -1,5 +1,6 @@
 package org.velrebex.app.popups
 
+import javax.inject.Inject
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
@@ -16,7 +17,7 @@ import org.velrebex.core.misc.util.coroutines.DispatcherProvider
 import org.velrebex.core.misc.util.logging.STMLog
 import org.velrebex.core.popups.PopupsService
 
-class PopUpOpener(
+class PopUpOpener @Inject constructor(
     private val fragmentManager: FragmentManager,
     val popupsService: PopupsService,
     private val dispatcherProvider: DispatcherProvider,

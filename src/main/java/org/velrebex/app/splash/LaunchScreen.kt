@@ -1,13 +1,14 @@
 package org.velrebex.app.splash
 
 import android.net.Uri
+import org.velrebex.core.user.PendingSubscriptionChargeConfirmation
 
 /**
- * Only DeeplinkTarget carries data; the other destinations are singletons.
+ * DeeplinkTarget and SubscriptionConfirmation carry data; the other destinations are singletons.
  */
 sealed class LaunchScreen {
     data class DeeplinkTarget(val target: Uri) : LaunchScreen()
-    object SubscriptionConfirmation : LaunchScreen()
+    data class SubscriptionConfirmation(val confirmation: PendingSubscriptionChargeConfirmation) : LaunchScreen()
     object Onboarding : LaunchScreen()
     object Main : LaunchScreen()
 }

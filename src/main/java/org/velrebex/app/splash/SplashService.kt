@@ -10,6 +10,7 @@ import org.velrebex.api.subscriptions.hasActiveSubscription
 import org.velrebex.app.cache.Cache
 import org.velrebex.app.data.PreferencesManager
 import org.velrebex.app.deeplinks.DeeplinkHandler
+import org.velrebex.core.user.PendingSubscriptionChargeConfirmation
 
 class SplashService @Inject constructor(
     private val configCache: Cache<AppConfig>,
@@ -27,12 +28,15 @@ class SplashService @Inject constructor(
      * Order sets priority: a pending subscription confirmation wins over a deeplink, and either
      * skips onboarding even on first launch.
      */
-    suspend fun getLaunchScreen(deeplinkUri: Uri?) = when {
-        hasPendingSubConfirmation() -> LaunchScreen.SubscriptionConfirmation
-        // The !! holds only if canHandleDeepLink never accepts a null uri.
-        canHandleDeepLink(deeplinkUri) -> LaunchScreen.DeeplinkTarget(deeplinkUri!!)
-        isFirstLaunch() -> LaunchScreen.Onboarding
-        else -> LaunchScreen.Main
+    suspend fun getLaunchScreen(deeplinkUri: Uri?): LaunchScreen {
+        val pendingConfirmation = getPendingSubConfirmation()
+        return when {
+            pendingConfirmation != null -> LaunchScreen.SubscriptionConfirmation(pendingConfirmation)
+            // The !! holds only if canHandleDeepLink never accepts a null uri.
+            canHandleDeepLink(deeplinkUri) -> LaunchScreen.DeeplinkTarget(deeplinkUri!!)
+            isFirstLaunch() -> LaunchScreen.Onboarding
+            else -> LaunchScreen.Main
+        }
     }
 
     private fun isFirstLaunch() = preferencesManager.isFirstRun()
@@ -40,13 +44,15 @@ class SplashService @Inject constructor(
     private fun canHandleDeepLink(deeplinkUri: Uri?) = deeplinkHandler.canHandleDeeplink(deeplinkUri)
 
     // An active subscription still awaiting strong customer authentication needs confirming first.
-    private suspend fun hasPendingSubConfirmation(): Boolean {
+    private suspend fun getPendingSubConfirmation(): PendingSubscriptionChargeConfirmation? {
         // Details are fetched only for an active subscription, so users without one cost a single
         // call.
-        return if (!subscriptionApi.hasActiveSubscription()) {
-            false
+        if (!subscriptionApi.hasActiveSubscription()) return null
+        val subscription = subscriptionApi.getSubscriptionDetails().dataOrThrow
+        return if (subscription.status == SubscriptionStatus.SCA_REQUIRED) {
+            PendingSubscriptionChargeConfirmation(subscription.subscriptionId)
         } else {
-            subscriptionApi.getSubscriptionDetails().dataOrThrow.status == SubscriptionStatus.SCA_REQUIRED
+            null
         }
     }
 }

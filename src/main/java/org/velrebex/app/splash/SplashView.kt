@@ -1,5 +1,7 @@
 package org.velrebex.app.splash
 
+import org.velrebex.core.user.PendingSubscriptionChargeConfirmation
+
 /**
  * Splash screen actions; deeplink targets have no dedicated start method here.
  */
@@ -7,7 +9,7 @@ interface SplashView {
 
     fun requestUpdate()
 
-    fun openPendingSubscriptionConfirmation()
+    fun openPendingSubscriptionConfirmation(confirmation: PendingSubscriptionChargeConfirmation)
 
     fun startMainScreen()
 

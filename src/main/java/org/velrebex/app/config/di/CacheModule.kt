@@ -25,6 +25,11 @@ object CacheModule {
     @Singleton
     fun provideCache(configApi: ConfigApi): Cache<ApiResult<AppConfig>> = Cache { configApi.getConfig() }
 
+    /** The same configuration for the callers that take it unwrapped (the splash screen's update check). */
+    @Provides
+    @Singleton
+    fun provideConfigCache(configApi: ConfigApi): Cache<AppConfig> = Cache { configApi.getConfig().dataOrThrow }
+
     @Provides
     @Singleton
     fun provideCountriesCache(configApi: ConfigApi): Cache<CountriesConfig> = Cache { configApi.getCountries() }

@@ -1,5 +1,6 @@
 package org.velrebex.app.main.badge
 
+import javax.inject.Inject
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineExceptionHandler
@@ -13,7 +14,7 @@ import org.velrebex.app.main.NavigationType
 import org.velrebex.core.misc.util.coroutines.DispatcherProvider
 import org.velrebex.core.misc.util.logging.STMLog
 
-class BadgePresenter(
+class BadgePresenter @Inject constructor(
     private val badgeService: BadgeService,
     private val view: BadgeView,
     private val dispatcherProvider: DispatcherProvider,
