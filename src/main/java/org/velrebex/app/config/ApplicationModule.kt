@@ -17,6 +17,8 @@ import org.velrebex.app.analytics.FirebaseAnalyticsWrapper
 import org.velrebex.app.notifications.NoOpNotificationChannelCreator
 import org.velrebex.app.notifications.NotificationChannelCreator
 import org.velrebex.app.notifications.OreoNotificationChannelCreator
+import org.velrebex.app.settings.pushnotifications.FirebaseEnabler
+import org.velrebex.app.settings.pushnotifications.PushMessageEnabler
 
 /**
  * Referenced by resource name as a string, so renaming the drawable isn't caught at compile time.
@@ -43,6 +45,10 @@ object ApplicationModule {
             } else {
                 NoOpNotificationChannelCreator()
             }
+
+        /** Firebase Messaging turns the push messages on and gives the token that the upload worker sends. */
+        @Provides
+        fun providePushMessageEnabler(application: Application): PushMessageEnabler = FirebaseEnabler(application)
 
         @Provides
         fun provideTranslationDownloader(application: Application): TranslationDownloader =

@@ -20,6 +20,6 @@ class FirebaseEnabler(private val context: Application) : PushMessageEnabler {
 
     override fun uploadToken() {
         // The upload is scheduled rather than run here, so this returns before any network work.
-        context.scheduleTokenUpload()
+        scheduleTokenUpload(context)
     }
 }
