@@ -5,9 +5,9 @@ import com.google.gson.Gson;
 import java.io.InputStreamReader;
 import java.io.Reader;
 
-import org.velrebex.app.App;
+import okio.Okio;
 import org.velrebex.app.api.models.payment.PaymentError;
-import org.velrebex.app.util.GeneralHelper;
+import org.velrebex.core.misc.util.logging.STMLog;
 
 import retrofit.ErrorHandler;
 import retrofit.RetrofitError;
@@ -47,12 +47,12 @@ public class ApiErrorHandler implements ErrorHandler {
      */
     private static void printError(RetrofitError e) {
         try {
-            String body = GeneralHelper.slurp(e.getResponse().getBody().in());
+            String body = Okio.buffer(Okio.source(e.getResponse().getBody().in())).readUtf8();
 
-            App.L.error("ApiErrorHandler error = " + e.getMessage() + ", response = " + body);
+            STMLog.INSTANCE.error("ApiErrorHandler error = " + e.getMessage() + ", response = " + body);
         } catch (Exception ex) {
             // network errors come without a response
-            App.L.error("ApiErrorHandler error = "
+            STMLog.INSTANCE.error("ApiErrorHandler error = "
                     + (e.getResponse() != null ? e.getResponse().getReason() : e.getMessage()));
         }
     }

@@ -10,7 +10,7 @@ import lombok.EqualsAndHashCode;
 import lombok.ToString;
 
 import org.joda.time.DateTime;
-import org.velrebex.app.App;
+import org.velrebex.core.misc.util.logging.STMLog;
 
 @EqualsAndHashCode
 @ToString
@@ -111,7 +111,7 @@ public class Reminder implements Serializable {
      */
     public Calendar getCalendar() {
         DateTime dateTime = new DateTime(System.currentTimeMillis());
-        App.L.debug("dateTime = " + dateTime.getMillis());
+        STMLog.INSTANCE.debug("dateTime = " + dateTime.getMillis());
 
         if (mRecurrence == RECURRENCE.DAILY)
             dateTime = dateTime.plusDays(1);
@@ -125,7 +125,7 @@ public class Reminder implements Serializable {
         Calendar calendar = Calendar.getInstance();
         calendar.setTimeInMillis(dateTime.getMillis());
         calendar.set(Calendar.HOUR_OF_DAY, getHourOfDay());
-        App.L.debug("calendar = " + calendar.getTimeInMillis());
+        STMLog.INSTANCE.debug("calendar = " + calendar.getTimeInMillis());
         return calendar;
     }
 

@@ -14,7 +14,7 @@ import lombok.Getter;
 import lombok.Setter;
 import lombok.ToString;
 
-import org.velrebex.app.App;
+import org.velrebex.core.misc.util.logging.STMLog;
 
 @Getter
 @ToString
@@ -96,7 +96,7 @@ public class RetrofitUrl implements Serializable {
         }
 
         catch (Exception e) {
-            App.L.error("error parsing Uri = " + e.getMessage());
+            STMLog.INSTANCE.error("error parsing Uri = " + e.getMessage());
         }
 
         int lastSlashIndex = baseUrl.lastIndexOf("/");

@@ -8,7 +8,7 @@ import lombok.Setter;
 import lombok.ToString;
 
 import org.joda.time.DateTime;
-import org.velrebex.app.managers.TranslationManager;
+import org.velrebex.app.translation.ITranslationManager;
 
 @Getter
 @Setter
@@ -110,7 +110,7 @@ public class User {
     /**
      * Placeholders are replaced literally; if either name is null the result is "".
      */
-    public String getFullname(TranslationManager translationManager) {
+    public String getFullname(ITranslationManager translationManager) {
         if (getFirstname() != null && getLastname() != null)
             return translationManager.getString("USER_FULLNAME").
                     replace("{firstName}", getFirstname()).

@@ -10,7 +10,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
-import org.velrebex.app.App;
+import org.velrebex.core.misc.util.logging.STMLog;
 
 /**
  * RecyclerView with optional center item focus and snap.
@@ -88,10 +88,10 @@ public class SnappingRecyclerView extends RecyclerView {
                             @Override
                             public void run() {
                                 if(mShouldSnap) {
-                                    App.L.verbose("snapping to center view");
+                                    STMLog.INSTANCE.verbose("snapping to center view");
                                     scrollViewToCenter(getCenterView());
                                 } else {
-                                    App.L.debug("snapping disabled!");
+                                    STMLog.INSTANCE.debug("snapping disabled!");
                                 }
                             }
                         }, MINIMUM_SCROLL_EVENT_OFFSET_MS);
@@ -272,10 +272,10 @@ public class SnappingRecyclerView extends RecyclerView {
             int childCenter = (int) child.getX() + itemWidth / 2;
             int distance = childCenter - x;
 
-            App.L.verbose("looking for closest to " + x + ", child index = " + i + ", childCenterX = " + childCenter + ", xDistance = " + distance);
+            STMLog.INSTANCE.verbose("looking for closest to " + x + ", child index = " + i + ", childCenterX = " + childCenter + ", xDistance = " + distance);
 
             if (Math.abs(distance) < Math.abs(closestDistanceFromCenter)) {
-                App.L.debug("setting as closest child index = " + i + ", closestX was = " + closestDistanceFromCenter + " and now is = " + distance);
+                STMLog.INSTANCE.debug("setting as closest child index = " + i + ", closestX was = " + closestDistanceFromCenter + " and now is = " + distance);
                 closestDistanceFromCenter = distance;
                 bestChild = child;
             }
@@ -290,7 +290,7 @@ public class SnappingRecyclerView extends RecyclerView {
     }
 
     public void scrollPositionToCenter(int position) {
-        App.L.verbose("position = " + position);
+        STMLog.INSTANCE.verbose("position = " + position);
         View child = getLayoutManager().findViewByPosition(position);
 
         if(child != null) {
@@ -306,7 +306,7 @@ public class SnappingRecyclerView extends RecyclerView {
     private void scrollViewToCenter(View view) {
 
         if(view == null) {
-            App.L.debug("scrollViewToCenter child null!");
+            STMLog.INSTANCE.debug("scrollViewToCenter child null!");
             return;
         }
 
@@ -327,7 +327,7 @@ public class SnappingRecyclerView extends RecyclerView {
 
     private void findAndScrollViewToCenter(int position) {
         if(position > -1) {
-            App.L.debug("findAndScrollViewToCenter trying to finish centering of position = " + position);
+            STMLog.INSTANCE.debug("findAndScrollViewToCenter trying to finish centering of position = " + position);
             View child = getLayoutManager().findViewByPosition(position);
             if(child != null) {
                 scrollViewToCenter(child);

@@ -14,7 +14,7 @@ import lombok.AccessLevel;
 import lombok.Getter;
 import lombok.ToString;
 
-import org.velrebex.app.App;
+import org.velrebex.core.misc.util.logging.STMLog;
 
 /**
  * Deserialized with Gson through the implicit no-argument constructor, so the field defaults below
@@ -153,7 +153,7 @@ public class Config {
                 }
             }
         } catch (Exception e) {
-            App.L.warning("error getting wantedLocale = " + e.toString());
+            STMLog.INSTANCE.warning("error getting wantedLocale = " + e.toString());
         }
         return supportedLocale;
     }

@@ -2,7 +2,7 @@ package org.velrebex.app.api.models.payment;
 
 import com.google.gson.annotations.Expose;
 
-import org.velrebex.app.App;
+import org.velrebex.core.misc.util.logging.STMLog;
 
 import lombok.Getter;
 import lombok.Setter;
@@ -89,7 +89,7 @@ public class PaymentMethod
 
 	public boolean isDefaultMethod(BraintreePaymentMethod vaultPaymentMethod)
 	{
-		App.L.debug("vaultPaymentMethod = " + vaultPaymentMethod.toString() + ", mSavedPaymentMethod = " + toString());
+		STMLog.INSTANCE.debug("vaultPaymentMethod = " + vaultPaymentMethod.toString() + ", mSavedPaymentMethod = " + toString());
 		// The shared Empty instance never counts as the default.
 		return this != Empty && vaultPaymentMethod.isDefaultMethod() && correspondsToVaultBraintreeMethod(vaultPaymentMethod);
 	}

@@ -5,7 +5,7 @@ import org.joda.time.Days;
 import org.joda.time.Interval;
 import org.joda.time.LocalDate;
 import org.joda.time.Period;
-import org.velrebex.app.App;
+import org.velrebex.core.misc.util.logging.STMLog;
 import org.velrebex.app.translation.ITranslationManager;
 
 public class CountdownViewModel {
@@ -16,7 +16,7 @@ public class CountdownViewModel {
     private String mDivider ="";
 
     public CountdownViewModel(DateTime startTime, DateTime endTime, String divider, ITranslationManager translationManager) {
-        App.L.debug("startTime = " + startTime + ", endTime = " + endTime);
+        STMLog.INSTANCE.debug("startTime = " + startTime + ", endTime = " + endTime);
 
         if (startTime != null){
             mStartTime = startTime.getMillis();

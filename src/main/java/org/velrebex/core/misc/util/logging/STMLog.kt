@@ -19,6 +19,8 @@ object STMLog {
 
     fun info(message: String) = logger.info(message)
 
+    fun warning(message: String) = logger.warning(message)
+
     fun error(message: String) = logger.error(message)
 
     fun error(message: String, throwable: Throwable) = logger.error(message, throwable)
