@@ -18,6 +18,8 @@ import org.velrebex.app.main.ConnectivityService
 import org.velrebex.app.notifications.NoOpNotificationChannelCreator
 import org.velrebex.app.notifications.NotificationChannelCreator
 import org.velrebex.app.notifications.OreoNotificationChannelCreator
+import org.velrebex.app.settings.pushnotifications.FirebaseEnabler
+import org.velrebex.app.settings.pushnotifications.PushMessageEnabler
 
 /**
  * Referenced by resource name as a string, so renaming the drawable isn't caught at compile time.
@@ -44,6 +46,10 @@ object ApplicationModule {
             } else {
                 NoOpNotificationChannelCreator()
             }
+
+        /** Firebase Messaging turns the push messages on and gives the token that the upload worker sends. */
+        @Provides
+        fun providePushMessageEnabler(application: Application): PushMessageEnabler = FirebaseEnabler(application)
 
         @Provides
         fun provideTranslationDownloader(application: Application): TranslationDownloader =
