@@ -14,9 +14,12 @@ import javax.inject.Singleton
 import org.velrebex.android.translation.TranslationDownloader
 import org.velrebex.android.translation.TranslationHandler
 import org.velrebex.app.analytics.FirebaseAnalyticsWrapper
+import org.velrebex.app.main.ConnectivityService
 import org.velrebex.app.notifications.NoOpNotificationChannelCreator
 import org.velrebex.app.notifications.NotificationChannelCreator
 import org.velrebex.app.notifications.OreoNotificationChannelCreator
+import org.velrebex.app.settings.pushnotifications.FirebaseEnabler
+import org.velrebex.app.settings.pushnotifications.PushMessageEnabler
 
 /**
  * Referenced by resource name as a string, so renaming the drawable isn't caught at compile time.
@@ -44,6 +47,10 @@ object ApplicationModule {
                 NoOpNotificationChannelCreator()
             }
 
+        /** Firebase Messaging turns the push messages on and gives the token that the upload worker sends. */
+        @Provides
+        fun providePushMessageEnabler(application: Application): PushMessageEnabler = FirebaseEnabler(application)
+
         @Provides
         fun provideTranslationDownloader(application: Application): TranslationDownloader =
             TranslationDownloader(application)
@@ -66,5 +73,8 @@ object ApplicationModule {
         @Provides
         @Singleton
         fun provideExperimentClient(): ExperimentClient = ExperimentClient()
+
+        @Provides
+        fun provideConnectivityService(context: Application): ConnectivityService = ConnectivityService(context)
     }
 }
