@@ -89,3 +89,20 @@ class BroadcastNotificationCreatorWorker @AssistedInject constructor(
         return PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT)
     }
 }
+
+private const val TAG_EXTRA_TITLE = "title"
+
+private const val TAG_EXTRA_MESSAGE = "message"
+
+private const val TAG_EXTRA_TARGET = "target"
+
+/**
+ * A target with this value opens the subscription intent. Any other value, or none, opens
+ * MainActivity.
+ */
+private const val TABLE_TARGET = "the_table"
+
+/**
+ * Passed to the dismiss intent as its PendingIntent request code.
+ */
+private const val REQUEST_CODE = 98

@@ -104,7 +104,7 @@ class FCMService : Hilt_FCMService()
         // turned notifications off.
         trackNotification(analyticsParameters)
 
-        if(!preferencesManager.pushNotificationsEnabled)
+        if(!preferencesManager.getPushNotificationsEnabled())
             return
 
         scheduleNotification(
@@ -118,7 +118,7 @@ class FCMService : Hilt_FCMService()
         FirebaseAnalyticsService.track(AnalyticsEvent.PUSH_RECEIVED, *analyticsParameters)
 
         // Pushes received in the foreground are counted under both events.
-        if(AppVisibilityProvider.getAppInForeground())
+        if(AppVisibilityProvider.appInForeground)
             FirebaseAnalyticsService.track(AnalyticsEvent.PUSH_FOREGROUND, *analyticsParameters)
     }
 

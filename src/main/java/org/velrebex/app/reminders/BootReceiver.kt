@@ -1,13 +1,16 @@
 package org.velrebex.app.reminders
 
+import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 
+import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 import org.velrebex.core.data.PreferencesManager
 import org.velrebex.core.misc.util.logging.STMLog
 
+@AndroidEntryPoint(BroadcastReceiver::class)
 class BootReceiver : Hilt_BootReceiver() {
 
     @Inject lateinit var reminderService: ReminderService

@@ -6,6 +6,7 @@ import android.app.PendingIntent
 import android.content.Intent
 import java.time.ZonedDateTime
 import java.util.Calendar
+import javax.inject.Inject
 import org.velrebex.core.data.PreferencesManager
 import org.velrebex.core.misc.util.logging.STMLog
 import org.velrebex.core.reminders.Recurrance
@@ -27,7 +28,7 @@ private const val DEBUG_SECONDS_ADDITION = 10L
  */
 private const val DEBUG_RECURRANCE = (DEBUG_SECONDS_ADDITION * 1000L) //seconds as millis
 
-class ReminderService(
+class ReminderService @Inject constructor(
     private val application: Application,
     private val preferencesManager: PreferencesManager,
     private val alarmManager: AlarmManager
@@ -52,7 +53,7 @@ class ReminderService(
 
         val reminderCalendar = getReminderTime(reminder.recurrance, reminder.time)
         // Debug repeats every 10_000 ms instead of using the interval of its recurrance.
-        val recurrance = if (reminder.recurrance == Recurrance.Debug) DEBUG_RECURRANCE else reminder.recurrance.interval
+        val recurrance = if (reminder.recurrance == Recurrance.Debug) DEBUG_RECURRANCE else reminder.recurrance.getInterval()
 
         // RTC_WAKEUP takes wall-clock millis and wakes the device when the alarm fires.
         alarmManager.setRepeating(

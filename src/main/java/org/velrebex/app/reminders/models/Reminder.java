@@ -7,7 +7,7 @@ import java.util.Calendar;
 import java.util.Random;
 
 import org.joda.time.DateTime;
-import org.velrebex.app.App;
+import org.velrebex.core.misc.util.logging.STMLog;
 
 /**
  * The id is the alarm request code and the notification id. Equality and hash cover id, time and
@@ -154,7 +154,7 @@ public class Reminder implements Serializable {
     public Calendar getCalendar() {
         DateTime dateTime = new DateTime(System.currentTimeMillis());
 
-        App.L.debug("dateTime = " + dateTime.getMillis());
+        STMLog.INSTANCE.debug("dateTime = " + dateTime.getMillis());
 
         if (mRecurrence == RECURRENCE.DAILY) {
             dateTime = dateTime.plusDays(1);
@@ -168,7 +168,7 @@ public class Reminder implements Serializable {
         calendar.setTimeInMillis(dateTime.getMillis());
         calendar.set(Calendar.HOUR_OF_DAY, getHourOfDay());
 
-        App.L.debug("calendar = " + calendar.getTimeInMillis());
+        STMLog.INSTANCE.debug("calendar = " + calendar.getTimeInMillis());
 
         return calendar;
     }

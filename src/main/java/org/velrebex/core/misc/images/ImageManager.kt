@@ -2,6 +2,7 @@ package org.velrebex.core.misc.images
 
 import android.app.Application
 import android.graphics.Bitmap
+import javax.inject.Inject
 import org.velrebex.core.misc.util.image.GlideImageHandler
 import org.velrebex.core.misc.util.logging.STMLog
 
@@ -9,7 +10,7 @@ import org.velrebex.core.misc.util.logging.STMLog
  * Downloads through GlideImageHandler and reshapes the result according to ImageStyle. The call
  * returns only after the bitmap is available.
  */
-class ImageManager(private val context: Application) {
+class ImageManager @Inject constructor(private val context: Application) {
     /**
      * Downloads the image from the URL and optionally modifies its' apperance according to
      * the given style.

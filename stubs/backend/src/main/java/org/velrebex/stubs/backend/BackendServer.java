@@ -15,8 +15,10 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -74,6 +76,12 @@ public final class BackendServer implements AutoCloseable {
     /** The mails the server would have sent (verification codes, tax receipts), oldest first. */
     public synchronized List<String> outbox() {
         return new ArrayList<>(store.outbox);
+    }
+
+    /** The push tokens that the app has subscribed for the user with this hash (none for an unknown hash). */
+    public synchronized Set<String> pushTokens(String userHash) {
+        Store.User u = store.usersByHash.get(userHash);
+        return u == null ? Set.of() : new LinkedHashSet<>(u.pushTokens);
     }
 
     @Override

@@ -223,6 +223,9 @@ final class Routes {
         });
         s.on("POST", "api/v2.0/push/subscriptions", c -> {
             if (c.str("deviceToken") == null) throw new Fail(400, "deviceToken missing");
+            User u = c.store.usersByHash.get(c.str("userHash"));
+            if (u == null) throw new Fail(404, "User not found");
+            u.pushTokens.add(c.str("deviceToken"));
             return map("endpointArn", "arn:stand-in:push:" + c.str("deviceToken"));
         });
 

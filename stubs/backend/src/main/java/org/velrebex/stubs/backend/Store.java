@@ -17,6 +17,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -53,6 +54,8 @@ final class Store {
         final Map<String, ZonedDateTime> unlocked = new LinkedHashMap<>();
         final List<String> unseenAchievements = new ArrayList<>();
         final List<String> unseenLevels = new ArrayList<>();
+        /** Devices' push tokens that the app has subscribed for this user's push messages. */
+        final Set<String> pushTokens = new LinkedHashSet<>();
         String pendingEmail, pendingCode;
     }
 
