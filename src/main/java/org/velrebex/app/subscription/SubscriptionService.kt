@@ -95,7 +95,7 @@ class SubscriptionService @Inject constructor(
 
         val config = currencyCache.getValue()
         // Resolves the stored currency code against the cached currency config for the event.
-        val currency = getCurrency(config, subscriptionRequest.currency)
+        val currency = config.getCurrency(subscriptionRequest.currency)
         STMEventBus.emit(
             Event.Subscription.Created(
                 subscriptionRequest.amount,
@@ -129,8 +129,8 @@ class SubscriptionService @Inject constructor(
 
     private fun PaymentMethod.toPaymentMethodUpdate() = SubscriptionUpdateRequest.PaymentMethod(
         provider = provider,
-        token = token,
-        type = type
+        paymentMethodToken = token,
+        paymentMethodType = type
     )
 
     suspend fun updateSubscriptionAmount(subscriptionId: String, amount: BigDecimal): Subscription {
