@@ -11,26 +11,26 @@ import kotlin.coroutines.CoroutineContext
 
 import org.velrebex.app.amountselection.BasketAmountFragment
 import org.velrebex.app.amountselection.BasketView
-import org.velrebex.app.challenge.checkout.ChallengeCheckoutFragment
-import org.velrebex.app.challenge.checkout.ChallengeCheckoutView
-import org.velrebex.app.community2.featured.CommunityFeaturedView
-import org.velrebex.app.community2.personal.CommunityPersonalView
-import org.velrebex.app.dashboard.DashboardFragment
-import org.velrebex.app.dashboard.DashboardView
+// (p20) import org.velrebex.app.challenge.checkout.ChallengeCheckoutFragment
+// (p20) import org.velrebex.app.challenge.checkout.ChallengeCheckoutView
+// (p20) import org.velrebex.app.community2.featured.CommunityFeaturedView
+// (p20) import org.velrebex.app.community2.personal.CommunityPersonalView
+// (p17) import org.velrebex.app.dashboard.DashboardFragment
+// (p17) import org.velrebex.app.dashboard.DashboardView
 import org.velrebex.app.donations.checkout.DonationCheckoutFragment
 import org.velrebex.app.donations.checkout.DonationCheckoutView
 import org.velrebex.app.donations.faq.FaqBottomSheetFragment
 import org.velrebex.app.donations.faq.FaqView
-import org.velrebex.app.friends.FriendsView
-import org.velrebex.app.giftgiving.picker.choosecampaign.ChooseCampaignFragment
-import org.velrebex.app.giftgiving.picker.choosecampaign.ChooseCampaignView
-import org.velrebex.app.giftgiving.picker.giftSummary.GiftSummaryView
-import org.velrebex.app.giftgiving.picker.giftdetails.GiftDetailsFragment
-import org.velrebex.app.giftgiving.picker.giftdetails.GiftDetailsView
-import org.velrebex.app.impact.TableImpactFragment
-import org.velrebex.app.impact.TableImpactView
-import org.velrebex.app.main.home.HomeFragment
-import org.velrebex.app.main.home.HomeView
+// (p20) import org.velrebex.app.friends.FriendsView
+// (p17) import org.velrebex.app.giftgiving.picker.choosecampaign.ChooseCampaignFragment
+// (p17) import org.velrebex.app.giftgiving.picker.choosecampaign.ChooseCampaignView
+// (p17) import org.velrebex.app.giftgiving.picker.giftSummary.GiftSummaryView
+// (p17) import org.velrebex.app.giftgiving.picker.giftdetails.GiftDetailsFragment
+// (p17) import org.velrebex.app.giftgiving.picker.giftdetails.GiftDetailsView
+// (p19) import org.velrebex.app.impact.TableImpactFragment
+// (p19) import org.velrebex.app.impact.TableImpactView
+// (p17) import org.velrebex.app.main.home.HomeFragment
+// (p17) import org.velrebex.app.main.home.HomeView
 import org.velrebex.app.payments.addmethod.PaymentMethodBottomSheetFragment
 import org.velrebex.app.payments.addmethod.PaymentMethodView
 import org.velrebex.app.payments.addmethod.creditcard.CardInputFragment
@@ -39,37 +39,37 @@ import org.velrebex.app.payments.addmethod.typepicker.PaymentTypePickerFragment
 import org.velrebex.app.payments.addmethod.typepicker.PaymentTypeView
 import org.velrebex.app.payments.currentmethod.CurrentPaymentMethodFragment
 import org.velrebex.app.payments.currentmethod.CurrentPaymentMethodView
-import org.velrebex.app.profile.UserProfileFragment
-import org.velrebex.app.profile.UserProfileView
-import org.velrebex.app.settings.dropdown.DropDownSettingFragment
-import org.velrebex.app.settings.dropdown.DropDownSettingView
-import org.velrebex.app.settings.edit.ProfileEditFragment
-import org.velrebex.app.settings.edit.ProfileEditView
-import org.velrebex.app.settings.edit.emailconfirmation.EmailConfirmationFragment
-import org.velrebex.app.settings.edit.emailconfirmation.EmailConfirmationView
-import org.velrebex.app.settings.edit.verification.EmailVerificationDialog
-import org.velrebex.app.settings.edit.verification.EmailVerificationDialogView
-import org.velrebex.app.settings.locale.LocaleFragment
-import org.velrebex.app.settings.locale.LocaleView
-import org.velrebex.app.settings.paymentInfo.PaymentInfoFragment
-import org.velrebex.app.settings.paymentInfo.PaymentInfoView
-import org.velrebex.app.settings.pushnotifications.PushNotificationFragment
-import org.velrebex.app.settings.pushnotifications.PushNotificationView
-import org.velrebex.app.settings.reminders.ReminderFragment
-import org.velrebex.app.settings.reminders.ReminderView
-import org.velrebex.app.settings.support.CustomerSupportFragment
-import org.velrebex.app.settings.support.CustomerSupportView
-import org.velrebex.app.table.TableFragment
-import org.velrebex.app.table.TableView
-import org.velrebex.app.table.onboarding.TableOnboardingFragment
-import org.velrebex.app.table.onboarding.TableOnboardingView
+// (p21) import org.velrebex.app.profile.UserProfileFragment
+// (p21) import org.velrebex.app.profile.UserProfileView
+// (p22) import org.velrebex.app.settings.dropdown.DropDownSettingFragment
+// (p22) import org.velrebex.app.settings.dropdown.DropDownSettingView
+// (p22) import org.velrebex.app.settings.edit.ProfileEditFragment
+// (p22) import org.velrebex.app.settings.edit.ProfileEditView
+// (p22) import org.velrebex.app.settings.edit.emailconfirmation.EmailConfirmationFragment
+// (p22) import org.velrebex.app.settings.edit.emailconfirmation.EmailConfirmationView
+// (p22) import org.velrebex.app.settings.edit.verification.EmailVerificationDialog
+// (p22) import org.velrebex.app.settings.edit.verification.EmailVerificationDialogView
+// (p22) import org.velrebex.app.settings.locale.LocaleFragment
+// (p22) import org.velrebex.app.settings.locale.LocaleView
+// (p22) import org.velrebex.app.settings.paymentInfo.PaymentInfoFragment
+// (p22) import org.velrebex.app.settings.paymentInfo.PaymentInfoView
+// (p22) import org.velrebex.app.settings.pushnotifications.PushNotificationFragment
+// (p22) import org.velrebex.app.settings.pushnotifications.PushNotificationView
+// (p22) import org.velrebex.app.settings.reminders.ReminderFragment
+// (p22) import org.velrebex.app.settings.reminders.ReminderView
+// (p22) import org.velrebex.app.settings.support.CustomerSupportFragment
+// (p22) import org.velrebex.app.settings.support.CustomerSupportView
+// (p19) import org.velrebex.app.table.TableFragment
+// (p19) import org.velrebex.app.table.TableView
+// (p19) import org.velrebex.app.table.onboarding.TableOnboardingFragment
+// (p19) import org.velrebex.app.table.onboarding.TableOnboardingView
 import org.velrebex.app.thankyou.ThankYouFragment
 import org.velrebex.app.thankyou.ThankYouView
-import org.velrebex.app.transactionHistoryDetail.tax.TaxReceiptView
-import org.velrebex.app.usi.emailverification.EmailVerificationFragment
-import org.velrebex.app.usi.emailverification.EmailVerificationView
-import org.velrebex.app.usi.signin.SignInFragment
-import org.velrebex.app.usi.signin.SignInView
+// (p21) import org.velrebex.app.transactionHistoryDetail.tax.TaxReceiptView
+// (p22) import org.velrebex.app.usi.emailverification.EmailVerificationFragment
+// (p22) import org.velrebex.app.usi.emailverification.EmailVerificationView
+// (p22) import org.velrebex.app.usi.signin.SignInFragment
+// (p22) import org.velrebex.app.usi.signin.SignInView
 import org.velrebex.app.variable.VariableAmountFragment
 import org.velrebex.app.variable.VariableAmountView
 
@@ -112,102 +112,102 @@ object FragmentViewModule {
     @Provides
     fun paymentType(fragment: Fragment): PaymentTypeView = fragment as PaymentTypePickerFragment
 
-    @Provides
-    fun pushNotification(fragment: Fragment): PushNotificationView = fragment as PushNotificationFragment
+    // (p22) @Provides
+    // (p22) fun pushNotification(fragment: Fragment): PushNotificationView = fragment as PushNotificationFragment
 
-    @Provides
-    fun reminder(fragment: Fragment): ReminderView = fragment as ReminderFragment
+    // (p22) @Provides
+    // (p22) fun reminder(fragment: Fragment): ReminderView = fragment as ReminderFragment
 
-    @Provides
-    fun dropDown(fragment: Fragment): DropDownSettingView = fragment as DropDownSettingFragment
+    // (p22) @Provides
+    // (p22) fun dropDown(fragment: Fragment): DropDownSettingView = fragment as DropDownSettingFragment
 
-    @Provides
-    fun paymentInfo(fragment: Fragment): PaymentInfoView = fragment as PaymentInfoFragment
+    // (p22) @Provides
+    // (p22) fun paymentInfo(fragment: Fragment): PaymentInfoView = fragment as PaymentInfoFragment
 
-    @Provides
-    fun customerSupport(fragment: Fragment): CustomerSupportView = fragment as CustomerSupportFragment
+    // (p22) @Provides
+    // (p22) fun customerSupport(fragment: Fragment): CustomerSupportView = fragment as CustomerSupportFragment
 
-    @Provides
-    fun locale(fragment: Fragment): LocaleView = fragment as LocaleFragment
+    // (p22) @Provides
+    // (p22) fun locale(fragment: Fragment): LocaleView = fragment as LocaleFragment
 
     @Provides
     fun baskets(fragment: Fragment): BasketView = fragment as BasketAmountFragment
 
-    /**
-     * Unlike its neighbours, this casts to the view interface itself, so any fragment implementing
-     * GiftSummaryView is accepted and the concrete class is not pinned.
-     */
-    @Provides
-    fun giftSummary(fragment: Fragment): GiftSummaryView = fragment as GiftSummaryView
+    // (p17) /**
+    // (p17)  * Unlike its neighbours, this casts to the view interface itself, so any fragment implementing
+    // (p17)  * GiftSummaryView is accepted and the concrete class is not pinned.
+    // (p17)  */
+    // (p17) @Provides
+    // (p17) fun giftSummary(fragment: Fragment): GiftSummaryView = fragment as GiftSummaryView
 
-    @Provides
-    fun giftDetails(fragment: Fragment): GiftDetailsView = fragment as GiftDetailsFragment
+    // (p17) @Provides
+    // (p17) fun giftDetails(fragment: Fragment): GiftDetailsView = fragment as GiftDetailsFragment
 
-    @Provides
-    fun chooseCampaign(fragment: Fragment): ChooseCampaignView = fragment as ChooseCampaignFragment
+    // (p17) @Provides
+    // (p17) fun chooseCampaign(fragment: Fragment): ChooseCampaignView = fragment as ChooseCampaignFragment
 
-    @Provides
-    fun provideHomeView(fragment: Fragment): HomeView = fragment as HomeFragment
+    // (p17) @Provides
+    // (p17) fun provideHomeView(fragment: Fragment): HomeView = fragment as HomeFragment
 
-    @Provides
-    fun bindProfileEditView(fragment: Fragment): ProfileEditView = fragment as ProfileEditFragment
+    // (p22) @Provides
+    // (p22) fun bindProfileEditView(fragment: Fragment): ProfileEditView = fragment as ProfileEditFragment
 
-    @Provides
-    fun provideTableView(fragment: Fragment): TableView = fragment as TableFragment
+    // (p19) @Provides
+    // (p19) fun provideTableView(fragment: Fragment): TableView = fragment as TableFragment
 
-    @Provides
-    fun provideTableOnboarding(fragment: Fragment): TableOnboardingView = fragment as TableOnboardingFragment
+    // (p19) @Provides
+    // (p19) fun provideTableOnboarding(fragment: Fragment): TableOnboardingView = fragment as TableOnboardingFragment
 
-    @Provides
-    fun provideTableImpact(fragment: Fragment): TableImpactView = fragment as TableImpactFragment
+    // (p19) @Provides
+    // (p19) fun provideTableImpact(fragment: Fragment): TableImpactView = fragment as TableImpactFragment
 
-    @Provides
-    fun provideEmailConfirmation(fragment: Fragment): EmailConfirmationView = fragment as EmailConfirmationFragment
+    // (p22) @Provides
+    // (p22) fun provideEmailConfirmation(fragment: Fragment): EmailConfirmationView = fragment as EmailConfirmationFragment
 
-    @Provides
-    fun provideEmailVerification(fragment: Fragment): EmailVerificationView = fragment as EmailVerificationFragment
+    // (p22) @Provides
+    // (p22) fun provideEmailVerification(fragment: Fragment): EmailVerificationView = fragment as EmailVerificationFragment
 
-    @Provides
-    fun provideEmailVerificationDialog(fragment: Fragment): EmailVerificationDialogView =
-            fragment as EmailVerificationDialog
+    // (p22) @Provides
+    // (p22) fun provideEmailVerificationDialog(fragment: Fragment): EmailVerificationDialogView =
+    // (p22)         fragment as EmailVerificationDialog
 
-    /**
-     * Interface cast as with giftSummary: whichever fragment implements CommunityFeaturedView
-     * passes.
-     */
-    @Provides
-    fun communityFeatured(fragment: Fragment): CommunityFeaturedView = fragment as CommunityFeaturedView
+    // (p20) /**
+    // (p20)  * Interface cast as with giftSummary: whichever fragment implements CommunityFeaturedView
+    // (p20)  * passes.
+    // (p20)  */
+    // (p20) @Provides
+    // (p20) fun communityFeatured(fragment: Fragment): CommunityFeaturedView = fragment as CommunityFeaturedView
 
-    /**
-     * Interface cast: any fragment implementing CommunityPersonalView passes.
-     */
-    @Provides
-    fun communityMe(fragment: Fragment): CommunityPersonalView = fragment as CommunityPersonalView
+    // (p20) /**
+    // (p20)  * Interface cast: any fragment implementing CommunityPersonalView passes.
+    // (p20)  */
+    // (p20) @Provides
+    // (p20) fun communityMe(fragment: Fragment): CommunityPersonalView = fragment as CommunityPersonalView
 
-    @Provides
-    fun signInView(fragment: Fragment): SignInView = fragment as SignInFragment
+    // (p22) @Provides
+    // (p22) fun signInView(fragment: Fragment): SignInView = fragment as SignInFragment
 
-    /**
-     * Interface cast: any fragment implementing TaxReceiptView passes.
-     */
-    @Provides
-    fun taxReceiptView(fragment: Fragment): TaxReceiptView = fragment as TaxReceiptView
+    // (p21) /**
+    // (p21)  * Interface cast: any fragment implementing TaxReceiptView passes.
+    // (p21)  */
+    // (p21) @Provides
+    // (p21) fun taxReceiptView(fragment: Fragment): TaxReceiptView = fragment as TaxReceiptView
 
-    @Provides
-    fun provideProfileView(fragment: Fragment): UserProfileView = fragment as UserProfileFragment
+    // (p21) @Provides
+    // (p21) fun provideProfileView(fragment: Fragment): UserProfileView = fragment as UserProfileFragment
 
-    /**
-     * Interface cast: any fragment implementing FriendsView passes.
-     */
-    @Provides
-    fun provideFriendsView(fragment: Fragment): FriendsView = fragment as FriendsView
+    // (p20) /**
+    // (p20)  * Interface cast: any fragment implementing FriendsView passes.
+    // (p20)  */
+    // (p20) @Provides
+    // (p20) fun provideFriendsView(fragment: Fragment): FriendsView = fragment as FriendsView
 
-    @Provides
-    fun challengeCheckout(fragment: Fragment): ChallengeCheckoutView = fragment as ChallengeCheckoutFragment
+    // (p20) @Provides
+    // (p20) fun challengeCheckout(fragment: Fragment): ChallengeCheckoutView = fragment as ChallengeCheckoutFragment
 
     @Provides
     fun thankYouView(fragment: Fragment): ThankYouView = fragment as ThankYouFragment
 
-    @Provides
-    fun dashboard(fragment: Fragment): DashboardView = fragment as DashboardFragment
+    // (p17) @Provides
+    // (p17) fun dashboard(fragment: Fragment): DashboardView = fragment as DashboardFragment
 }

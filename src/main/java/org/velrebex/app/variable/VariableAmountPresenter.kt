@@ -4,6 +4,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import javax.inject.Inject
 import kotlin.coroutines.CoroutineContext
 import org.velrebex.app.config.FragmentContext
 import org.velrebex.app.config.Presenter
@@ -14,7 +15,7 @@ import org.velrebex.core.misc.util.logging.STMLog
  * Loads the data for a custom amount off the main thread, then shows it. Coroutines it starts run
  * in the coroutineContext it is given.
  */
-class VariableAmountPresenter(
+class VariableAmountPresenter @Inject constructor(
     private val view: VariableAmountView,
     private val service: VariableAmountService,
     private val dispatcherProvider: DispatcherProvider,

@@ -6,12 +6,14 @@ import android.view.View
 import android.view.ViewGroup
 
 import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
 
 import org.velrebex.app.databinding.FragmentFaqBottomSheetBinding
 import org.velrebex.core.api.models.faq.Faq
 
 @AndroidEntryPoint(com.google.android.material.bottomsheet.BottomSheetDialogFragment::class)
 class FaqBottomSheetFragment : Hilt_FaqBottomSheetFragment(), FaqView {
+    @Inject
     lateinit var presenter: FaqPresenter
     private var campaignId = ""
     private var _binding: FragmentFaqBottomSheetBinding? = null

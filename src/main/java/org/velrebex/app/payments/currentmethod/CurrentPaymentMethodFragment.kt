@@ -165,7 +165,7 @@ class CurrentPaymentMethodFragment : Hilt_CurrentPaymentMethodFragment(), Curren
     }
 
     fun setPaymentMethodListener(paymentMethodListener: PaymentMethodListener) {
-        presenter.setPaymentMethodListener(paymentMethodListener)
+        presenter.paymentMethodListener = paymentMethodListener
     }
 
     fun addPaymentMethod() {

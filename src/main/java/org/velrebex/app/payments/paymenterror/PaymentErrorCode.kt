@@ -5,9 +5,9 @@ import android.os.Parcelable
 import androidx.annotation.DrawableRes
 
 data class PaymentErrorCode(
-    val errorHeader: String,
-    val errorBody: String,
-    @DrawableRes val imageAsset: Int,
+    val errorTitle: String,
+    val errorText: String,
+    @DrawableRes val errorImage: Int,
     val primaryCtaText: String,
     val secondaryCtaText: String? = null
 ) : Parcelable {
@@ -17,13 +17,13 @@ data class PaymentErrorCode(
     override fun describeContents(): Int = 0
 
     /**
-     * The fields must be written in the same order that createFromParcel reads them: header, body,
+     * The fields must be written in the same order that createFromParcel reads them: title, text,
      * image, primary, secondary.
      */
     override fun writeToParcel(parcel: Parcel, flags: Int) {
-        parcel.writeString(errorHeader)
-        parcel.writeString(errorBody)
-        parcel.writeInt(imageAsset)
+        parcel.writeString(errorTitle)
+        parcel.writeString(errorText)
+        parcel.writeInt(errorImage)
         parcel.writeString(primaryCtaText)
         parcel.writeString(secondaryCtaText)
     }

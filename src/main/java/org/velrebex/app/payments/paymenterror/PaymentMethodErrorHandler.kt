@@ -10,12 +10,14 @@ import org.velrebex.android.view.core.isNetworkAvailable
 import org.velrebex.android.view.core.showErrorSnackBar
 import org.velrebex.android.view.core.showErrorSnackBarWithAction
 import org.velrebex.api.InternalErrorCodes
+import org.velrebex.api.internal.okhttp.BackendErrorMessage
 import org.velrebex.api.internal.okhttp.STMException
 import org.velrebex.app.R
 import org.velrebex.app.data.PreferencesManager
 import org.velrebex.app.settings.SettingsActivity
 import org.velrebex.app.ui.errors.handleError
 import org.velrebex.app.utils.sendSupportEmail
+import org.velrebex.core.network.STMException as CoreSTMException
 
 /**
  * Turns a payment failure into user feedback: a PaymentErrorDialog for known STMException codes,
@@ -40,7 +42,7 @@ class PaymentMethodErrorHandler @Inject constructor(
     closeOnGenericError: Boolean = false
   ) {
 
-    when (throwable) {
+    when (val throwable = throwable.asApiException()) {
       is STMException -> {
         // GenericDecline, DoNotHonor and CardDeclined share one dialog. An STMException with any
         // code not listed goes to handleError, which gets retryAction but never
@@ -85,6 +87,44 @@ class PaymentMethodErrorHandler @Inject constructor(
         }
       }
     }
+  }
+
+  /**
+   * The form the paying screens call: an error that no payment dialog of its own explains (not a backend error, or
+   * a code without a dialog) goes to [generalErrorAction].
+   */
+  fun handle(
+    fragmentManager: FragmentManager,
+    retryAction: () -> Unit,
+    paymentSheetAction: () -> Unit,
+    generalErrorAction: () -> Unit,
+    throwable: Throwable
+  ) {
+    val code = (throwable.asApiException() as? STMException)?.backendErrorMessage?.stmErrorCode
+    if (code == null || code == InternalErrorCodes.Unsupported) {
+      generalErrorAction()
+    } else {
+      handle(fragmentManager, retryAction, paymentSheetAction, throwable)
+    }
+  }
+
+  /**
+   * The core client's backend error in the form of this client's: its error code is the one of the same name.
+   */
+  private fun Throwable.asApiException(): Throwable {
+    if (this !is CoreSTMException) return this
+    val message = backendErrorMessage
+    val code = message.stmErrorCode?.let { core ->
+      InternalErrorCodes.values().firstOrNull { it.name.equals(core.name.replace("_", ""), ignoreCase = true) }
+    }
+    return STMException(
+      this.code,
+      path,
+      BackendErrorMessage(
+        message.correlationId, message.date, message.message, message.imageUrl.url, message.title,
+        message.actionType, code
+      )
+    )
   }
 
   private fun handle200420062008Error(

@@ -6,7 +6,10 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.InputMethodManager
+import androidx.fragment.app.DialogFragment
 import com.stripe.android.model.CardParams
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
 import org.velrebex.app.R
 import org.velrebex.app.databinding.FragmentCardInputBinding
 import org.velrebex.app.payments.addmethod.typepicker.dismissPaymentMethodPickerDialog
@@ -20,6 +23,7 @@ import org.velrebex.core.misc.util.extensions.setFullScreen
 import org.velrebex.core.misc.util.hideKeyboard
 import org.velrebex.core.network.STMException
 
+@AndroidEntryPoint(DialogFragment::class)
 class CardInputFragment : Hilt_CardInputFragment(), CreditCardView {
 
     /**
@@ -29,8 +33,11 @@ class CardInputFragment : Hilt_CardInputFragment(), CreditCardView {
     private var binding: FragmentCardInputBinding? = null
     private val requireBinding get() = checkNotNull(binding)
 
+    @Inject
     lateinit var presenter: CreditCardPresenter
+    @Inject
     lateinit var paymentMethodErrorHandler: PaymentMethodErrorHandler
+    @Inject
     lateinit var generalErrorHandler: GeneralErrorHandler
 
     override fun onStart() {
