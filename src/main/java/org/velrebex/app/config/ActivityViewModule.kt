@@ -10,8 +10,6 @@ import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.android.components.ActivityComponent
 import kotlin.coroutines.CoroutineContext
-import org.velrebex.app.donations.DonationSelectionActivity
-import org.velrebex.app.donations.DonationSelectionView
 import org.velrebex.app.payments.PaymentActivity
 
 /**
@@ -42,7 +40,4 @@ object ActivityViewModule {
     @Provides
     fun fragmentManager(activity: Activity): FragmentManager =
         (activity as FragmentActivity).supportFragmentManager
-
-    @Provides
-    fun donationSelectionView(activity: Activity): DonationSelectionView = activity as DonationSelectionActivity
 }

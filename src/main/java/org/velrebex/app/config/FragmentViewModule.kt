@@ -17,8 +17,8 @@ import org.velrebex.app.amountselection.BasketView
 // (p20) import org.velrebex.app.community2.personal.CommunityPersonalView
 // (p17) import org.velrebex.app.dashboard.DashboardFragment
 // (p17) import org.velrebex.app.dashboard.DashboardView
-import org.velrebex.app.donations.checkout.DonationCheckoutFragment
-import org.velrebex.app.donations.checkout.DonationCheckoutView
+// (p18) import org.velrebex.app.donations.checkout.DonationCheckoutFragment
+// (p18) import org.velrebex.app.donations.checkout.DonationCheckoutView
 import org.velrebex.app.donations.faq.FaqBottomSheetFragment
 import org.velrebex.app.donations.faq.FaqView
 // (p20) import org.velrebex.app.friends.FriendsView
@@ -63,15 +63,15 @@ import org.velrebex.app.payments.currentmethod.CurrentPaymentMethodView
 // (p19) import org.velrebex.app.table.TableView
 // (p19) import org.velrebex.app.table.onboarding.TableOnboardingFragment
 // (p19) import org.velrebex.app.table.onboarding.TableOnboardingView
-import org.velrebex.app.thankyou.ThankYouFragment
-import org.velrebex.app.thankyou.ThankYouView
+// (p18) import org.velrebex.app.thankyou.ThankYouFragment
+// (p18) import org.velrebex.app.thankyou.ThankYouView
 // (p21) import org.velrebex.app.transactionHistoryDetail.tax.TaxReceiptView
 // (p22) import org.velrebex.app.usi.emailverification.EmailVerificationFragment
 // (p22) import org.velrebex.app.usi.emailverification.EmailVerificationView
 // (p22) import org.velrebex.app.usi.signin.SignInFragment
 // (p22) import org.velrebex.app.usi.signin.SignInView
-import org.velrebex.app.variable.VariableAmountFragment
-import org.velrebex.app.variable.VariableAmountView
+// (p18) import org.velrebex.app.variable.VariableAmountFragment
+// (p18) import org.velrebex.app.variable.VariableAmountView
 
 /**
  * Each provider narrows the Fragment it is given to the view type its screen needs. The cast is
@@ -94,11 +94,11 @@ object FragmentViewModule {
     @Provides
     fun faq(fragment: Fragment): FaqView = fragment as FaqBottomSheetFragment
 
-    @Provides
-    fun checkout(fragment: Fragment): DonationCheckoutView = fragment as DonationCheckoutFragment
+    // (p18) @Provides
+    // (p18) fun checkout(fragment: Fragment): DonationCheckoutView = fragment as DonationCheckoutFragment
 
-    @Provides
-    fun variableAmount(fragment: Fragment): VariableAmountView = fragment as VariableAmountFragment
+    // (p18) @Provides
+    // (p18) fun variableAmount(fragment: Fragment): VariableAmountView = fragment as VariableAmountFragment
 
     @Provides
     fun paymentMethodBottomSheet(fragment: Fragment): PaymentMethodView = fragment as PaymentMethodBottomSheetFragment
@@ -205,8 +205,8 @@ object FragmentViewModule {
     // (p20) @Provides
     // (p20) fun challengeCheckout(fragment: Fragment): ChallengeCheckoutView = fragment as ChallengeCheckoutFragment
 
-    @Provides
-    fun thankYouView(fragment: Fragment): ThankYouView = fragment as ThankYouFragment
+    // (p18) @Provides
+    // (p18) fun thankYouView(fragment: Fragment): ThankYouView = fragment as ThankYouFragment
 
     // (p17) @Provides
     // (p17) fun dashboard(fragment: Fragment): DashboardView = fragment as DashboardFragment

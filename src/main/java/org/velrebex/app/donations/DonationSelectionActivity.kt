@@ -147,7 +147,7 @@ class DonationSelectionActivity : Hilt_DonationSelectionActivity(), DonationSele
         title = ""
         setSupportActionBar(binding.donationPickerToolbar)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
-        binding.donationSelectionLayout.donationPickerSeekbar.max = mealSelection.size - 1
+        binding.donationSelectionLayout.donationPickerSeekbar.setMax(mealSelection.size - 1)
     }
 
     override fun showView(uiModel: DonationSelectionUiModel) {
@@ -176,7 +176,7 @@ class DonationSelectionActivity : Hilt_DonationSelectionActivity(), DonationSele
     private fun openCheckoutScreen() {
         trackCheckout()
         val challengeId = challengeId
-        val amount = getAmount(currencyDetails, selectedMealCount)
+        val amount = currencyDetails.getAmount(selectedMealCount)
         val actualDonationCharge = amount
             .multiply(BigDecimal(4)) // 4% fee
             .divide(BigDecimal(100))
@@ -221,7 +221,7 @@ class DonationSelectionActivity : Hilt_DonationSelectionActivity(), DonationSele
     }
 
     private fun trackCheckout() {
-        val amount = getAmount(currencyDetails, selectedMealCount)
+        val amount = currencyDetails.getAmount(selectedMealCount)
 
         FirebaseAnalyticsService.track(
             AnalyticsEvent.BEGIN_CHECKOUT,
@@ -266,7 +266,7 @@ class DonationSelectionActivity : Hilt_DonationSelectionActivity(), DonationSele
             val fragment = VariableAmountFragment.newInstance(CustomAmountType.DONATION)
             fragment.show(supportFragmentManager, "variableAmountFragment")
             fragment.setListener { chargeAmount, isFloorPresent ->
-                selectedMealCount = getMealCount(currencyDetails, chargeAmount)
+                selectedMealCount = currencyDetails.getMealCount(chargeAmount)
                 setTextualAmount()
                 // The listener is detached first because setting the seekbar progress would
                 // otherwise call setSeekSelection. That would overwrite the custom meal count with
@@ -316,7 +316,7 @@ class DonationSelectionActivity : Hilt_DonationSelectionActivity(), DonationSele
         // in a US locale. The plural form is still chosen from the raw count.
         val formattedMealCount = numberFormatter.format(selectedMealCount)
         binding.donationPickerAmountHeader.text =
-            getFormattedAmount(currencyDetails, selectedMealCount)
+            currencyDetails.getFormattedAmount(selectedMealCount)
         binding.donationPickerMealsHeader.text =
             getPluralTranslation(
                 this,

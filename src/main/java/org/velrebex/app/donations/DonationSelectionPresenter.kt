@@ -12,7 +12,7 @@ import org.velrebex.core.misc.util.coroutines.DispatcherProvider
 import org.velrebex.core.misc.util.logging.STMLog
 
 class DonationSelectionPresenter @Inject constructor(
-        private val view: DonationSelectionView,
+        internal val view: DonationSelectionView,
         private val service: DonationSelectionService,
         private val dispatcherProvider: DispatcherProvider,
         @ActivityContext override val coroutineContext: CoroutineContext

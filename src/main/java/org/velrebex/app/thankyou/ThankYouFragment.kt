@@ -10,11 +10,12 @@ import javax.inject.Inject
 import org.velrebex.app.databinding.ActivityThankyouBinding
 import org.velrebex.app.main.MainActivityStarter
 import org.velrebex.core.analytics.ScreenName
+import org.velrebex.core.base.BaseFragment
 import org.velrebex.core.misc.util.extensions.toast
 import org.velrebex.core.misc.util.extensions.visible
 import org.velrebex.core.payments.ThankYou
 
-@AndroidEntryPoint(androidx.fragment.app.Fragment::class)
+@AndroidEntryPoint(BaseFragment::class)
 class ThankYouFragment : Hilt_ThankYouFragment(), ThankYouView {
 
     private var binding: ActivityThankyouBinding? = null
@@ -34,8 +35,7 @@ class ThankYouFragment : Hilt_ThankYouFragment(), ThankYouView {
             closeThankYou()
         }
     }
-    override val screenName: ScreenName
-        get() = ScreenName.ThankYou
+    override fun getScreenName() = ScreenName.ThankYou
 
     companion object {
         /**
@@ -73,11 +73,11 @@ class ThankYouFragment : Hilt_ThankYouFragment(), ThankYouView {
             requireBinding.closeView.setOnClickListener {
                 closeThankYou()
             }
-            requireBinding.primaryShareButton.setOnClickListener {
+            requireBinding.primaryButton.setOnClickListener {
                 presenter.onShareClick(uiModel.socialShare)
 
             }
-            requireBinding.secondaryShareButton.setOnClickListener {
+            requireBinding.shareImageView.setOnClickListener {
                 presenter.onShareClick(uiModel.socialShare)
 
             }
@@ -113,11 +113,11 @@ class ThankYouFragment : Hilt_ThankYouFragment(), ThankYouView {
     }
 
     override fun showPrimaryShare() {
-        requireBinding.primaryShareButton.visible()
+        requireBinding.primaryButton.visible()
     }
 
     override fun showSecondaryShare() {
-        requireBinding.secondaryShareButton.visible()
+        requireBinding.shareImageView.visible()
     }
 
     override fun showToast(message: String) {

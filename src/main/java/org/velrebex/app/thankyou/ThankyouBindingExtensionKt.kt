@@ -19,6 +19,6 @@ fun ActivityThankyouBinding.setData(thankYou: ThankYou) {
         // The body is rendered as HTML, not plain text.
         ViewUtils.setHtml(thankYouBody, body)
         // The image is requested as JPEG with Fill scaling.
-        thankYouImage.load(imageUrl, ImageFormat.JPEG, scale = ContentfulScale.Fill)
+        thankYouImage.load(imageUrl, ImageFormat.JPEG, fit = ContentfulScale.Fill)
     }
 }

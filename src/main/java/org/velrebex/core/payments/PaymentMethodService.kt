@@ -43,6 +43,11 @@ class PaymentMethodService @Inject constructor(
     }
 
     /**
+     * The types of payment method that the user can add here: those that this service creates.
+     */
+    fun getPaymentMethodTypes(): List<String> = listOf(CREDIT_CARD_KEY, PAYPAL_KEY)
+
+    /**
      * Sets the card up with Stripe (the backend's setup intent), then stores it.
      */
     suspend fun createCreditCardPaymentMethod(card: CardParams): StoredPaymentMethod {

@@ -23,12 +23,13 @@ import org.velrebex.app.thankyou.ThankYouUiModel
 import org.velrebex.app.ui.hideBlockingLoading
 import org.velrebex.app.ui.showBlockingLoading
 import org.velrebex.core.analytics.ScreenName
+import org.velrebex.core.base.BaseFragment
 import org.velrebex.core.api.models.donationpicker.getFormattedAmount
 import org.velrebex.core.misc.ui.DebouncingOnClickListener
 import org.velrebex.core.network.STMException
 import org.velrebex.core.payments.StoredPaymentMethod
 
-@AndroidEntryPoint(Fragment::class)
+@AndroidEntryPoint(BaseFragment::class)
 class DonationCheckoutFragment : Hilt_DonationCheckoutFragment(), DonationCheckoutView, PaymentMethodListener {
 
   private var binding: FragmentDonationCheckoutBinding? = null
@@ -82,13 +83,13 @@ class DonationCheckoutFragment : Hilt_DonationCheckoutFragment(), DonationChecko
     // string; for example, 1234 meals gives "1,234" in an English locale.
     val amount = numberFormatter.format(checkoutUiModel.meals.toLong())
     val formattedAmount = checkoutUiModel.currency.getFormattedAmount(checkoutUiModel.meals)
-    requireBinding.checkoutCampaignText.text = checkoutUiModel.campaignCaption
-    requireBinding.checkoutMeals.text = requireContext().getPluralTranslation(
+    requireBinding.donationCheckoutContent.checkoutCampaignText.text = checkoutUiModel.campaignCaption
+    requireBinding.donationCheckoutContent.checkoutMeals.text = requireContext().getPluralTranslation(
       R.string.donationpicker_unitlabel_meals, checkoutUiModel.meals,
     ).replace("{numberOfMeals}", amount)
-    requireBinding.checkoutAmount.text = formattedAmount
+    requireBinding.donationCheckoutContent.checkoutAmount.text = formattedAmount
     // The single line item and the total show the same value, since the checkout holds one amount.
-    requireBinding.checkoutTotalAmount.text = formattedAmount
+    requireBinding.donationCheckoutContent.checkoutTotalAmount.text = formattedAmount
     setUpPaymentMethods()
     setClickListener()
   }
@@ -135,12 +136,12 @@ class DonationCheckoutFragment : Hilt_DonationCheckoutFragment(), DonationChecko
 
   private fun setClickListener() {
     // Debouncing keeps rapid taps from starting more than one checkout.
-    requireBinding.checkoutButton.setOnClickListener(object : DebouncingOnClickListener() {
+    requireBinding.donationCheckoutContent.checkoutButton.setOnClickListener(object : DebouncingOnClickListener() {
       override fun doClick(v: View) {
         presenter.checkout(checkoutUiModel)
       }
     })
-    requireBinding.checkoutFinancesCta.setOnClickListener {
+    requireBinding.donationCheckoutContent.checkoutFinancesCta.setOnClickListener {
       FinancesActivity.start(requireContext())
     }
     requireBinding.checkoutClose.setOnClickListener { parentFragmentManager.popBackStack() }

@@ -18,7 +18,7 @@ import org.velrebex.core.misc.util.coroutines.DispatcherProvider
 import org.velrebex.core.misc.util.logging.STMLog
 import org.velrebex.core.payments.PaymentDetails
 import org.velrebex.core.payments.PaymentResult
-import org.velrebex.core.payments.PaymentUtils
+import org.velrebex.core.payments.isGooglePay
 import org.velrebex.core.payments.StoredPaymentMethod
 import org.velrebex.core.payments.TransactionResponse
 import org.velrebex.core.payments.TransactionService
@@ -43,8 +43,8 @@ class DonationCheckoutPresenter @Inject constructor(
      */
     fun checkout(checkoutUiModel: CheckoutUiModel) {
         launch(errorHandler + dispatcherProvider.ui()) {
-            val amount = getAmount(checkoutUiModel.currency, checkoutUiModel.meals)
-            val usdAmount = getUsdAmount(amount, preferencesManager.approxUsd)
+            val amount = checkoutUiModel.currency.getAmount(checkoutUiModel.meals)
+            val usdAmount = getUsdAmount(amount, preferencesManager.getApproxUsd())
 
             // Copied into a local so the null check smart-casts for the branches below, which a
             // mutable property would not allow.
@@ -52,7 +52,7 @@ class DonationCheckoutPresenter @Inject constructor(
 
             when {
                 paymentMethod == null -> showNewPaymentMethods()
-                PaymentUtils.isGooglePay(paymentMethod) -> {
+                paymentMethod.isGooglePay() -> {
                     val paymentDetails = getPaymentDetails(amount, paymentMethod, checkoutUiModel)
                     makeGooglePayment(paymentDetails, usdAmount)
                 }
@@ -72,7 +72,7 @@ class DonationCheckoutPresenter @Inject constructor(
         amount,
         checkoutUiModel.currency,
         checkoutUiModel.campaignId,
-        paymentType = paymentMethod.type
+        paymentMethod = paymentMethod.type
     )
 
     /**
@@ -119,7 +119,7 @@ class DonationCheckoutPresenter @Inject constructor(
      * Only Success and Cancelled are handled. A cancel just hides the loading state, with no error
      * and no analytics.
      */
-    private suspend fun handlePaymentResult(paymentResult: PaymentResult, analyticsValues: Array<AnalyticsParameter<*>>, eCommerceValues: Array<AnalyticsParameter<*>>) {
+    private suspend fun handlePaymentResult(paymentResult: PaymentResult, analyticsValues: Array<out AnalyticsParameter<*>>, eCommerceValues: Array<out AnalyticsParameter<*>>) {
         withContext(dispatcherProvider.ui()) {
             when (paymentResult) {
                 is PaymentResult.Success -> {
@@ -135,7 +135,7 @@ class DonationCheckoutPresenter @Inject constructor(
     /**
      * Analytics fire only after a successful payment, before the thank-you screen is shown.
      */
-    private fun handleSuccessfulPayment(transactionResponse: TransactionResponse, analyticsValues: Array<AnalyticsParameter<*>>, eCommerceValues: Array<AnalyticsParameter<*>>) {
+    private fun handleSuccessfulPayment(transactionResponse: TransactionResponse, analyticsValues: Array<out AnalyticsParameter<*>>, eCommerceValues: Array<out AnalyticsParameter<*>>) {
         STMLog.info("payment successful")
 
         // analytics

@@ -49,7 +49,7 @@ class PaymentMethodAdapter(
                 }
             }
             // The logo is loaded for every status, including AndroidPayCard rows.
-            paymentMethodLogo.load(storedMethod.imageUrl, imageFormat = ImageFormat.JPEG, roundedCorners = 20)
+            paymentMethodLogo.load(storedMethod.imageUrl, ImageFormat.JPEG)
         }
 
         /**

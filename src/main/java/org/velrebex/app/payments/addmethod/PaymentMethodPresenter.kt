@@ -80,7 +80,7 @@ class PaymentMethodPresenter @Inject constructor(
         // Only STMException messages reach the user; any other error shows the generic donation
         // message.
         if (e is STMException) {
-            view.showError(e.message)
+            view.showError(e.message.orEmpty())
         } else {
             view.showError(R.string.donation_error_message)
         }

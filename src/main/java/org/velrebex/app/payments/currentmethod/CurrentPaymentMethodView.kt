@@ -6,14 +6,14 @@ import org.velrebex.core.api.models.responses.PaymentMethodStatus
 interface CurrentPaymentMethodView {
     fun showLoading()
     fun hideLoading()
-    fun showPaymentMethod(paymentType: String, paymentDescription: String, imageUrl: ImageUrl?)
+    fun showPaymentMethod(paymentType: String, paymentDescription: String, imageUrl: ImageUrl)
     /**
      * Used for every non-ACTIVE status. The status is passed so the view can tell the cases apart.
      */
     fun showExpiredPaymentMethod(
         paymentType: String,
         paymentDescription: String,
-        imageUrl: ImageUrl?,
+        imageUrl: ImageUrl,
         status: PaymentMethodStatus
     )
     fun showNoPaymentMethodSelected()

@@ -62,7 +62,7 @@ class PaymentMethodErrorHandler @Inject constructor(
           InternalErrorCodes.CurrencyNotSupported -> handle2005Error(paymentSheetAction, fragmentManager)
           InternalErrorCodes.BadAmount -> handle2007Error(retryAction, paymentSheetAction, fragmentManager)
           InternalErrorCodes.TransactionNotAllowed -> handle2009Error(paymentSheetAction, fragmentManager)
-          else -> handleError(context, throwable, retryAction)
+          else -> context.handleError(throwable, retryAction)
         }
       }
       else -> {
@@ -302,7 +302,7 @@ class PaymentMethodErrorHandler @Inject constructor(
       Build.VERSION.SDK_INT.toString(),
       Build.BRAND,
       Build.MODEL,
-      preferencesManager.userId
+      preferencesManager.getUserId()
     )
     // The build number here must stay equal to the one in buildEmailSubject, so that subject and
     // body report the same build.
