@@ -11,6 +11,11 @@ import dagger.hilt.InstallIn
 import dagger.hilt.android.components.ActivityComponent
 import kotlin.coroutines.CoroutineContext
 import org.velrebex.app.payments.PaymentActivity
+import org.velrebex.app.settings.SettingsActivity
+import org.velrebex.app.settings.SettingsCoordinator
+import org.velrebex.app.settings.SettingsView
+import org.velrebex.app.usi.USIActivity
+import org.velrebex.app.usi.USIView
 
 /**
  * Activity-scoped bindings: the activity's coroutine context for its presenters, and the activity
@@ -40,4 +45,14 @@ object ActivityViewModule {
     @Provides
     fun fragmentManager(activity: Activity): FragmentManager =
         (activity as FragmentActivity).supportFragmentManager
+
+    @Provides
+    fun usiView(activity: Activity): USIView = activity as USIActivity
+
+    @Provides
+    fun settingsView(activity: Activity): SettingsView = activity as SettingsActivity
+
+    /** The settings pages ask the hub to show its loading: the activity hands that to its presenter. */
+    @Provides
+    fun settingsCoordinator(activity: Activity): SettingsCoordinator = activity as SettingsActivity
 }

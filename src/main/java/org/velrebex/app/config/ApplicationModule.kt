@@ -5,6 +5,8 @@ import android.app.NotificationManager
 import android.os.Build
 import com.amplitude.experiment.ExperimentClient
 import com.braze.Braze
+import com.google.android.gms.common.ConnectionResult
+import com.google.android.gms.common.GoogleApiAvailability
 import com.google.firebase.analytics.FirebaseAnalytics
 import dagger.Module
 import dagger.Provides
@@ -17,6 +19,9 @@ import org.velrebex.app.analytics.FirebaseAnalyticsWrapper
 import org.velrebex.app.notifications.NoOpNotificationChannelCreator
 import org.velrebex.app.notifications.NotificationChannelCreator
 import org.velrebex.app.notifications.OreoNotificationChannelCreator
+import org.velrebex.app.settings.pushnotifications.GooglePushNotificationManager
+import org.velrebex.app.settings.pushnotifications.NoOpPushNotificationManager
+import org.velrebex.app.settings.pushnotifications.PushNotificationManager
 
 /**
  * Referenced by resource name as a string, so renaming the drawable isn't caught at compile time.
@@ -42,6 +47,18 @@ object ApplicationModule {
                 OreoNotificationChannelCreator(notificationManager, application)
             } else {
                 NoOpNotificationChannelCreator()
+            }
+
+        /** Push needs Google Play services; without them there is nothing to turn on. */
+        @Provides
+        fun providePushNotificationManager(
+            googlePushNotificationManager: GooglePushNotificationManager,
+            application: Application
+        ): PushNotificationManager =
+            if (GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(application) == ConnectionResult.SUCCESS) {
+                googlePushNotificationManager
+            } else {
+                NoOpPushNotificationManager()
             }
 
         @Provides

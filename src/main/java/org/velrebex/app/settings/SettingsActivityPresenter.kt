@@ -1,5 +1,6 @@
 package org.velrebex.app.settings
 
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.CoroutineContext
@@ -17,7 +18,7 @@ import org.velrebex.core.user.UserManager
  * Drives the settings screen: shows account-dependent entries and runs sign-out, reporting load
  * and sign-out failures through its own exception handlers.
  */
-class SettingsActivityPresenter(
+class SettingsActivityPresenter @Inject constructor(
     internal val view: SettingsView,
     private val userManager: UserManager,
     private val service: SignOutService,

@@ -1,5 +1,6 @@
 package org.velrebex.app.settings
 
+import javax.inject.Inject
 import com.dropbox.android.external.store4.Fetcher
 import com.dropbox.android.external.store4.Store
 import com.dropbox.android.external.store4.StoreBuilder
@@ -10,7 +11,7 @@ import org.velrebex.core.api.models.responses.SettingResponse
 import org.velrebex.core.api.models.responses.StringSetting
 import org.velrebex.core.user.UserManager
 
-class SettingsService(private val settingsApi: SettingsApi, private val userManager: UserManager) {
+class SettingsService @Inject constructor(private val settingsApi: SettingsApi, private val userManager: UserManager) {
 
     /**
      * Reads and writes share this store; both return a full SettingResponse, so one getSetting

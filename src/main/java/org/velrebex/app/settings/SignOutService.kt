@@ -13,7 +13,7 @@ class SignOutService @Inject constructor(private val api: UserAccountApi, privat
     }
 
     // Clears all preferences but keeps the saved reminder
-    private fun clearLocalData() {
+    internal fun clearLocalData() {
         val reminder = preferencesManager.loadReminder()
 
         preferencesManager.clearAll()

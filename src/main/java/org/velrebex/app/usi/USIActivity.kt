@@ -2,8 +2,12 @@ package org.velrebex.app.usi
 
 import android.app.Activity
 import android.app.PendingIntent
+import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContract
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentTransaction
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -18,7 +22,7 @@ import org.velrebex.core.analytics.ScreenName
 @AndroidEntryPoint(STMActivity::class)
 class USIActivity : Hilt_USIActivity(), USIView {
 
-    companion object {
+    companion object Starter {
 
         const val REQUEST_CODE = 900
         /**
@@ -42,6 +46,29 @@ class USIActivity : Hilt_USIActivity(), USIView {
             intent.putExtra(PENDING_INTENT, pendingIntent)
             context.startActivity(intent)
         }
+
+        fun startUsi(activity: Activity) {
+            start(activity, REQUEST_CODE)
+        }
+
+        /**
+         * Registers [fragment] for the flow's result: [SignInResult.Success] once the user signed in (new or
+         * existing), else [SignInResult.Cancelled]. Register before the fragment starts; launch with null.
+         */
+        fun registerSignInListener(
+            fragment: Fragment,
+            onResult: (SignInResult.Outcome) -> Unit,
+        ): ActivityResultLauncher<Unit?> =
+            fragment.registerForActivityResult(object : ActivityResultContract<Unit?, SignInResult.Outcome>() {
+                override fun createIntent(context: Context, input: Unit?) = Intent(context, USIActivity::class.java)
+
+                override fun parseResult(resultCode: Int, intent: Intent?) =
+                    if (resultCode == Activity.RESULT_OK || resultCode == RESULT_OK_EXISTING_USER) {
+                        SignInResult.Success
+                    } else {
+                        SignInResult.Cancelled
+                    }
+            }, onResult)
 
         private fun getIntent(activity: Activity) = Intent(activity, USIActivity::class.java)
     }

@@ -22,3 +22,11 @@ fun showSnackBarWithAction(
 fun showSnackBar(view: View, text: String) {
     Snackbar.make(view, text, Snackbar.LENGTH_LONG).show()
 }
+
+/** The same snack bars in the form that most screens call them, on the view that they are shown from. */
+@JvmName("showSnackBarOn")
+fun View.showSnackBar(text: String) = showSnackBar(this, text)
+
+@JvmName("showSnackBarWithActionOn")
+fun View.showSnackBarWithAction(text: String, actionText: String, retryAction: () -> Unit): Snackbar =
+    showSnackBarWithAction(this, text, actionText, retryAction)

@@ -1,5 +1,7 @@
 package org.velrebex.app.auth.facebook
 
+import javax.inject.Inject
+import dagger.hilt.android.scopes.ActivityScoped
 import android.content.Intent
 import org.velrebex.app.auth.SocialLoginResult
 import org.velrebex.app.usi.USIService
@@ -8,7 +10,8 @@ import org.velrebex.app.usi.UserResult
 /**
  * Adapter between FacebookLoginWrapper and the USIService.
  */
-class FacebookLoginHandler(
+@ActivityScoped
+class FacebookLoginHandler @Inject constructor(
     private val usiService: USIService,
     private val facebookWrapper: FacebookLoginWrapper
 ) {

@@ -1,5 +1,6 @@
 package org.velrebex.app.auth.facebook
 
+import javax.inject.Inject
 import android.app.Activity
 import android.content.Intent
 import com.facebook.AccessToken
@@ -14,7 +15,7 @@ import com.facebook.login.LoginResult
 import kotlinx.coroutines.CompletableDeferred
 import org.velrebex.app.auth.SocialLoginResult
 
-class FacebookLoginWrapper(private val activity: Activity) {
+class FacebookLoginWrapper @Inject constructor(private val activity: Activity) {
     private val permissions = listOf("public_profile", "email", "user_friends")
 
     private val loginManager = LoginManager.getInstance()

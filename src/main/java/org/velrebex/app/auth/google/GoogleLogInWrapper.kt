@@ -1,5 +1,6 @@
 package org.velrebex.app.auth.google
 
+import javax.inject.Inject
 import android.app.Activity
 import android.content.Intent
 import com.google.android.gms.auth.api.signin.GoogleSignIn
@@ -9,7 +10,7 @@ import com.google.android.gms.common.api.ApiException
 import kotlinx.coroutines.CompletableDeferred
 import org.velrebex.app.auth.SocialLoginResult
 
-class GoogleLogInWrapper(private val activity: Activity) {
+class GoogleLogInWrapper @Inject constructor(private val activity: Activity) {
     /**
      * Replaced on every login so each call waits on its own result.
      */

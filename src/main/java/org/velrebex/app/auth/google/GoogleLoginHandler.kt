@@ -1,11 +1,14 @@
 package org.velrebex.app.auth.google
 
+import javax.inject.Inject
+import dagger.hilt.android.scopes.ActivityScoped
 import android.content.Intent
 import org.velrebex.app.auth.SocialLoginResult
 import org.velrebex.app.usi.USIService
 import org.velrebex.app.usi.UserResult
 
-class GoogleLoginHandler(
+@ActivityScoped
+class GoogleLoginHandler @Inject constructor(
     private val usiService: USIService,
     private val googleLogInWrapper: GoogleLogInWrapper
 ) {

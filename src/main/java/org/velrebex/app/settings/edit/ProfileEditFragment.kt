@@ -87,15 +87,15 @@ class ProfileEditFragment : Hilt_ProfileEditFragment(), ProfileEditView {
 
     private fun showChangeEmailDialog() {
         EmailVerificationDialog.newInstance(
-            title = getTranslation(R.string.profile_form_account_alert_header),
-            message = getTranslation(R.string.profile_form_account_alert_text),
+            header = getTranslation(R.string.profile_form_account_alert_header),
+            body = getTranslation(R.string.profile_form_account_alert_text),
         ).show(childFragmentManager, "EmailVerificationDialog")
     }
 
     private fun showVerificationEmailDialog() {
         EmailVerificationDialog.newInstance(
-            title = getTranslation(R.string.profile_form_email_alert_header),
-            message = getTranslation(R.string.profile_form_email_alert_text),
+            header = getTranslation(R.string.profile_form_email_alert_header),
+            body = getTranslation(R.string.profile_form_email_alert_text),
         ).show(childFragmentManager, "EmailVerificationDialog")
     }
 
@@ -108,8 +108,8 @@ class ProfileEditFragment : Hilt_ProfileEditFragment(), ProfileEditView {
         editProfileUiModel.taxId?.let { requireBinding.taxIdInput.setText(it) }
         editProfileUiModel.imageUrl?.let {
             requireBinding.profileEditImageView.load(
-                imageUrl = it,
-                imageFormat = ImageFormat.PNG,
+                url = it,
+                format = ImageFormat.PNG,
                 manipulation = ImageManipulation.CIRCLE
             )
         }
@@ -180,7 +180,7 @@ class ProfileEditFragment : Hilt_ProfileEditFragment(), ProfileEditView {
         requireActivity().onBackPressed()
     }
 
-    override val screenName: ScreenName
+    val screenName: ScreenName
         get() = ScreenName.NoneVisible
 
     override fun onDestroyView() {

@@ -1,5 +1,6 @@
 package org.velrebex.app.settings.edit
 
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -15,7 +16,7 @@ import org.velrebex.core.user.UserManager
 import org.velrebex.core.user.UserUpdateRequest
 import kotlin.coroutines.CoroutineContext
 
-class ProfileEditPresenter(
+class ProfileEditPresenter @Inject constructor(
         private val view: ProfileEditView,
         private val userManager: UserManager,
         private val dispatcherProvider: DispatcherProvider,

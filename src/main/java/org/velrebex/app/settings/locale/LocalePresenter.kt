@@ -1,5 +1,6 @@
 package org.velrebex.app.settings.locale
 
+import javax.inject.Inject
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineExceptionHandler
@@ -16,7 +17,7 @@ import org.velrebex.core.misc.util.coroutines.DispatcherProvider
 import org.velrebex.core.misc.util.logging.STMLog
 import org.velrebex.core.user.UserManager
 
-class LocalePresenter(
+class LocalePresenter @Inject constructor(
     private val settingsService: SettingsService,
     private val translationDownloader: TranslationDownloader,
     private val userManager: UserManager,

@@ -11,7 +11,7 @@ import kotlinx.coroutines.withContext
 import org.velrebex.android.translation.TranslationHandler
 import org.velrebex.api.user.UpdateUserRequest
 import org.velrebex.app.config.Presenter
-import org.velrebex.app.config.di.FragmentContext
+import org.velrebex.app.config.FragmentContext
 import org.velrebex.app.core.coroutines.DispatcherProvider
 import org.velrebex.app.core.logging.STMLog
 import org.velrebex.observability.getSpan

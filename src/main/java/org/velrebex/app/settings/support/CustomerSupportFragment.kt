@@ -7,12 +7,14 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import org.velrebex.app.BuildConfig
 import org.velrebex.app.R
 import org.velrebex.app.databinding.FragmentCustomerSupportBinding
 import org.velrebex.core.misc.util.EmailCreator
 
+@AndroidEntryPoint(androidx.fragment.app.Fragment::class)
 class CustomerSupportFragment : Hilt_CustomerSupportFragment(), CustomerSupportView {
 
     companion object {

@@ -1,5 +1,6 @@
 package org.velrebex.app.settings.support
 
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.velrebex.app.config.FragmentContext
@@ -9,7 +10,7 @@ import org.velrebex.core.user.User
 import org.velrebex.core.user.UserManager
 import kotlin.coroutines.CoroutineContext
 
-class CustomerSupportPresenter(
+class CustomerSupportPresenter @Inject constructor(
     private val userManager: UserManager,
     private val dispatcherProvider: DispatcherProvider,
     private val view: CustomerSupportView,

@@ -1,5 +1,6 @@
 package org.velrebex.app.usi.emailverification
 
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -25,7 +26,7 @@ import org.velrebex.core.user.ACCOUNTTYPE
  * @property service sign in service handling email data
  * @property dispatcherProvider threads dispatcher provider
  */
-class EmailVerificationPresenter(
+class EmailVerificationPresenter @Inject constructor(
   private val view: EmailVerificationView,
   private val signInView: USIView,
   private val service: USIService,

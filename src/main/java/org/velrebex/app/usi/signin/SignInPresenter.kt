@@ -1,5 +1,6 @@
 package org.velrebex.app.usi.signin
 
+import javax.inject.Inject
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
@@ -20,7 +21,7 @@ import org.velrebex.core.misc.util.coroutines.DispatcherProvider
 import org.velrebex.core.misc.util.logging.STMLog
 import org.velrebex.core.user.ACCOUNTTYPE
 
-class SignInPresenter(
+class SignInPresenter @Inject constructor(
     private val view: USIView,
     private val signInView: SignInView,
     private val service: USIService,

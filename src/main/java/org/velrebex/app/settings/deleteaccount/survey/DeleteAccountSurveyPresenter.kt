@@ -10,7 +10,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.velrebex.app.config.Presenter
-import org.velrebex.app.config.di.FragmentContext
+import org.velrebex.app.settings.deleteaccount.DeleteAccountResult
+import org.velrebex.app.settings.deleteaccount.DeleteAccountService
+import org.velrebex.app.config.FragmentContext
 import org.velrebex.app.core.coroutines.DispatcherProvider
 import org.velrebex.app.core.logging.STMLog
 import org.velrebex.observability.getSpan

@@ -23,7 +23,7 @@ import org.velrebex.core.misc.util.extensions.visible
 import org.velrebex.app.databinding.FragmentEmailVerifyBinding
 
 /** Fragment for displaying the email verification/confirmation flow on Settings Edit Email Address. */
-@AndroidEntryPoint(androidx.fragment.app.Fragment::class)
+@AndroidEntryPoint(androidx.fragment.app.DialogFragment::class)
 class EmailConfirmationFragment : Hilt_EmailConfirmationFragment(), EmailConfirmationView {
 
     @Inject
@@ -119,7 +119,7 @@ class EmailConfirmationFragment : Hilt_EmailConfirmationFragment(), EmailConfirm
             .show()
     }
 
-    override fun displayInvalidCode() {
+    fun displayInvalidCode() {
         requireBinding.invalidCodeTextView.visible()
     }
 

@@ -1,5 +1,6 @@
 package org.velrebex.app.settings.edit.emailconfirmation
 
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -10,7 +11,7 @@ import org.velrebex.app.config.Presenter
 import org.velrebex.core.misc.util.coroutines.DispatcherProvider
 import org.velrebex.core.misc.util.logging.STMLog
 
-class EmailConfirmationPresenter(private val view: EmailConfirmationView,
+class EmailConfirmationPresenter @Inject constructor(private val view: EmailConfirmationView,
         private val dispatcherProvider: DispatcherProvider,
         private val service: EmailService,
         @FragmentContext override val coroutineContext: CoroutineContext) : Presenter {

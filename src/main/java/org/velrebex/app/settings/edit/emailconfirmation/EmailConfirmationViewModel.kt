@@ -21,21 +21,21 @@ import org.velrebex.app.viewmodel.launch
 class EmailConfirmationViewModel @Inject constructor(
     private val service: EmailService,
     private val dispatcher: CoroutineDispatcher
-) : BasicViewModel<EditEmailConfirmationEffect>(dispatcher) {
+) : BasicViewModel<EmailConfirmationEffect>(dispatcher) {
 
     /**
      * Runs when verifyCode's block throws; hides the loader it showed, and no success effects
      * follow.
      */
     private val verifyCodeErrorHandler = CoroutineExceptionHandler { _, exception ->
-        emitEffect(EditEmailConfirmationEffect.HideLoading)
-        emitEffect(EditEmailConfirmationEffect.DisplayVerificationEmailError)
+        emitEffect(EmailConfirmationEffect.HideLoading)
+        emitEffect(EmailConfirmationEffect.DisplayVerificationEmailError)
         STMLog.error("Error when verifying code", exception)
     }
 
     private val resendCodeErrorHandler = CoroutineExceptionHandler { _, exception ->
-        emitEffect(EditEmailConfirmationEffect.HideLoading)
-        emitEffect(EditEmailConfirmationEffect.DisplayError)
+        emitEffect(EmailConfirmationEffect.HideLoading)
+        emitEffect(EmailConfirmationEffect.DisplayError)
         STMLog.error("Error when resending code to user", exception)
     }
 
@@ -47,16 +47,16 @@ class EmailConfirmationViewModel @Inject constructor(
         // DisplayError instead.
         launch(dispatcher + resendCodeErrorHandler) {
             // Clears any entered code first, even if the resend then fails.
-            emitEffect(EditEmailConfirmationEffect.ClearOtpView)
-            emitEffect(EditEmailConfirmationEffect.ShowLoading)
+            emitEffect(EmailConfirmationEffect.ClearOtpView)
+            emitEffect(EmailConfirmationEffect.ShowLoading)
             service.verifyEmailAddress(email)
             handleResendSuccess()
         }
     }
 
     private fun handleResendSuccess() {
-        emitEffect(EditEmailConfirmationEffect.HideLoading)
-        emitEffect(EditEmailConfirmationEffect.DisplayVerificationEmailSent)
+        emitEffect(EmailConfirmationEffect.HideLoading)
+        emitEffect(EmailConfirmationEffect.DisplayVerificationEmailSent)
     }
 
     /**
@@ -65,7 +65,7 @@ class EmailConfirmationViewModel @Inject constructor(
     fun verifyCode(code: String) {
         // A throw from changeEmailAddress skips both the success effects and the event emission.
         launch(dispatcher + verifyCodeErrorHandler) {
-            emitEffect(EditEmailConfirmationEffect.ShowLoading)
+            emitEffect(EmailConfirmationEffect.ShowLoading)
             service.changeEmailAddress(code)
             handleCodeVerificationSuccess()
             // Reached only after the change and the user refresh have both returned.
@@ -74,7 +74,7 @@ class EmailConfirmationViewModel @Inject constructor(
     }
 
     private fun handleCodeVerificationSuccess() {
-        emitEffect(EditEmailConfirmationEffect.HideLoading)
-        emitEffect(EditEmailConfirmationEffect.ShowEmailVerificationCompleted)
+        emitEffect(EmailConfirmationEffect.HideLoading)
+        emitEffect(EmailConfirmationEffect.ShowEmailVerificationCompleted)
     }
 }

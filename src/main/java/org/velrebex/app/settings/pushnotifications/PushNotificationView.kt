@@ -1,0 +1,9 @@
+package org.velrebex.app.settings.pushnotifications
+
+/**
+ * The push switch as its presenter drives it.
+ */
+interface PushNotificationView {
+    fun setSwitch(pushNotificationEnabled: Boolean)
+    fun showError()
+}

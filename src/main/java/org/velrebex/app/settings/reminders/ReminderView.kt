@@ -1,0 +1,12 @@
+package org.velrebex.app.settings.reminders
+
+import org.velrebex.core.reminders.Reminder
+
+/**
+ * The reminder page as its presenter drives it.
+ */
+internal interface ReminderView {
+    fun selectReminder(reminder: Reminder)
+    fun deselectReminder()
+    fun showReminderMessage(messageId: Int)
+}
