@@ -16,11 +16,14 @@ import javax.inject.Singleton
 import org.velrebex.android.translation.TranslationDownloader
 import org.velrebex.android.translation.TranslationHandler
 import org.velrebex.app.analytics.FirebaseAnalyticsWrapper
+import org.velrebex.app.main.ConnectivityService
 import org.velrebex.app.notifications.NoOpNotificationChannelCreator
 import org.velrebex.app.notifications.NotificationChannelCreator
 import org.velrebex.app.notifications.OreoNotificationChannelCreator
+import org.velrebex.app.settings.pushnotifications.FirebaseEnabler
 import org.velrebex.app.settings.pushnotifications.GooglePushNotificationManager
 import org.velrebex.app.settings.pushnotifications.NoOpPushNotificationManager
+import org.velrebex.app.settings.pushnotifications.PushMessageEnabler
 import org.velrebex.app.settings.pushnotifications.PushNotificationManager
 
 /**
@@ -61,6 +64,10 @@ object ApplicationModule {
                 NoOpPushNotificationManager()
             }
 
+        /** Firebase Messaging turns the push messages on and gives the token that the upload worker sends. */
+        @Provides
+        fun providePushMessageEnabler(application: Application): PushMessageEnabler = FirebaseEnabler(application)
+
         @Provides
         fun provideTranslationDownloader(application: Application): TranslationDownloader =
             TranslationDownloader(application)
@@ -83,5 +90,8 @@ object ApplicationModule {
         @Provides
         @Singleton
         fun provideExperimentClient(): ExperimentClient = ExperimentClient()
+
+        @Provides
+        fun provideConnectivityService(context: Application): ConnectivityService = ConnectivityService(context)
     }
 }
