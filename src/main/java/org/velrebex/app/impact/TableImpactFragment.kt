@@ -42,7 +42,7 @@ import org.velrebex.core.misc.util.extensions.invisible
 import org.velrebex.core.misc.util.extensions.visible
 import org.velrebex.core.misc.util.image.ImageFormat
 
-@AndroidEntryPoint(androidx.fragment.app.Fragment::class)
+@AndroidEntryPoint(BaseScreenFragment::class)
 class TableImpactFragment : Hilt_TableImpactFragment(), TableImpactView {
 
     private var binding: FragmentTableImpactBinding? = null

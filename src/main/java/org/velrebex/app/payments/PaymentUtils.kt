@@ -1,6 +1,7 @@
 package org.velrebex.app.payments
 
 import org.velrebex.app.subscription.SubscriptionResult
+import org.velrebex.core.payments.PaymentCancelledException
 
 /**
  * Wraps a method invocation and returns the result or a

@@ -21,6 +21,7 @@ import org.velrebex.app.databinding.ActivitySubscriptionSelectionBinding
 import org.velrebex.app.databinding.LayoutSubscriptionBinding
 import org.velrebex.app.deeplinks.DeeplinkStarter
 import org.velrebex.app.finances.FinancesActivity
+import org.velrebex.app.payments.PaymentActivity
 import org.velrebex.app.payments.currentmethod.CurrentPaymentMethodFragment
 import org.velrebex.app.payments.currentmethod.PaymentMethodListener
 import org.velrebex.app.payments.paymenterror.GeneralErrorHandler
@@ -37,7 +38,6 @@ import org.velrebex.core.analytics.AnalyticsParameter
 import org.velrebex.core.analytics.FirebaseAnalyticsService
 import org.velrebex.core.analytics.ScreenName
 import org.velrebex.core.api.models.donationpicker.CurrencyDetails
-import org.velrebex.core.base.ActivityResultListener
 import org.velrebex.core.misc.util.extensions.gone
 import org.velrebex.core.misc.util.extensions.visible
 import org.velrebex.core.network.STMException
@@ -48,7 +48,7 @@ import org.velrebex.core.payments.StoredPaymentMethod
  */
 internal const val SCALE_FACTOR = 0.5
 
-@AndroidEntryPoint(androidx.appcompat.app.AppCompatActivity::class)
+@AndroidEntryPoint(PaymentActivity::class)
 class SubscriptionSelectionActivity : Hilt_SubscriptionSelectionActivity(),
     SubscriptionSelectionView, PaymentMethodListener {
 
@@ -88,8 +88,6 @@ class SubscriptionSelectionActivity : Hilt_SubscriptionSelectionActivity(),
 
     @Inject
     lateinit var presenter: SubscriptionSelectionPresenter
-    @Inject
-    lateinit var activityResultListeners: Set<@JvmSuppressWildcards ActivityResultListener>
     @Inject
     lateinit var paymentMethodErrorHandler: PaymentMethodErrorHandler
     @Inject
@@ -175,7 +173,7 @@ class SubscriptionSelectionActivity : Hilt_SubscriptionSelectionActivity(),
         supportFragmentManager.beginTransaction().add(
             R.id.SubscriptionPaymentFragment, currentPaymentMethodFragment!!
         ).commitNow()
-        (currentPaymentMethodFragment as CurrentPaymentMethodFragment).paymentMethodListener = this
+        (currentPaymentMethodFragment as CurrentPaymentMethodFragment).setPaymentMethodListener(this)
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
@@ -356,7 +354,7 @@ class SubscriptionSelectionActivity : Hilt_SubscriptionSelectionActivity(),
         variableAmountFragment.show(supportFragmentManager, "variableAmountFragment")
         // The listener takes effect when the user confirms an amount. The adapter is updated
         // first, then the CTA text and change-amount button are refreshed for the current item.
-        variableAmountFragment.listener = { amount, _ ->
+        variableAmountFragment.setListener { amount, _ ->
             basketItemAdapter?.let {
                 val resolvedPosition =
                     it.getResolvedPosition(subscriptionBinding.subscriptionViewPager.currentItem)
@@ -379,12 +377,6 @@ class SubscriptionSelectionActivity : Hilt_SubscriptionSelectionActivity(),
 
     override fun newPaymentMethodAdded(paymentMethod: StoredPaymentMethod) {
         presenter.paymentMethodAdded(paymentMethod)
-    }
-
-    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-        super.onActivityResult(requestCode, resultCode, data)
-        // Every injected listener receives every result and filters by requestCode itself.
-        activityResultListeners.forEach { it.onActivityResult(requestCode, resultCode, data) }
     }
 
     override fun hidePaymentsLoading() = hideBlockingLoading()

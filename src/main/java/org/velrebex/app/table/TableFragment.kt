@@ -14,7 +14,7 @@ import org.velrebex.core.analytics.ScreenName
 import org.velrebex.core.misc.util.extensions.gone
 import org.velrebex.core.misc.util.extensions.visible
 
-@AndroidEntryPoint(androidx.fragment.app.Fragment::class)
+@AndroidEntryPoint(org.velrebex.core.base.BaseFragment::class)
 class TableFragment : Hilt_TableFragment(), TableView {
     private var _binding: FragmentTableBinding? = null
     /**

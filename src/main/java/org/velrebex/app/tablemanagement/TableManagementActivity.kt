@@ -41,7 +41,6 @@ import org.velrebex.core.analytics.FirebaseAnalyticsService
 import org.velrebex.core.analytics.ScreenName
 import org.velrebex.core.api.models.responses.PaymentMethodStatus
 import org.velrebex.core.api.models.responses.SubscriptionStatus
-import org.velrebex.core.base.ActivityResultListener
 import org.velrebex.core.misc.ui.DebouncingOnClickListener
 import org.velrebex.core.misc.util.extensions.gone
 import org.velrebex.core.misc.util.extensions.visible
@@ -65,9 +64,6 @@ class TableManagementActivity : Hilt_TableManagementActivity(), TableManagementV
 
     @Inject
     lateinit var presenter: TableManagementPresenter
-
-    @Inject
-    lateinit var activityResultListeners: Set<@JvmSuppressWildcards ActivityResultListener>
 
     /**
      * One formatter shared across the screen, formatted with the default locale. Each use depends
@@ -132,15 +128,6 @@ class TableManagementActivity : Hilt_TableManagementActivity(), TableManagementV
         return when (item.itemId) {
             android.R.id.home -> handleBackStack()
             else -> super.onOptionsItemSelected(item)
-        }
-    }
-
-    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-        super.onActivityResult(requestCode, resultCode, data)
-        // Every injected listener gets every result, so each one must filter by requestCode
-        // itself.
-        activityResultListeners.forEach {
-            it.onActivityResult(requestCode, resultCode, data)
         }
     }
 
@@ -302,10 +289,10 @@ class TableManagementActivity : Hilt_TableManagementActivity(), TableManagementV
             // is sent for an unchanged token.
             if (!paymentMethod.token.equals(model.paymentMethodToken)) {
                 presenter.paymentMethodSelected(
-                    method = paymentMethod,
+                    selectedPaymentMethod = paymentMethod,
                     subscriptionId = model.subscriptionId,
-                    subscriptionAmount = model.amount,
-                    subscriptionCurrency = model.userCurrency
+                    amount = model.amount,
+                    currencyDetails = model.userCurrency
                 )
             }
         }
@@ -363,7 +350,7 @@ class TableManagementActivity : Hilt_TableManagementActivity(), TableManagementV
 
     override fun showAmountSelection(model: SubscriptionUiModel) {
         with(ChangeAmountBottomSheetFragment.newInstance(CustomAmountType.SUBSCRIPTION_MANAGEMENT)) {
-            setListener { amount, _ -> onBasketAmountChanged(amount, model) }
+            listener = { amount, _ -> onBasketAmountChanged(amount, model) }
             show(
                 supportFragmentManager,
                 ChangeAmountBottomSheetFragment.TAG

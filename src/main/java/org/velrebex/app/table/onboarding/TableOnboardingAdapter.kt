@@ -45,7 +45,7 @@ class TableOnboardingAdapter(private val tableOnboarding: List<OnboardingPage>) 
                 headerImage.gone()
             }
                 ?: headerImage.loadIllustrations(
-                    iconUrl = tableOnboarding.headerImageUrl,
+                    url = tableOnboarding.headerImageUrl,
                     format = ImageFormat.JPEG
                 ).also {
                     headerImage.visible()
@@ -56,8 +56,8 @@ class TableOnboardingAdapter(private val tableOnboarding: List<OnboardingPage>) 
             // square icon.
             if (position == 0) {
                 iconImage.loadIllustrations(
-                    iconUrl = tableOnboarding.iconUrl,
-                    contentfulScale = ContentfulScale.Thumb,
+                    url = tableOnboarding.iconUrl,
+                    fit = ContentfulScale.Thumb,
                     format = ImageFormat.WEBP
                 )
             } else {
@@ -74,8 +74,8 @@ class TableOnboardingAdapter(private val tableOnboarding: List<OnboardingPage>) 
                 // requested for the size to apply.
                 iconImage.requestLayout()
                 iconImage.loadIllustrations(
-                    iconUrl = tableOnboarding.iconUrl,
-                    contentfulScale = ContentfulScale.Thumb,
+                    url = tableOnboarding.iconUrl,
+                    fit = ContentfulScale.Thumb,
                     format = ImageFormat.WEBP
                 )
             }
@@ -96,7 +96,7 @@ class TableOnboardingAdapter(private val tableOnboarding: List<OnboardingPage>) 
                 tableOnboarding.bulletPoints?.forEach {
                     // Inflated without a parent, then attached by addView below.
                     val item = ItemBulletPointBinding.inflate(getLayoutInflater(), null, false)
-                    item.bulletImage.loadIllustrations(iconUrl = it.iconUrl, format = ImageFormat.PNG)
+                    item.bulletImage.loadIllustrations(url = it.iconUrl, format = ImageFormat.PNG)
                     item.bulletLabel.text = it.label
                     bulletContainer.addView(item.root)
 

@@ -25,7 +25,7 @@ import org.velrebex.core.experiment.ExperimentsManager
 import org.velrebex.core.misc.util.extensions.gone
 import org.velrebex.core.misc.util.extensions.visible
 
-@AndroidEntryPoint(androidx.fragment.app.Fragment::class)
+@AndroidEntryPoint(org.velrebex.core.base.BaseFragment::class)
 class TableOnboardingFragment : Hilt_TableOnboardingFragment(), TableOnboardingView {
 
     /**

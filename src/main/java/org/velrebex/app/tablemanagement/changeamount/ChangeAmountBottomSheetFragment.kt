@@ -56,7 +56,7 @@ class ChangeAmountBottomSheetFragment : BottomSheetDialogFragment() {
         // newInstance always stores this argument, so a fragment built any other way fails here.
         val customAmountType = args.getParcelable<CustomAmountType>(TYPE_ARG)!!
 
-        requireBinding.amountSelectionBottomSheetHeader.setTranslationKey(customAmountType.getHeaderTranslationId())
+        requireBinding.amountSelectionBottomSheetHeader.setTranslationKey(customAmountType.headerTranslationId)
         requireBinding.viewPager.adapter =
             ChangeAmountAdapter(
                 this,
