@@ -16,6 +16,7 @@ import okhttp3.logging.HttpLoggingInterceptor.Level.BODY
 import okhttp3.logging.HttpLoggingInterceptor.Level.HEADERS
 import okhttp3.logging.HttpLoggingInterceptor.Level.NONE
 import org.velrebex.app.R
+import org.velrebex.app.config.BaseActivity
 import org.velrebex.app.challenge.ChallengeActivity
 import org.velrebex.app.databinding.ActivityDebugBinding
 import org.velrebex.app.reminders.ReminderService

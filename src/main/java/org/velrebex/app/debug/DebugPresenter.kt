@@ -12,8 +12,9 @@ import org.velrebex.core.data.PreferencesManager
 import org.velrebex.core.misc.util.InternalErrorCodes
 import org.velrebex.core.share.clipboard.ISTMClipBoardManager
 import kotlin.coroutines.CoroutineContext
+import javax.inject.Inject
 
-class DebugPresenter(
+class DebugPresenter @Inject constructor(
     private val preferencesManager: PreferencesManager ,
     private val boardManager: ISTMClipBoardManager,
     private val toggleService: FeatureToggleService,

@@ -18,7 +18,7 @@ import org.velrebex.app.utils.showErrorSnackbar
 fun basicDesignPageDelegate() =
     adapterDelegateViewBinding<DesignPage.Basic, DesignPage, LayoutBasicDesignPageBinding>(
         { layoutInflater, root -> LayoutBasicDesignPageBinding.inflate(layoutInflater, root, false) },
-        predicate = { item, _, _ -> item is DesignPage.Basic }
+        on = { item, _, _ -> item is DesignPage.Basic }
     ) {
         bind {
             with(binding.root) {
@@ -36,7 +36,7 @@ fun basicDesignPageDelegate() =
 fun paletteDesignPageDelegate() =
     adapterDelegateViewBinding<DesignPage.Palette, DesignPage, LayoutDesignPaletteBinding>(
         { layoutInflater, root -> LayoutDesignPaletteBinding.inflate(layoutInflater, root, false) },
-        predicate = { item, _, _ -> item is DesignPage.Palette }
+        on = { item, _, _ -> item is DesignPage.Palette }
     ) {
         // List order is display order, and the list is built once per view holder, not per bind.
         val colors = listOf(
@@ -83,7 +83,7 @@ fun paletteDesignPageDelegate() =
 fun dialogDesignPageDelegate() =
     adapterDelegateViewBinding<DesignPage.Dialog, DesignPage, LayoutDesignDialogsBinding>(
         { layoutInflater, root -> LayoutDesignDialogsBinding.inflate(layoutInflater, root, false) },
-        predicate = { item, _, _ -> item is DesignPage.Dialog }
+        on = { item, _, _ -> item is DesignPage.Dialog }
     ) {
         bind {
             // setOnClickListener replaces any earlier listener, so rebinding does not stack
@@ -98,9 +98,9 @@ fun dialogDesignPageDelegate() =
             binding.imageDialogButton.setOnClickListener {
                 MaterialAlertDialogBuilder(context)
                     .setImageLayout(
-                        imageRes = R.drawable.img_sca,
-                        headerView = R.string.sca_subscription_success_dialog_header,
-                        messageView = R.string.sca_subscription_success_dialog_text
+                        imageResource = R.drawable.img_sca,
+                        title = R.string.sca_subscription_success_dialog_header,
+                        message = R.string.sca_subscription_success_dialog_text
                     )
                     .show()
             }
@@ -158,7 +158,7 @@ fun dialogDesignPageDelegate() =
 fun snackbarPageDelegate() =
     adapterDelegateViewBinding<DesignPage.SnackBar, DesignPage, LayoutDesignSnackbarBinding>(
         { layoutInflater, root -> LayoutDesignSnackbarBinding.inflate(layoutInflater, root, false) },
-        predicate = { item, _, _ -> item is DesignPage.SnackBar }
+        on = { item, _, _ -> item is DesignPage.SnackBar }
     ) {
         bind {
             binding.showSnackbar.setOnClickListener {
@@ -182,7 +182,7 @@ fun snackbarPageDelegate() =
 fun textInputPageDelegate() =
     adapterDelegateViewBinding<DesignPage.TextInput, DesignPage, LayoutDesignInputBinding>(
         { layoutInflater, root -> LayoutDesignInputBinding.inflate(layoutInflater, root, false) },
-        predicate = { item, _, _ -> item is DesignPage.TextInput }
+        on = { item, _, _ -> item is DesignPage.TextInput }
     ) {
         bind {
             // The list and adapter are rebuilt on every bind, which resets the selection to the
