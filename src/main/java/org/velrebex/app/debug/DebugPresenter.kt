@@ -47,10 +47,10 @@ class DebugPresenter @Inject constructor(
         preferencesManager.saveSTMHttpLogging(name)
     }
 
-    fun getErrorCode(): InternalErrorCodes = preferencesManager.getErrorCode()
+    fun getErrorCode(): InternalErrorCodes? = preferencesManager.getErrorCode()
 
     fun getFeatureToggles(): Array<FeatureToggle> {
-        return toggleService.getFeatureToggles()
+        return toggleService.featureToggles
     }
 
     fun restartFabClicked() {

@@ -294,9 +294,10 @@ final class Routes {
         });
         s.on("GET", PAY + "/subscriptions/*/charges/latest", c -> {
             Subscription sub = c.store.subscription(c.user(), c.arg(0));
-            Donation last = sub.charges.get(sub.charges.size() - 1);
-            // A past-due subscription's last charge is the one the card declined.
-            return map("status", sub.status, "amount", last.amount, "currency", last.currency, "createdAt", iso(last.time),
+            // A past-due subscription's last charge is the one the card declined (the only one, where none went through).
+            Donation last = sub.charges.isEmpty() ? null : sub.charges.get(sub.charges.size() - 1);
+            return map("status", sub.status, "amount", last == null ? sub.amount : last.amount, "currency", sub.currency,
+                    "createdAt", iso(last == null ? sub.createTime : last.time),
                     "failedReason", sub.status.equals("past_due") ? "card_declined" : null);
         });
         s.on("GET", PAY + "/subscriptions/*/charges/next", c -> {
@@ -306,9 +307,30 @@ final class Routes {
             while (!next.isAfter(Store.now())) next = next.plusMonths(1);
             return map("nextBillingDate", iso(next));
         });
+        // Debug: the user's active subscription falls past due, as after a declined renewal; a user without one gets a
+        // new past-due subscription (the smallest monthly basket, to the first campaign), so the past-due screens can be tried.
         s.on("POST", "api/v3/dev/pastdue-subscriptions", c -> {
+            User user = c.store.users.stream().filter(u -> u.id.equals(c.str("userId"))).findFirst()
+                    .orElseThrow(() -> new Fail(404, "User not found"));
+            boolean hadActive = false;
             for (Subscription sub : c.store.subscriptions.values()) {
-                if (sub.user.id.equals(c.str("userId")) && sub.status.equals("active")) sub.status = "past_due";
+                if (sub.user == user && sub.status.equals("active")) {
+                    sub.status = "past_due";
+                    hadActive = true;
+                }
+            }
+            if (!hadActive) {
+                Subscription sub = new Subscription();
+                sub.id = c.store.newId("sub");
+                sub.user = user;
+                sub.amount = c.store.seed.getAsJsonObject("baskets").getAsJsonArray("subscription").get(0).getAsBigDecimal();
+                sub.currency = user.currency;
+                sub.campaignId = c.store.campaigns.keySet().iterator().next();
+                sub.provider = "stripe";
+                sub.paymentMethodType = "card";
+                sub.status = "past_due";
+                sub.createTime = Store.now();
+                c.store.subscriptions.put(sub.id, sub);
             }
             return null;
         });
