@@ -15,6 +15,11 @@ import org.velrebex.app.impact.beneficiery.BeneficiaryStoryView
 import org.velrebex.app.impact.countrybrief.CountryBriefActivity
 import org.velrebex.app.impact.countrybrief.CountryBriefView
 import org.velrebex.app.payments.PaymentActivity
+import org.velrebex.app.settings.SettingsActivity
+import org.velrebex.app.settings.SettingsCoordinator
+import org.velrebex.app.settings.SettingsView
+import org.velrebex.app.usi.USIActivity
+import org.velrebex.app.usi.USIView
 
 /**
  * Activity-scoped bindings: the activity's coroutine context for its presenters, and the activity
@@ -50,4 +55,14 @@ object ActivityViewModule {
 
     @Provides
     fun bindCountryBriefView(activity: Activity): CountryBriefView = activity as CountryBriefActivity
+
+    @Provides
+    fun usiView(activity: Activity): USIView = activity as USIActivity
+
+    @Provides
+    fun settingsView(activity: Activity): SettingsView = activity as SettingsActivity
+
+    /** The settings pages ask the hub to show its loading: the activity hands that to its presenter. */
+    @Provides
+    fun settingsCoordinator(activity: Activity): SettingsCoordinator = activity as SettingsActivity
 }
