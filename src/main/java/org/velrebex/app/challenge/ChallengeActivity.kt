@@ -14,6 +14,7 @@ import org.velrebex.app.R
 import org.velrebex.app.campaign.CampaignActivity
 import org.velrebex.app.challenge.create.CreateChallengeActivity
 import org.velrebex.app.challenge.ui.setData
+import org.velrebex.app.config.BaseActivity
 import org.velrebex.app.databinding.ActivityChallengeBinding
 import org.velrebex.app.databinding.LayoutChallengeBinding
 import org.velrebex.app.deeplinks.DeeplinkStarter
@@ -30,7 +31,7 @@ import org.velrebex.core.misc.util.extensions.visible
 import org.velrebex.core.misc.util.image.ImageFormat
 import javax.inject.Inject
 
-@AndroidEntryPoint(androidx.appcompat.app.AppCompatActivity::class)
+@AndroidEntryPoint(BaseActivity::class)
 class ChallengeActivity : Hilt_ChallengeActivity(), ChallengeView {
 
     companion object Starter : DeeplinkStarter {

@@ -1,5 +1,6 @@
 package org.velrebex.app.challenge
 
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collect
@@ -17,7 +18,7 @@ import org.velrebex.core.eventbus.STMEventBus
 import org.velrebex.core.misc.util.coroutines.DispatcherProvider
 import org.velrebex.core.misc.util.logging.STMLog
 
-class ChallengePresenter(
+class ChallengePresenter @Inject constructor(
     private val view: ChallengeView,
     private val service: ChallengeService,
     private val shareManager: ShareManager,

@@ -18,8 +18,7 @@ import org.velrebex.core.eventbus.STMEventBus
 import org.velrebex.core.misc.util.ViewUtils
 
 class CommunityFragment : BaseFragment() {
-    override val screenName: ScreenName
-        get() = ScreenName.Delegated
+    override fun getScreenName() = ScreenName.Delegated
 
     private var binding: FragmentCommunity2Binding? = null
 

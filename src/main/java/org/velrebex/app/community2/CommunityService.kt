@@ -1,19 +1,28 @@
 package org.velrebex.app.community2
 
+import javax.inject.Inject
 import org.velrebex.app.R
+import org.velrebex.app.challenge.toProfileId
 import org.velrebex.app.community2.featured.CommunityFeaturedUiModel
 import org.velrebex.app.community2.personal.CommunityPersonalUiModel
 import org.velrebex.app.community2.ui.ChallengeCardButtons
+import org.velrebex.app.community2.ui.ChallengeCardUiModel
 import org.velrebex.app.community2.ui.ChallengeCarouselUiModel
+import org.velrebex.app.community2.ui.PartnerCardUiModel
 import org.velrebex.app.community2.ui.PartnerCarouselUiModel
+import org.velrebex.app.profile.ProfileId
+import org.velrebex.app.utils.isBeforeNow
 import org.velrebex.core.analytics.AnalyticsParameter
 import org.velrebex.core.api.CommunityApi
+import org.velrebex.core.api.models.ChallengeCompact
+import org.velrebex.core.api.models.Partners
+import org.velrebex.core.api.models.responses.MealsProgress
 
 /**
  * Turns CommunityApi responses into UI models. Each card gets its button set and an analytics
  * type, and carousel cards also get their position.
  */
-class CommunityService(
+class CommunityService @Inject constructor(
     private val communityApi: CommunityApi
 ) {
     /**
@@ -25,42 +34,39 @@ class CommunityService(
         // Combination buttons. Carousel cards are numbered from 0 within their own list. For
         // example, the third trending card is "trending" with index 2.
         return CommunityFeaturedUiModel(
-            spotlightChallenge = toCardUiModel(
-                compactChallenge = response.spotlightChallenge,
-                buttons = ChallengeCardButtons.Combination,
-                analyticsType = AnalyticsParameter.Type(
+            spotlightChallenge = response.spotlightChallenge.toCardUiModel(
+                button = ChallengeCardButtons.Combination,
+                type = AnalyticsParameter.Type(
                     "spotlight"
                 )
             ),
-            recommendedChallenges = ChallengeCarouselUiModel(
-                title = R.string.community_featured_challenges_header,
-                cardModels = response.recommendedChallenges.mapIndexed { index, challenge ->
-                    toCardUiModel(
-                        compactChallenge = challenge,
-                        buttons = ChallengeCardButtons.None,
-                        analyticsType = AnalyticsParameter.Type(
+            recommendedCarousel = ChallengeCarouselUiModel(
+                headerId = R.string.community_featured_challenges_header,
+                challengeCards = response.recommendedChallenges.mapIndexed { index, challenge ->
+                    challenge.toCardUiModel(
+                        button = ChallengeCardButtons.None,
+                        type = AnalyticsParameter.Type(
                             "recommended"
                         ),
-                        analyticsIndex = index
+                        index = index
                     )
                 }
             ),
-            trendingChallenges = ChallengeCarouselUiModel(
-                title = R.string.community_trending_challenges_header,
-                cardModels = response.trendingChallenges.mapIndexed { index, challenge ->
-                    toCardUiModel(
-                        compactChallenge = challenge,
-                        buttons = ChallengeCardButtons.None,
-                        analyticsType = AnalyticsParameter.Type(
+            trendingCarousel = ChallengeCarouselUiModel(
+                headerId = R.string.community_trending_challenges_header,
+                challengeCards = response.trendingChallenges.mapIndexed { index, challenge ->
+                    challenge.toCardUiModel(
+                        button = ChallengeCardButtons.None,
+                        type = AnalyticsParameter.Type(
                             "trending"
                         ),
-                        analyticsIndex = index
+                        index = index
                     )
                 }
             ),
-            popularPartners = PartnerCarouselUiModel(
-                title = R.string.community_featured_partners_header,
-                partners = response.popularPartners.map { toPartnersModel(it) }
+            popularPartnersCarousel = PartnerCarouselUiModel(
+                headerId = R.string.community_featured_partners_header,
+                partnerCards = response.popularPartners.map { it.toPartnersModel() }
             )
         )
     }
@@ -72,42 +78,39 @@ class CommunityService(
     suspend fun getCommunityPersonal(): CommunityPersonalUiModel {
         val response = communityApi.getCommunityPersonal()
         return CommunityPersonalUiModel(
-            myChallenges = ChallengeCarouselUiModel(
-                title = null,
-                cardModels = response.myChallenges.mapIndexed { index, challenge ->
-                    toCardUiModel(
-                        compactChallenge = challenge,
-                        buttons = ChallengeCardButtons.Share,
-                        analyticsType = AnalyticsParameter.Type(
+            myCarousel = ChallengeCarouselUiModel(
+                headerId = null,
+                challengeCards = response.myChallenges.mapIndexed { index, challenge ->
+                    challenge.toCardUiModel(
+                        button = ChallengeCardButtons.Share,
+                        type = AnalyticsParameter.Type(
                             "personal"
                         ),
-                        analyticsIndex = index
+                        index = index
                     )
                 }
             ),
-            supportedChallenges = ChallengeCarouselUiModel(
-                title = R.string.community_supported_challenges_header,
-                cardModels = response.supportedChallenges.mapIndexed { index, challenge ->
-                    toCardUiModel(
-                        compactChallenge = challenge,
-                        buttons = ChallengeCardButtons.None,
-                        analyticsType = AnalyticsParameter.Type(
+            supportedCarousel = ChallengeCarouselUiModel(
+                headerId = R.string.community_supported_challenges_header,
+                challengeCards = response.supportedChallenges.mapIndexed { index, challenge ->
+                    challenge.toCardUiModel(
+                        button = ChallengeCardButtons.None,
+                        type = AnalyticsParameter.Type(
                             "supported"
                         ),
-                        analyticsIndex = index
+                        index = index
                     )
                 }
             ),
-            friendsChallenges = ChallengeCarouselUiModel(
-                title = R.string.community_friends_challenges_header,
-                cardModels = response.friendsChallenges.mapIndexed { index, challenge ->
-                    toCardUiModel(
-                        compactChallenge = challenge,
-                        buttons = ChallengeCardButtons.None,
-                        analyticsType = AnalyticsParameter.Type(
+            friendsCarousel = ChallengeCarouselUiModel(
+                headerId = R.string.community_friends_challenges_header,
+                challengeCards = response.friendsChallenges.mapIndexed { index, challenge ->
+                    challenge.toCardUiModel(
+                        button = ChallengeCardButtons.None,
+                        type = AnalyticsParameter.Type(
                             "friends"
                         ),
-                        analyticsIndex = index
+                        index = index
                     )
                 }
             )
@@ -115,3 +118,54 @@ class CommunityService(
     }
 
 }
+
+/**
+ * A challenge with no end date counts as still running.
+ */
+fun ChallengeCompact.hasEnded() = endDate?.isBeforeNow() ?: false
+
+fun ChallengeCompact.toCardUiModel(
+    button: ChallengeCardButtons,
+    type: AnalyticsParameter.Type,
+    index: Int = 0
+): ChallengeCardUiModel {
+    return ChallengeCardUiModel(
+        id = challengeId,
+        profileId = owner.toProfileId(),
+        name = name,
+        ownerName = owner.displayName.orEmpty(),
+        ownerImageUrl = owner.profileImageUrl,
+        button = button,
+        mealGoal = mealsGoal,
+        mealsContributed = mealsProgress.total,
+        progressPercentage = mealsProgress.toPercentage(mealsGoal).toInt(),
+        socialShare = socialShare,
+        type = type,
+        position = index,
+        campaignId = campaignId
+    )
+}
+
+/**
+ * Both buttons are shown only when the campaign is available and the challenge has not ended;
+ * otherwise only LearnMore.
+ */
+fun ChallengeCompact.rectifyButtons() = if (isCampaignAvailable() && !hasEnded())
+    ChallengeCardButtons.Combination
+else
+    ChallengeCardButtons.LearnMore
+
+fun MealsProgress.toPercentage(goal: Int): Double {
+    // A zero total returns 0.0 before dividing, so a zero goal with no donations gives 0 rather
+    // than NaN. Example: 30 of 120 meals gives 0.25, returned as 25.0.
+    val ratio = if (this.total == 0) 0.0 else this.total.toDouble() / goal
+
+    return ratio * 100.0
+}
+
+fun Partners.toPartnersModel() = PartnerCardUiModel(
+    partnerId = ProfileId.Partner(partnerId),
+    imageUrl = profileImageUrl,
+    name = displayName,
+    mealsRaised = mealsRaised
+)

@@ -10,7 +10,15 @@ import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.android.components.ActivityComponent
 import kotlin.coroutines.CoroutineContext
+import org.velrebex.app.challenge.ChallengeActivity
+import org.velrebex.app.challenge.ChallengeView
+import org.velrebex.app.challenge.create.CreateChallengeActivity
+import org.velrebex.app.challenge.create.CreateChallengeView
 import org.velrebex.app.payments.PaymentActivity
+import org.velrebex.app.profile.friend.FriendProfileActivity
+import org.velrebex.app.profile.friend.FriendProfileView
+import org.velrebex.app.profile.partner.PartnerProfileActivity
+import org.velrebex.app.profile.partner.PartnerProfileView
 
 /**
  * Activity-scoped bindings: the activity's coroutine context for its presenters, and the activity
@@ -40,4 +48,16 @@ object ActivityViewModule {
     @Provides
     fun fragmentManager(activity: Activity): FragmentManager =
         (activity as FragmentActivity).supportFragmentManager
+
+    @Provides
+    fun challengeView(activity: Activity): ChallengeView = activity as ChallengeActivity
+
+    @Provides
+    fun createChallengeView(activity: Activity): CreateChallengeView = activity as CreateChallengeActivity
+
+    @Provides
+    fun friendProfileView(activity: Activity): FriendProfileView = activity as FriendProfileActivity
+
+    @Provides
+    fun partnerProfileView(activity: Activity): PartnerProfileView = activity as PartnerProfileActivity
 }

@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
+import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 import org.velrebex.app.databinding.FragmentFriendsBinding
@@ -13,7 +14,9 @@ import org.velrebex.app.ui.hideBlockingLoading
 import org.velrebex.app.ui.showBlockingLoading
 import org.velrebex.app.utils.RequestEmailDialogOpener
 import org.velrebex.core.analytics.ScreenName
+import org.velrebex.core.base.BaseFragment
 
+@AndroidEntryPoint(BaseFragment::class)
 class FriendsFragment : Hilt_FriendsFragment(), FriendsView {
 
   @Inject
@@ -21,8 +24,7 @@ class FriendsFragment : Hilt_FriendsFragment(), FriendsView {
 
   private var binding: FragmentFriendsBinding? = null
 
-  override val screenName: ScreenName
-    get() = ScreenName.CommunityFriends
+  override fun getScreenName() = ScreenName.CommunityFriends
 
   /**
    * Throws if read before onCreateView or after onDestroyView, so view callbacks must only arrive

@@ -1,5 +1,6 @@
 package org.velrebex.app.challenge.create
 
+import javax.inject.Inject
 import java.math.RoundingMode
 import kotlin.math.roundToInt
 import org.velrebex.app.R
@@ -17,7 +18,7 @@ private const val MONTH_IN_DAYS = 30
 
 private const val YEAR_IN_DAYS = 365
 
-class CreateChallengeService(
+class CreateChallengeService @Inject constructor(
   private val basketApi: BasketApi,
   private val campaignsApi: CampaignsApi,
   private val challengeApi: ChallengeApi,

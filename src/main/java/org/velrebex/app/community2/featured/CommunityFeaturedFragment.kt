@@ -9,8 +9,9 @@ import javax.inject.Inject
 import org.velrebex.app.databinding.FragmentCommunityFeaturedBinding
 import org.velrebex.app.databinding.LayoutCommunityFeaturedBinding
 import org.velrebex.core.analytics.ScreenName
+import org.velrebex.core.base.BaseFragment
 
-@AndroidEntryPoint(androidx.fragment.app.Fragment::class)
+@AndroidEntryPoint(BaseFragment::class)
 class CommunityFeaturedFragment : Hilt_CommunityFeaturedFragment(), CommunityFeaturedView {
 
     companion object {
@@ -55,8 +56,7 @@ class CommunityFeaturedFragment : Hilt_CommunityFeaturedFragment(), CommunityFea
         super.onDestroyView()
     }
 
-    override val screenName: ScreenName
-        get() = ScreenName.CommunityFeatured
+    override fun getScreenName() = ScreenName.CommunityFeatured
 
     override fun showError() {
         // Retry reruns the same start as the first load.

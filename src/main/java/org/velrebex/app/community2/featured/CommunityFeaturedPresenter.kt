@@ -1,5 +1,6 @@
 package org.velrebex.app.community2.featured
 
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -18,7 +19,7 @@ import org.velrebex.core.misc.util.coroutines.DispatcherProvider
 import org.velrebex.core.misc.util.logging.STMLog
 import kotlin.coroutines.CoroutineContext
 
-class CommunityFeaturedPresenter(
+class CommunityFeaturedPresenter @Inject constructor(
     private val service: CommunityService,
     private val view: CommunityFeaturedView,
     private val shareManager: ShareManager,

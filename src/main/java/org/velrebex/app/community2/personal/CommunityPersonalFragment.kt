@@ -20,8 +20,9 @@ import org.velrebex.core.analytics.AnalyticsEvent
 import org.velrebex.core.analytics.AnalyticsParameter
 import org.velrebex.core.analytics.FirebaseAnalyticsService
 import org.velrebex.core.analytics.ScreenName
+import org.velrebex.core.base.BaseFragment
 
-@AndroidEntryPoint(androidx.fragment.app.Fragment::class)
+@AndroidEntryPoint(BaseFragment::class)
 class CommunityPersonalFragment : Hilt_CommunityPersonalFragment(), CommunityPersonalView {
 
     companion object {
@@ -38,7 +39,7 @@ class CommunityPersonalFragment : Hilt_CommunityPersonalFragment(), CommunityPer
     private val requireBinding get() = binding!!
     private val communityBinding by lazy { LayoutCommunityPersonalBinding.bind(requireBinding.contentStateView.bindingView) }
 
-    override val screenName = ScreenName.CommunityPersonal
+    override fun getScreenName() = ScreenName.CommunityPersonal
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentCommunityPersonalBinding.inflate(inflater, container, false)

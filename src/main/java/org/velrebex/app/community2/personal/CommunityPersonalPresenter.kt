@@ -1,5 +1,6 @@
 package org.velrebex.app.community2.personal
 
+import javax.inject.Inject
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
@@ -19,7 +20,7 @@ import org.velrebex.core.misc.util.coroutines.DispatcherProvider
 import org.velrebex.core.misc.util.logging.STMLog
 import org.velrebex.core.user.UserManager
 
-class CommunityPersonalPresenter(
+class CommunityPersonalPresenter @Inject constructor(
     private val userManager: UserManager,
     private val service: CommunityService,
     private val view: CommunityPersonalView,

@@ -1,49 +1,35 @@
 package org.velrebex.app.community2.ui
 
-import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.PagerSnapHelper
-import org.velrebex.app.R
+import org.velrebex.android.view.community2.ui.setData
+import org.velrebex.app.challenge.ChallengeActivity
 import org.velrebex.app.databinding.CarouselChallengeBinding
-import org.velrebex.app.ui.addHorizontalPadding
+import org.velrebex.app.donations.DonationSelectionActivity
+import org.velrebex.app.profile.ProfileOpener
+import org.velrebex.core.analytics.AnalyticsEvent
+import org.velrebex.core.analytics.FirebaseAnalyticsService
 import org.velrebex.core.api.models.SocialShare
-import org.velrebex.core.misc.util.extensions.gone
-import org.velrebex.core.misc.util.extensions.visible
+import org.velrebex.core.misc.util.extensions.getActivity
+import org.velrebex.android.view.databinding.CarouselChallengeBinding as ViewCarouselChallengeBinding
 
 /**
- * Binds the challenge carousel; an empty card list hides the whole carousel after the header has
- * been handled.
+ * Binds the challenge carousel through the view library's carousel (the same layout): a card opens
+ * its challenge, its owner's profile or the donation screen, and shares its challenge.
  */
 fun CarouselChallengeBinding.setData(
     model: ChallengeCarouselUiModel,
     shareListener: ((SocialShare) -> Unit) = {}
-) {
-
-    if (model.headerId == null) {
-        gone(header)
-    } else {
-        header.setTranslationKey(model.headerId)
+) = ViewCarouselChallengeBinding.bind(root).setData(
+    model,
+    shareListener = { id -> shareListener(model.challengeCards.first { it.id == id }.socialShare) },
+    profileClick = { ProfileOpener.open(root.context, it) },
+    challengeClick = {
+        ChallengeActivity.Starter.start(it.id, root.context)
+        trackChallenge(it.type, it.position, it.id)
+    },
+    giveClick = { challengeId, campaignId ->
+        DonationSelectionActivity.Starter.start(root.context.getActivity(), campaignId, challengeId)
+        FirebaseAnalyticsService.track(AnalyticsEvent.SPOTLIGHT_DONATE)
     }
-
-    if (model.isEmpty()) {
-        gone(root)
-        return
-    }
-
-    // Horizontal, unreversed list so cards scroll sideways one after another.
-    recyclerView.layoutManager = LinearLayoutManager(root.context, LinearLayoutManager.HORIZONTAL, false)
-
-    // attachToRecyclerView sets onFlingListener and throws if one is already set, so rebinding
-    // must skip it.
-    if (recyclerView.onFlingListener == null) {
-        PagerSnapHelper().attachToRecyclerView(recyclerView)
-    }
-
-    val contentPadding = root.context.resources.getDimension(R.dimen.grid_2).toInt()
-    recyclerView.addHorizontalPadding(contentPadding)
-
-    recyclerView.adapter = ChallengeCardAdapter(model.challengeCards, shareListener)
-
-    visible(root)
-}
+)
 
 fun ChallengeCarouselUiModel.isEmpty() = challengeCards.isEmpty()

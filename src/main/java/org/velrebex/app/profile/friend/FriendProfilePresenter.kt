@@ -1,5 +1,6 @@
 package org.velrebex.app.profile.friend
 
+import javax.inject.Inject
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineExceptionHandler
@@ -17,7 +18,7 @@ import org.velrebex.core.eventbus.STMEventBus
 import org.velrebex.core.misc.util.coroutines.DispatcherProvider
 import org.velrebex.core.misc.util.logging.STMLog
 
-class FriendProfilePresenter(
+class FriendProfilePresenter @Inject constructor(
     val view: FriendProfileView,
     val service: FriendProfileService,
     private val dispatcherProvider: DispatcherProvider,

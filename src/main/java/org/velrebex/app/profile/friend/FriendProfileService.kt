@@ -1,5 +1,6 @@
 package org.velrebex.app.profile.friend
 
+import javax.inject.Inject
 import org.velrebex.app.R
 import org.velrebex.app.community2.rectifyButtons
 import org.velrebex.app.community2.toCardUiModel
@@ -7,7 +8,7 @@ import org.velrebex.app.community2.ui.ChallengeCarouselUiModel
 import org.velrebex.core.analytics.AnalyticsParameter
 import org.velrebex.core.api.ProfileApi
 
-class FriendProfileService(private val api: ProfileApi) {
+class FriendProfileService @Inject constructor(private val api: ProfileApi) {
 
     suspend fun getFriendProfile(friendId: String): FriendProfileUiModel {
         // Throws when the response holds no data, and the caller's handler shows retry.

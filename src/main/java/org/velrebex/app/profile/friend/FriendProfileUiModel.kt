@@ -6,7 +6,7 @@ import org.velrebex.core.api.models.ImageUrl
 /**
  * Only the name may be null.
  */
-internal data class FriendProfileUiModel(
+data class FriendProfileUiModel(
     val name: String?,
     val profileImageUrl: ImageUrl,
     val mealsRaised: Int,

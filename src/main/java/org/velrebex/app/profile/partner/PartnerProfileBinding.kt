@@ -28,7 +28,7 @@ internal fun LayoutPartnerProfileBinding.setData(uiModel: PartnerProfileUiModel)
 
     // This only ever shows the container. With zero meals raised and no challenges, it keeps the
     // layout's own visibility.
-    val hasContentToShow = uiModel.mealsRaised > 0 || uiModel.challenges.isEmpty.not()
+    val hasContentToShow = uiModel.mealsRaised > 0 || uiModel.challenges.isEmpty().not()
     if (hasContentToShow) {
         userImpactContainer.visible()
     }

@@ -1,5 +1,6 @@
 package org.velrebex.app.profile.partner
 
+import javax.inject.Inject
 import org.velrebex.app.community2.rectifyButtons
 import org.velrebex.app.community2.toCardUiModel
 import org.velrebex.app.community2.ui.ChallengeCardUiModel
@@ -9,7 +10,7 @@ import org.velrebex.core.api.ProfileApi
 import org.velrebex.core.api.models.ChallengeCompact
 import org.velrebex.app.R
 
-class PartnerProfileService(
+class PartnerProfileService @Inject constructor(
     private val api: ProfileApi
 ) {
     suspend fun getPartnerProfile(
@@ -41,8 +42,8 @@ class PartnerProfileService(
                 mealsDonated = mealsShared,
                 mealsRaised = mealsRaised,
                 challenges = ChallengeCarouselUiModel(
-                    header = R.string.other_profile_challenges_header,
-                    cards = challenges
+                    headerId = R.string.other_profile_challenges_header,
+                    challengeCards = challenges
                 )
             )
         }
