@@ -120,7 +120,7 @@ class ChallengeActivity : Hilt_ChallengeActivity(), ChallengeView {
     }
 
     override fun showChallengeUi(uiModel: ChallengeUiModel) {
-        binding.challengeImage.load(url = uiModel.imageUrl, imageFormat = ImageFormat.JPEG)
+        binding.challengeImage.load(url = uiModel.imageUrl, format = ImageFormat.JPEG)
         binding.challengeName.text = uiModel.name
         binding.appBar.displayTitleWhenCollapsed(uiModel.name)
 

@@ -101,7 +101,7 @@ fun List<Contributor>.toSupporters() = map {
     if (it.profileImageUrl != null) {
         Supporter(
             profileId = ProfileId.User(userId = it.userId),
-            profilePicture = requireNotNull(it.profileImageUrl)
+            imageUrl = requireNotNull(it.profileImageUrl)
         )
     } else {
         null
@@ -113,9 +113,9 @@ fun List<Contributor>.toSupporters() = map {
  */
 fun Challenge.toCreator() =
     ChallengeCreator(
-        username = owner.displayName ?: "",
-        mealsRaised = owner.mealsRaised,
-        profilePicture = owner.profileImageUrl,
+        name = owner.displayName ?: "",
+        contributingMeals = owner.mealsRaised,
+        imageUrl = owner.profileImageUrl,
         profileId = owner.toProfileId()
     )
 

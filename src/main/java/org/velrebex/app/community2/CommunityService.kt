@@ -150,7 +150,7 @@ fun ChallengeCompact.toCardUiModel(
  * Both buttons are shown only when the campaign is available and the challenge has not ended;
  * otherwise only LearnMore.
  */
-fun ChallengeCompact.rectifyButtons() = if (isCampaignAvailable() && !hasEnded())
+fun ChallengeCompact.rectifyButtons() = if (isCampaignAvailable && !hasEnded())
     ChallengeCardButtons.Combination
 else
     ChallengeCardButtons.LearnMore

@@ -33,9 +33,9 @@ class CreateChallengeService @Inject constructor(
       .setScale(1, RoundingMode.FLOOR)
       .toInt()
     val basketPicker = ChallengeBasketUiModel(
-      baskets = basketUnits,
-      minimalGoal = minimalGoal,
-      currencyDetails = basketListing.currencyDetails
+      basketUnit = basketUnits,
+      minMeal = minimalGoal,
+      currency = basketListing.currencyDetails
     )
     val campaigns = campaignsApi.getActiveCampaigns()
       .map { it.toCampaignUiModel() }
@@ -59,10 +59,10 @@ class CreateChallengeService @Inject constructor(
       assetName = challengeDraft.assetName
     )
     return CreateChallengeUiModel(
-      basketPicker = basketPicker,
-      campaignPicker = campaigns,
-      selectedCampaign = selectedCampaign,
-      challengeMetaData = challenge
+      baskets = basketPicker,
+      campaigns = campaigns,
+      initialGoal = selectedCampaign,
+      input = challenge
     )
   }
 
@@ -81,8 +81,8 @@ class CreateChallengeService @Inject constructor(
           val numberOfMonths = (basketSize.toDouble() / MONTH_IN_DAYS).roundToInt()
 
           BasketUnits(
-            basketUnitTextId = R.string.timeunit_withquantity_month,
-            basketUnitQuantity = numberOfMonths,
+            translationKey = R.string.timeunit_withquantity_month,
+            duration = numberOfMonths,
             basketSize = basketSize
           )
         }
@@ -91,8 +91,8 @@ class CreateChallengeService @Inject constructor(
           val numberOfYears = (basketSize.toDouble() / YEAR_IN_DAYS).roundToInt()
 
           BasketUnits(
-            basketUnitTextId = R.string.timeunit_withquantity_year,
-            basketUnitQuantity = numberOfYears,
+            translationKey = R.string.timeunit_withquantity_year,
+            duration = numberOfYears,
             basketSize = basketSize
           )
         }
@@ -120,6 +120,6 @@ fun ChallengeInput.toRequest(): ChallengeRequest = ChallengeRequest(
   imageUrl = imageUrl?.let { ImageUrl(it) },
   endDate = endDate,
   visibility = Visibility.get(publiclyVisible),
-  basketSize = mealsGoal,
+  mealsGoal = mealsGoal,
   assetName = assetName,
 )

@@ -14,10 +14,11 @@ import org.velrebex.app.utils.ShareManager
 import org.velrebex.core.analytics.AnalyticsEvent
 import org.velrebex.core.analytics.FirebaseAnalyticsService
 import org.velrebex.core.analytics.ScreenName
+import org.velrebex.core.base.BaseFragment
 import org.velrebex.core.eventbus.Event
 import org.velrebex.core.eventbus.STMEventBus
 
-@AndroidEntryPoint(androidx.fragment.app.Fragment::class)
+@AndroidEntryPoint(BaseFragment::class)
 class ChallengeThankYouFragment : Hilt_ChallengeThankYouFragment() {
 
     @Inject

@@ -28,7 +28,7 @@ class CommunityFeaturedFragment : Hilt_CommunityFeaturedFragment(), CommunityFea
      * is shown.
      */
     private val communityBinding by lazy {
-        LayoutCommunityFeaturedBinding.bind(requireBinding.contentStateView.bindingView)
+        LayoutCommunityFeaturedBinding.bind(requireBinding.root.bindingView)
     }
 
     @Inject
@@ -60,13 +60,13 @@ class CommunityFeaturedFragment : Hilt_CommunityFeaturedFragment(), CommunityFea
 
     override fun showError() {
         // Retry reruns the same start as the first load.
-        requireBinding.contentStateView.showError {
+        requireBinding.root.showError {
             presenter.start()
         }
     }
 
     override fun showUiModel(uiModel: CommunityFeaturedUiModel) {
-        requireBinding.contentStateView.showContent {
+        requireBinding.root.showContent {
             communityBinding.setData(uiModel, presenter::share)
         }
     }

@@ -79,7 +79,7 @@ class CommunityPersonalFragment : Hilt_CommunityPersonalFragment(), CommunityPer
 
     override fun openCreateChallenge() {
         CreateChallengeActivity.startCreate(requireActivity())
-        FirebaseAnalyticsService.track(AnalyticsEvent.CHALLENGE_CREATE, AnalyticsParameter.LoggedIn(true))
+        FirebaseAnalyticsService.track(AnalyticsEvent.CHALLENGE_CREATE, AnalyticsParameter.LoggedIn(1))
     }
 
     override fun openUSI() {
@@ -92,6 +92,6 @@ class CommunityPersonalFragment : Hilt_CommunityPersonalFragment(), CommunityPer
             }
             .show()
         // Tracked when the dialog is shown, whether or not the user accepts.
-        FirebaseAnalyticsService.track(AnalyticsEvent.CHALLENGE_CREATE, AnalyticsParameter.LoggedIn(false))
+        FirebaseAnalyticsService.track(AnalyticsEvent.CHALLENGE_CREATE, AnalyticsParameter.LoggedIn(0))
     }
 }

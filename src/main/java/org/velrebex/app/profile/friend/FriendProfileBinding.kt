@@ -19,7 +19,7 @@ private val numberFormat = NumberFormat.getNumberInstance()
 fun LayoutOtherProfileBinding.setData(uiModel: FriendProfileUiModel) {
     communityImpact.setUserProfileData(uiModel.mealsRaised)
 
-    profileOtherHeader.profileImage.load(uiModel.profileImageUrl, ImageFormat.JPEG, placeholderRes = R.drawable.ic_profile_placeholder)
+    profileOtherHeader.profileImage.load(uiModel.profileImageUrl, ImageFormat.JPEG, placeholder = R.drawable.ic_profile_placeholder)
 
     // Null or empty names fall back to a translated placeholder.
     if (uiModel.name.isNullOrEmpty()) {

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.core.app.TaskStackBuilder
 import dagger.hilt.android.AndroidEntryPoint
+import org.velrebex.app.profile.friend.BaseScreenActivity
 import javax.inject.Inject
 import org.velrebex.android.translation.getTranslation
 import org.velrebex.app.R
@@ -15,7 +16,7 @@ import org.velrebex.core.analytics.ScreenName
 
 private const val IntentExtraProfileId = "profileId"
 
-@AndroidEntryPoint(androidx.appcompat.app.AppCompatActivity::class)
+@AndroidEntryPoint(BaseScreenActivity::class)
 class PartnerProfileActivity : PartnerProfileView, Hilt_PartnerProfileActivity() {
 
     @Inject lateinit var presenter: PartnerProfilePresenter

@@ -15,7 +15,7 @@ internal fun LayoutPartnerProfileBinding.setData(uiModel: PartnerProfileUiModel)
 
     profilePartnerHeader.profileImage.load(
         url = uiModel.profileImageUrl,
-        imageFormat = ImageFormat.JPEG,
+        format = ImageFormat.JPEG,
         placeholder = R.drawable.ic_profile_placeholder
     )
     profilePartnerHeader.profileUserName.text = uiModel.name
