@@ -145,7 +145,7 @@ class ChallengeActivity : Hilt_ChallengeActivity(), ChallengeView {
             binding.giveCta.setOnClickListener {
                 DonationSelectionActivity.start(
                     context = this@ChallengeActivity,
-                    campaignId = uiModel.campaignId,
+                    campaign = uiModel.campaignId,
                     challengeId = uiModel.challengeId,
                 )
             }

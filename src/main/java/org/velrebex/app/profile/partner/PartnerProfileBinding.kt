@@ -1,6 +1,9 @@
 package org.velrebex.app.profile.partner
 
+import android.animation.ValueAnimator
 import java.text.NumberFormat
+import org.velrebex.android.translation.getPluralTranslation
+import org.velrebex.app.databinding.LayoutPartnerMealDonatedBinding
 import org.velrebex.app.R
 import org.velrebex.app.community2.ui.isEmpty
 import org.velrebex.app.community2.ui.setData
@@ -38,3 +41,17 @@ internal fun LayoutPartnerProfileBinding.setData(uiModel: PartnerProfileUiModel)
  * Default locale, fixed when the file loads; in English locales 12345 formats as "12,345".
  */
 private val numberFormat = NumberFormat.getNumberInstance()
+
+/**
+ * The meals that the partner shared, with its label; animateChange counts the number up from zero.
+ */
+internal fun LayoutPartnerMealDonatedBinding.setData(mealsDonated: Int, animateChange: Boolean) {
+    partnerMealsSharedLabel.text = root.context.getPluralTranslation(R.string.profile_meals_shared, mealsDonated)
+    if (!animateChange) {
+        partnerMealsShared.text = numberFormat.format(mealsDonated)
+        return
+    }
+    ValueAnimator.ofInt(0, mealsDonated).apply {
+        addUpdateListener { partnerMealsShared.text = numberFormat.format(it.animatedValue as Int) }
+    }.start()
+}
