@@ -12,13 +12,21 @@ import org.velrebex.core.misc.util.extensions.getActivity
 import org.velrebex.android.view.databinding.CarouselChallengeBinding as ViewCarouselChallengeBinding
 
 /**
- * Binds the challenge carousel through the view library's carousel (the same layout): a card opens
- * its challenge, its owner's profile or the donation screen, and shares its challenge.
+ * Binds the challenge carousel through the view library's carousel, which binds the same layout.
  */
 fun CarouselChallengeBinding.setData(
     model: ChallengeCarouselUiModel,
     shareListener: ((SocialShare) -> Unit) = {}
-) = ViewCarouselChallengeBinding.bind(root).setData(
+) = ViewCarouselChallengeBinding.bind(root).setData(model, shareListener)
+
+/**
+ * The view library's challenge carousel with the app's actions: a card opens its challenge, its
+ * owner's profile or the donation screen, and shares its challenge.
+ */
+fun ViewCarouselChallengeBinding.setData(
+    model: ChallengeCarouselUiModel,
+    shareListener: ((SocialShare) -> Unit) = {}
+) = setData(
     model,
     shareListener = { id -> shareListener(model.challengeCards.first { it.id == id }.socialShare) },
     profileClick = { ProfileOpener.open(root.context, it) },
