@@ -14,11 +14,20 @@ import org.velrebex.app.challenge.ChallengeActivity
 import org.velrebex.app.challenge.ChallengeView
 import org.velrebex.app.challenge.create.CreateChallengeActivity
 import org.velrebex.app.challenge.create.CreateChallengeView
+import org.velrebex.app.impact.beneficiery.BeneficiaryStoryActivity
+import org.velrebex.app.impact.beneficiery.BeneficiaryStoryView
+import org.velrebex.app.impact.countrybrief.CountryBriefActivity
+import org.velrebex.app.impact.countrybrief.CountryBriefView
 import org.velrebex.app.payments.PaymentActivity
 import org.velrebex.app.profile.friend.FriendProfileActivity
 import org.velrebex.app.profile.friend.FriendProfileView
 import org.velrebex.app.profile.partner.PartnerProfileActivity
 import org.velrebex.app.profile.partner.PartnerProfileView
+import org.velrebex.app.settings.SettingsActivity
+import org.velrebex.app.settings.SettingsCoordinator
+import org.velrebex.app.settings.SettingsView
+import org.velrebex.app.usi.USIActivity
+import org.velrebex.app.usi.USIView
 
 /**
  * Activity-scoped bindings: the activity's coroutine context for its presenters, and the activity
@@ -48,6 +57,22 @@ object ActivityViewModule {
     @Provides
     fun fragmentManager(activity: Activity): FragmentManager =
         (activity as FragmentActivity).supportFragmentManager
+
+    @Provides
+    fun beneficiaryStoryView(activity: Activity): BeneficiaryStoryView = activity as BeneficiaryStoryActivity
+
+    @Provides
+    fun bindCountryBriefView(activity: Activity): CountryBriefView = activity as CountryBriefActivity
+
+    @Provides
+    fun usiView(activity: Activity): USIView = activity as USIActivity
+
+    @Provides
+    fun settingsView(activity: Activity): SettingsView = activity as SettingsActivity
+
+    /** The settings pages ask the hub to show its loading: the activity hands that to its presenter. */
+    @Provides
+    fun settingsCoordinator(activity: Activity): SettingsCoordinator = activity as SettingsActivity
 
     @Provides
     fun challengeView(activity: Activity): ChallengeView = activity as ChallengeActivity
