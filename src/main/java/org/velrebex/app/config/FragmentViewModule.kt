@@ -9,6 +9,8 @@ import dagger.hilt.android.components.FragmentComponent
 
 import kotlin.coroutines.CoroutineContext
 
+import org.velrebex.app.community2.featured.CommunityFeaturedView
+import org.velrebex.app.community2.personal.CommunityPersonalView
 import org.velrebex.app.settings.deleteaccount.DeleteAccountFragment
 import org.velrebex.app.settings.deleteaccount.DeleteAccountView
 import org.velrebex.app.settings.deleteaccount.survey.DeleteAccountSurveyFragment
@@ -83,4 +85,17 @@ object FragmentViewModule {
 
     @Provides
     fun deleteAccountSurveyView(fragment: Fragment): DeleteAccountSurveyView = fragment as DeleteAccountSurveyFragment
+
+    /**
+     * Interface cast as with giftSummary: whichever fragment implements CommunityFeaturedView
+     * passes.
+     */
+    @Provides
+    fun communityFeatured(fragment: Fragment): CommunityFeaturedView = fragment as CommunityFeaturedView
+
+    /**
+     * Interface cast: any fragment implementing CommunityPersonalView passes.
+     */
+    @Provides
+    fun communityMe(fragment: Fragment): CommunityPersonalView = fragment as CommunityPersonalView
 }
