@@ -25,7 +25,10 @@ import org.velrebex.android.translation.TranslationHandler
 import org.velrebex.android.image.ImageResource
 import org.velrebex.app.analytics.AnalyticsService
 import org.velrebex.app.analytics.BrazeAnalyticsWrapper
+import org.velrebex.app.notifications.BroadcastNotificationCreatorWorker
+import org.velrebex.app.notifications.FriendDonatedNotificationWorker
 import org.velrebex.app.notifications.TokenUploadWorker
+import org.velrebex.app.reminders.ReminderCreaterWorker
 import org.velrebex.app.workmanager.BrazeAliasSetterWorker
 import org.velrebex.app.workmanager.TranslationsUpdaterWorker
 import org.velrebex.core.analytics.FirebaseAnalyticsService
@@ -60,6 +63,9 @@ class AppTest {
             AttributionUploadWorker::class,
             BrazeAliasSetterWorker::class,
             TranslationsUpdaterWorker::class,
+            BroadcastNotificationCreatorWorker::class,
+            FriendDonatedNotificationWorker::class,
+            ReminderCreaterWorker::class,
         )
         for (worker in workers) {
             assertTrue(worker.isInstance(app.workerFactory.createWorker(app, worker.qualifiedName!!, params())))

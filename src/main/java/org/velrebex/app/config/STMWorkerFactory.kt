@@ -8,8 +8,14 @@ import androidx.work.WorkerParameters
 
 import javax.inject.Inject
 
+import org.velrebex.app.notifications.BroadcastNotificationCreatorWorker
+import org.velrebex.app.notifications.BroadcastNotificationFactory
+import org.velrebex.app.notifications.FriendDonatedNotificationFactory
+import org.velrebex.app.notifications.FriendDonatedNotificationWorker
 import org.velrebex.app.notifications.TokenUploadWorker
 import org.velrebex.app.notifications.TokenWorkerFactory
+import org.velrebex.app.reminders.ReminderCreaterFactory
+import org.velrebex.app.reminders.ReminderCreaterWorker
 import org.velrebex.app.workmanager.BrazeAliasSetterWorker
 import org.velrebex.app.workmanager.BrazeAliasSetterWorkerFactory
 import org.velrebex.app.workmanager.TranslationsUpdaterWorker
@@ -24,6 +30,9 @@ import org.velrebex.core.tracking.AttributionWorkerFactory
 class STMWorkerFactory @Inject constructor(
     val tokenUploadFactory: TokenWorkerFactory,
     val attributionUploadFactory: AttributionWorkerFactory,
+    val broadcastNotificationFactory: BroadcastNotificationFactory,
+    val friendDonatedNotificationFactory: FriendDonatedNotificationFactory,
+    val reminderCreaterFactory: ReminderCreaterFactory,
     val brazeAliasSetterFactory: BrazeAliasSetterWorkerFactory,
     val translationsUpdaterFactory: TranslationsUpdaterWorkerFactory
 ) : WorkerFactory() {
@@ -42,6 +51,11 @@ class STMWorkerFactory @Inject constructor(
         TokenUploadWorker::class.qualifiedName -> tokenUploadFactory.create(context, params)
         AttributionUploadWorker::class.qualifiedName ->
             attributionUploadFactory.create(context, params)
+        BroadcastNotificationCreatorWorker::class.qualifiedName ->
+            broadcastNotificationFactory.create(context, params)
+        FriendDonatedNotificationWorker::class.qualifiedName ->
+            friendDonatedNotificationFactory.create(context, params)
+        ReminderCreaterWorker::class.qualifiedName -> reminderCreaterFactory.create(context, params)
         BrazeAliasSetterWorker::class.qualifiedName -> brazeAliasSetterFactory.create(context, params)
         TranslationsUpdaterWorker::class.qualifiedName ->
             translationsUpdaterFactory.create(context, params)
