@@ -11,6 +11,8 @@ import kotlin.coroutines.CoroutineContext
 
 import org.velrebex.app.amountselection.BasketAmountFragment
 import org.velrebex.app.amountselection.BasketView
+import org.velrebex.app.challenge.checkout.ChallengeCheckoutFragment
+import org.velrebex.app.challenge.checkout.ChallengeCheckoutView
 import org.velrebex.app.community2.featured.CommunityFeaturedView
 import org.velrebex.app.community2.personal.CommunityPersonalView
 import org.velrebex.app.donations.faq.FaqBottomSheetFragment
@@ -128,4 +130,7 @@ object FragmentViewModule {
      */
     @Provides
     fun communityMe(fragment: Fragment): CommunityPersonalView = fragment as CommunityPersonalView
+
+    @Provides
+    fun challengeCheckout(fragment: Fragment): ChallengeCheckoutView = fragment as ChallengeCheckoutFragment
 }

@@ -22,8 +22,8 @@ class ChallengeCheckoutService @Inject constructor(private val api: ChallengeApi
             meals = model.meals,
             currency = model.currency,
             challengeId = challenge.challengeId,
-            challengeImageUrl = challenge.imageUrl,
-            challengeName = challenge.name,
+            imageUrl = challenge.imageUrl,
+            name = challenge.name,
             ChallengeThankYouUiModel(challenge.name, thankYouImage, challenge.socialShare)
         )
     }
