@@ -86,7 +86,7 @@ class ChallengeCheckoutPresenter @Inject constructor(
             val amount = checkoutUiModel.currency.getAmount(checkoutUiModel.meals)
             // Converted with the stored approximate USD rate. It is used only for the analytics
             // parameters, never for the charged amount.
-            val amountInDollars = amount.getUsdAmount(preferencesManager.getApproxUsd())
+            val amountInDollars = getUsdAmount(amount, preferencesManager.getApproxUsd())
 
             // Read the field once so the smart cast holds and a selection made while this
             // coroutine runs cannot switch the branch halfway.
@@ -132,9 +132,9 @@ class ChallengeCheckoutPresenter @Inject constructor(
         uiModel: ChallengeCheckoutModel
     ) = PaymentDetails(
         amount = amount,
-        currency = uiModel.currency,
+        currencyDetails = uiModel.currency,
         campaignId = uiModel.campaignId,
-        paymentType = paymentMethod.type,
+        paymentMethod = paymentMethod.type,
         challengeId = uiModel.challengeId
     )
 
@@ -186,8 +186,8 @@ class ChallengeCheckoutPresenter @Inject constructor(
     private suspend fun handlePaymentResult(
         result: PaymentResult,
         uiModel: ChallengeThankYouUiModel,
-        transactionAnalytics: Array<AnalyticsParameter<*>>,
-        eCommerceAnalytics: Array<AnalyticsParameter<*>>
+        transactionAnalytics: Array<out AnalyticsParameter<*>>,
+        eCommerceAnalytics: Array<out AnalyticsParameter<*>>
     ) {
         // Result handling touches the view, so it switches back to UI. A cancellation only hides
         // the loading; the success path replaces the screen with the thank-you view.
@@ -209,8 +209,8 @@ class ChallengeCheckoutPresenter @Inject constructor(
     private fun handleSuccessfulPayment(
         response: TransactionResponse,
         uiModel: ChallengeThankYouUiModel,
-        transactionAnalytics: Array<AnalyticsParameter<*>>,
-        eCommerceAnalytics: Array<AnalyticsParameter<*>>
+        transactionAnalytics: Array<out AnalyticsParameter<*>>,
+        eCommerceAnalytics: Array<out AnalyticsParameter<*>>
     ) {
         STMLog.info("payment successful")
         // Both events are tracked only after a successful payment and before navigating away.
