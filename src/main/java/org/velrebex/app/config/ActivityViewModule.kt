@@ -10,11 +10,19 @@ import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.android.components.ActivityComponent
 import kotlin.coroutines.CoroutineContext
+import org.velrebex.app.challenge.ChallengeActivity
+import org.velrebex.app.challenge.ChallengeView
+import org.velrebex.app.challenge.create.CreateChallengeActivity
+import org.velrebex.app.challenge.create.CreateChallengeView
 import org.velrebex.app.impact.beneficiery.BeneficiaryStoryActivity
 import org.velrebex.app.impact.beneficiery.BeneficiaryStoryView
 import org.velrebex.app.impact.countrybrief.CountryBriefActivity
 import org.velrebex.app.impact.countrybrief.CountryBriefView
 import org.velrebex.app.payments.PaymentActivity
+import org.velrebex.app.profile.friend.FriendProfileActivity
+import org.velrebex.app.profile.friend.FriendProfileView
+import org.velrebex.app.profile.partner.PartnerProfileActivity
+import org.velrebex.app.profile.partner.PartnerProfileView
 import org.velrebex.app.settings.SettingsActivity
 import org.velrebex.app.settings.SettingsCoordinator
 import org.velrebex.app.settings.SettingsView
@@ -65,4 +73,16 @@ object ActivityViewModule {
     /** The settings pages ask the hub to show its loading: the activity hands that to its presenter. */
     @Provides
     fun settingsCoordinator(activity: Activity): SettingsCoordinator = activity as SettingsActivity
+
+    @Provides
+    fun challengeView(activity: Activity): ChallengeView = activity as ChallengeActivity
+
+    @Provides
+    fun createChallengeView(activity: Activity): CreateChallengeView = activity as CreateChallengeActivity
+
+    @Provides
+    fun friendProfileView(activity: Activity): FriendProfileView = activity as FriendProfileActivity
+
+    @Provides
+    fun partnerProfileView(activity: Activity): PartnerProfileView = activity as PartnerProfileActivity
 }
