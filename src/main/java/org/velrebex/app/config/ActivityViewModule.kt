@@ -14,6 +14,8 @@ import org.velrebex.app.impact.beneficiery.BeneficiaryStoryActivity
 import org.velrebex.app.impact.beneficiery.BeneficiaryStoryView
 import org.velrebex.app.impact.countrybrief.CountryBriefActivity
 import org.velrebex.app.impact.countrybrief.CountryBriefView
+import org.velrebex.app.donations.DonationSelectionActivity
+import org.velrebex.app.donations.DonationSelectionView
 import org.velrebex.app.payments.PaymentActivity
 import org.velrebex.app.settings.SettingsActivity
 import org.velrebex.app.settings.SettingsCoordinator
@@ -65,4 +67,7 @@ object ActivityViewModule {
     /** The settings pages ask the hub to show its loading: the activity hands that to its presenter. */
     @Provides
     fun settingsCoordinator(activity: Activity): SettingsCoordinator = activity as SettingsActivity
+
+    @Provides
+    fun donationSelectionView(activity: Activity): DonationSelectionView = activity as DonationSelectionActivity
 }

@@ -11,6 +11,8 @@ import kotlin.coroutines.CoroutineContext
 
 import org.velrebex.app.amountselection.BasketAmountFragment
 import org.velrebex.app.amountselection.BasketView
+import org.velrebex.app.donations.checkout.DonationCheckoutFragment
+import org.velrebex.app.donations.checkout.DonationCheckoutView
 import org.velrebex.app.donations.faq.FaqBottomSheetFragment
 import org.velrebex.app.donations.faq.FaqView
 import org.velrebex.app.payments.addmethod.PaymentMethodBottomSheetFragment
@@ -21,6 +23,10 @@ import org.velrebex.app.payments.addmethod.typepicker.PaymentTypePickerFragment
 import org.velrebex.app.payments.addmethod.typepicker.PaymentTypeView
 import org.velrebex.app.payments.currentmethod.CurrentPaymentMethodFragment
 import org.velrebex.app.payments.currentmethod.CurrentPaymentMethodView
+import org.velrebex.app.thankyou.ThankYouFragment
+import org.velrebex.app.thankyou.ThankYouView
+import org.velrebex.app.variable.VariableAmountFragment
+import org.velrebex.app.variable.VariableAmountView
 import org.velrebex.app.settings.deleteaccount.DeleteAccountFragment
 import org.velrebex.app.settings.deleteaccount.DeleteAccountView
 import org.velrebex.app.settings.deleteaccount.survey.DeleteAccountSurveyFragment
@@ -66,6 +72,9 @@ object FragmentViewModule {
     fun faq(fragment: Fragment): FaqView = fragment as FaqBottomSheetFragment
 
     @Provides
+    fun checkout(fragment: Fragment): DonationCheckoutView = fragment as DonationCheckoutFragment
+
+    @Provides
     fun paymentMethodBottomSheet(fragment: Fragment): PaymentMethodView = fragment as PaymentMethodBottomSheetFragment
 
     @Provides
@@ -79,6 +88,12 @@ object FragmentViewModule {
 
     @Provides
     fun baskets(fragment: Fragment): BasketView = fragment as BasketAmountFragment
+
+    @Provides
+    fun variableAmount(fragment: Fragment): VariableAmountView = fragment as VariableAmountFragment
+
+    @Provides
+    fun thankYouView(fragment: Fragment): ThankYouView = fragment as ThankYouFragment
 
     @Provides
     fun pushNotification(fragment: Fragment): PushNotificationView = fragment as PushNotificationFragment

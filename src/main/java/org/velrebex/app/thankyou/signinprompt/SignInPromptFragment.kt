@@ -48,11 +48,11 @@ class SignInPromptFragment : Hilt_SignInPromptFragment(), AnalyticsScreen {
   ): View {
     binding = FragmentSignInPromptBinding.inflate(inflater, container, false)
     requireBinding.setData(
-      onPrimaryClick = {
+      signInClick = {
         signInLauncher.launch(null)
         AnalyticsService.track(event = AnalyticsEvent.ThankYouSignInClick)
       },
-      onSecondaryClick = {
+      closeClick = {
         AnalyticsService.track(event = AnalyticsEvent.ThankYouSignInClose)
         closeSignInPrompt()
       },
@@ -66,12 +66,12 @@ class SignInPromptFragment : Hilt_SignInPromptFragment(), AnalyticsScreen {
     requireActivity().finish()
   }
 
-  override fun getScreenName() = ScreenName.thankYouSignUpPrompt
+  override val screenName = ScreenName.thankYouSignUpPrompt
 
   override fun onDestroy() {
     super.onDestroy()
     binding = null
   }
 
-  lateinit var signInLauncher: ActivityResultLauncher<Void?>
+  lateinit var signInLauncher: ActivityResultLauncher<Unit?>
 }

@@ -193,6 +193,8 @@ final class Routes {
         s.on("GET", USERS + "/baskets", c -> {
             User u = c.user();
             String type = c.query.getOrDefault("type", "donation");
+            // The app asks for a one-off donation's amounts as "now" (its donate-now screen).
+            if (type.equals("now")) type = "donation";
             if (!c.store.seed.getAsJsonObject("baskets").has(type)) throw new Fail(404, "No baskets of type " + type);
             List<Object> baskets = new ArrayList<>();
             for (JsonElement a : c.store.seed.getAsJsonObject("baskets").getAsJsonArray(type)) baskets.add(map("amount", a));
