@@ -1,5 +1,6 @@
 package org.velrebex.app.challenge.create
 
+import javax.inject.Inject
 import java.math.RoundingMode
 import kotlin.math.roundToInt
 import org.velrebex.app.R
@@ -17,7 +18,7 @@ private const val MONTH_IN_DAYS = 30
 
 private const val YEAR_IN_DAYS = 365
 
-class CreateChallengeService(
+class CreateChallengeService @Inject constructor(
   private val basketApi: BasketApi,
   private val campaignsApi: CampaignsApi,
   private val challengeApi: ChallengeApi,
@@ -32,9 +33,9 @@ class CreateChallengeService(
       .setScale(1, RoundingMode.FLOOR)
       .toInt()
     val basketPicker = ChallengeBasketUiModel(
-      baskets = basketUnits,
-      minimalGoal = minimalGoal,
-      currencyDetails = basketListing.currencyDetails
+      basketUnit = basketUnits,
+      minMeal = minimalGoal,
+      currency = basketListing.currencyDetails
     )
     val campaigns = campaignsApi.getActiveCampaigns()
       .map { it.toCampaignUiModel() }
@@ -58,10 +59,10 @@ class CreateChallengeService(
       assetName = challengeDraft.assetName
     )
     return CreateChallengeUiModel(
-      basketPicker = basketPicker,
-      campaignPicker = campaigns,
-      selectedCampaign = selectedCampaign,
-      challengeMetaData = challenge
+      baskets = basketPicker,
+      campaigns = campaigns,
+      initialGoal = selectedCampaign,
+      input = challenge
     )
   }
 
@@ -80,8 +81,8 @@ class CreateChallengeService(
           val numberOfMonths = (basketSize.toDouble() / MONTH_IN_DAYS).roundToInt()
 
           BasketUnits(
-            basketUnitTextId = R.string.timeunit_withquantity_month,
-            basketUnitQuantity = numberOfMonths,
+            translationKey = R.string.timeunit_withquantity_month,
+            duration = numberOfMonths,
             basketSize = basketSize
           )
         }
@@ -90,8 +91,8 @@ class CreateChallengeService(
           val numberOfYears = (basketSize.toDouble() / YEAR_IN_DAYS).roundToInt()
 
           BasketUnits(
-            basketUnitTextId = R.string.timeunit_withquantity_year,
-            basketUnitQuantity = numberOfYears,
+            translationKey = R.string.timeunit_withquantity_year,
+            duration = numberOfYears,
             basketSize = basketSize
           )
         }
@@ -119,6 +120,6 @@ fun ChallengeInput.toRequest(): ChallengeRequest = ChallengeRequest(
   imageUrl = imageUrl?.let { ImageUrl(it) },
   endDate = endDate,
   visibility = Visibility.get(publiclyVisible),
-  basketSize = mealsGoal,
+  mealsGoal = mealsGoal,
   assetName = assetName,
 )
