@@ -53,8 +53,6 @@ import org.velrebex.app.usi.emailverification.EmailVerificationFragment
 import org.velrebex.app.usi.emailverification.EmailVerificationView
 import org.velrebex.app.usi.signin.SignInFragment
 import org.velrebex.app.usi.signin.SignInView
-import org.velrebex.app.variable.VariableAmountFragment
-import org.velrebex.app.variable.VariableAmountView
 
 /**
  * Each provider narrows the Fragment it is given to the view type its screen needs. The cast is
@@ -91,9 +89,6 @@ object FragmentViewModule {
 
     @Provides
     fun paymentType(fragment: Fragment): PaymentTypeView = fragment as PaymentTypePickerFragment
-
-    @Provides
-    fun variableAmount(fragment: Fragment): VariableAmountView = fragment as VariableAmountFragment
 
     @Provides
     fun baskets(fragment: Fragment): BasketView = fragment as BasketAmountFragment
