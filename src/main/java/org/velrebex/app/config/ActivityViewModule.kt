@@ -20,12 +20,18 @@ import org.velrebex.app.impact.countrybrief.CountryBriefActivity
 import org.velrebex.app.impact.countrybrief.CountryBriefView
 import org.velrebex.app.donations.DonationSelectionActivity
 import org.velrebex.app.donations.DonationSelectionView
+import org.velrebex.app.offsessionsubscription.OffSessionSubscriptionActivity
+import org.velrebex.app.offsessionsubscription.OffSessionSubscriptionView
 import org.velrebex.app.payments.PaymentActivity
 import org.velrebex.app.profile.friend.FriendProfileActivity
 import org.velrebex.app.profile.friend.FriendProfileView
 import org.velrebex.app.profile.partner.PartnerProfileActivity
 import org.velrebex.app.profile.partner.PartnerProfileView
 import org.velrebex.app.settings.SettingsActivity
+import org.velrebex.app.subscription.SubscriptionSelectionActivity
+import org.velrebex.app.subscription.SubscriptionSelectionView
+import org.velrebex.app.tablemanagement.TableManagementActivity
+import org.velrebex.app.tablemanagement.TableManagementView
 import org.velrebex.app.settings.SettingsCoordinator
 import org.velrebex.app.settings.SettingsView
 import org.velrebex.app.usi.USIActivity
@@ -90,4 +96,14 @@ object ActivityViewModule {
 
     @Provides
     fun partnerProfileView(activity: Activity): PartnerProfileView = activity as PartnerProfileActivity
+
+    @Provides
+    fun subscriptionSelectionView(activity: Activity): SubscriptionSelectionView = activity as SubscriptionSelectionActivity
+
+    @Provides
+    fun tableManagementView(activity: Activity): TableManagementView = activity as TableManagementActivity
+
+    @Provides
+    fun offSessionSubscriptionView(activity: Activity): OffSessionSubscriptionView =
+        activity as OffSessionSubscriptionActivity
 }

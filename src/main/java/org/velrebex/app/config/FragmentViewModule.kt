@@ -53,6 +53,12 @@ import org.velrebex.app.usi.emailverification.EmailVerificationFragment
 import org.velrebex.app.usi.emailverification.EmailVerificationView
 import org.velrebex.app.usi.signin.SignInFragment
 import org.velrebex.app.usi.signin.SignInView
+import org.velrebex.app.impact.TableImpactFragment
+import org.velrebex.app.impact.TableImpactView
+import org.velrebex.app.table.TableFragment
+import org.velrebex.app.table.TableView
+import org.velrebex.app.table.onboarding.TableOnboardingFragment
+import org.velrebex.app.table.onboarding.TableOnboardingView
 
 /**
  * Each provider narrows the Fragment it is given to the view type its screen needs. The cast is
@@ -148,4 +154,13 @@ object FragmentViewModule {
 
     @Provides
     fun challengeCheckout(fragment: Fragment): ChallengeCheckoutView = fragment as ChallengeCheckoutFragment
+
+    @Provides
+    fun provideTableView(fragment: Fragment): TableView = fragment as TableFragment
+
+    @Provides
+    fun provideTableOnboarding(fragment: Fragment): TableOnboardingView = fragment as TableOnboardingFragment
+
+    @Provides
+    fun provideTableImpact(fragment: Fragment): TableImpactView = fragment as TableImpactFragment
 }
