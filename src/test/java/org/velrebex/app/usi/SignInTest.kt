@@ -1,0 +1,69 @@
+package org.velrebex.app.usi
+
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.velrebex.android.translation.getTranslation
+import org.velrebex.app.AppRunner
+import org.velrebex.app.R
+import org.velrebex.app.idleUntil
+import org.velrebex.app.startOn
+import org.velrebex.app.usi.emailverification.EmailVerificationFragment
+import org.velrebex.app.usi.welcome.WelcomeFragment
+import org.velrebex.stubs.backend.BackendServer
+
+/** Signing in with an e-mail code, from the sign-in screen as the profile and the home cards start it. */
+@RunWith(AppRunner::class)
+class SignInTest {
+    private val server = BackendServer.start(0)
+
+    @After
+    fun tearDown() = server.close()
+
+    private fun usiAt(email: String): USIActivity {
+        startOn(server)
+        val activity = Robolectric.buildActivity(USIActivity::class.java).setup().get()
+        activity.findViewById<android.widget.EditText>(R.id.emailInput).setText(email)
+        activity.findViewById<android.view.View>(R.id.verifyButton).performClick()
+        idleUntil { activity.supportFragmentManager.findFragmentByTag(EmailVerificationFragment.TAG) != null }
+        return activity
+    }
+
+    private fun enterCode(activity: USIActivity, code: String) {
+        activity.findViewById<android.widget.EditText>(R.id.otpView).setText(code)
+    }
+
+    @Test
+    fun `the backend's e-mail code signs the new user up and welcomes them`() {
+        val activity = usiAt("ada@example.org")
+        val mail = server.outbox().single()
+        enterCode(activity, mail.takeLast(6))
+
+        idleUntil { activity.supportFragmentManager.findFragmentByTag("welcomeFragment") is WelcomeFragment }
+    }
+
+    @Test
+    fun `a wrong code is refused with the app's message and the user stays on the code screen`() {
+        val activity = usiAt("ada@example.org")
+        val code = server.outbox().single().takeLast(6)
+        enterCode(activity, code.dropLast(1) + ((code.last() - '0' + 1) % 10))
+
+        val invalid = activity.findViewById<android.view.View>(R.id.invalidCodeTextView)
+        idleUntil { invalid.visibility == android.view.View.VISIBLE }
+        assertEquals(null, activity.supportFragmentManager.findFragmentByTag("welcomeFragment"))
+    }
+
+    @Test
+    fun `an address that is not one gets the field's error and no code`() {
+        startOn(server)
+        val activity = Robolectric.buildActivity(USIActivity::class.java).setup().get()
+        activity.findViewById<android.widget.EditText>(R.id.emailInput).setText("ada.example.org")
+        activity.findViewById<android.view.View>(R.id.verifyButton).performClick()
+
+        val field = activity.findViewById<com.google.android.material.textfield.TextInputLayout>(R.id.emailInputLayout)
+        assertEquals(activity.getTranslation(R.string.usi_landing_email_error), field.error)
+        assertEquals(emptyList<String>(), server.outbox())
+    }
+}
