@@ -18,6 +18,8 @@ import org.velrebex.app.impact.beneficiery.BeneficiaryStoryActivity
 import org.velrebex.app.impact.beneficiery.BeneficiaryStoryView
 import org.velrebex.app.impact.countrybrief.CountryBriefActivity
 import org.velrebex.app.impact.countrybrief.CountryBriefView
+import org.velrebex.app.donations.DonationSelectionActivity
+import org.velrebex.app.donations.DonationSelectionView
 import org.velrebex.app.payments.PaymentActivity
 import org.velrebex.app.profile.friend.FriendProfileActivity
 import org.velrebex.app.profile.friend.FriendProfileView
@@ -73,6 +75,9 @@ object ActivityViewModule {
     /** The settings pages ask the hub to show its loading: the activity hands that to its presenter. */
     @Provides
     fun settingsCoordinator(activity: Activity): SettingsCoordinator = activity as SettingsActivity
+
+    @Provides
+    fun donationSelectionView(activity: Activity): DonationSelectionView = activity as DonationSelectionActivity
 
     @Provides
     fun challengeView(activity: Activity): ChallengeView = activity as ChallengeActivity
