@@ -1,5 +1,6 @@
 package org.velrebex.app.usi
 
+import com.bumptech.glide.Glide
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -20,7 +21,11 @@ class SignInTest {
     private val server = BackendServer.start(0)
 
     @After
-    fun tearDown() = server.close()
+    fun tearDown() {
+        server.close()
+        // Glide is one per process: the next test's app builds its own (with its own user's interceptor)
+        Glide.tearDown()
+    }
 
     private fun usiAt(email: String): USIActivity {
         startOn(server)
