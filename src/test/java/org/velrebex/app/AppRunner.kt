@@ -15,6 +15,14 @@ class AppRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
         val environment = (sandbox as AndroidSandbox).testEnvironment
         environment.javaClass.getMethod("setInstallContentProviders", Boolean::class.javaPrimitiveType)
             .invoke(environment, true)
+        // A thread's uncaught exception is printed, as the JVM prints it, instead of ending the test JVM: the Crashlytics
+        // handler that each App installs hands it on to the default handler, and exits the process when there is none.
+        if (Thread.getDefaultUncaughtExceptionHandler() == null) {
+            Thread.setDefaultUncaughtExceptionHandler { thread, error ->
+                System.err.println("Exception in thread \"${thread.name}\"")
+                error.printStackTrace()
+            }
+        }
         super.beforeTest(sandbox, method, bootstrappedMethod)
     }
 }
