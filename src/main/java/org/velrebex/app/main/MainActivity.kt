@@ -3,7 +3,6 @@ package org.velrebex.app.main
 import android.content.Intent
 import android.os.Bundle
 import android.view.MenuItem
-import androidx.appcompat.app.AppCompatActivity
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import dagger.hilt.android.AndroidEntryPoint
@@ -21,6 +20,7 @@ import org.velrebex.app.main.badge.BadgePresenter
 import org.velrebex.app.main.badge.BadgeView
 import org.velrebex.app.notifications.NotificationHandler
 import org.velrebex.app.payments.paymenterror.ErrorDialogFragment
+import org.velrebex.app.profile.friend.BaseScreenActivity
 import org.velrebex.app.ui.hideBlockingLoading
 import org.velrebex.app.ui.showBlockingLoading
 import org.velrebex.app.utils.RequestEmailDialogOpener
@@ -34,7 +34,7 @@ import org.velrebex.core.network.STMException
  * Hosts the main tabs in a ViewPager2 driven by the bottom navigation. Pager positions, menu item
  * indices and backStack entries all index navigationItems.
  */
-@AndroidEntryPoint(AppCompatActivity::class)
+@AndroidEntryPoint(BaseScreenActivity::class)
 class MainActivity : Hilt_MainActivity(), MainView,
     ConnectDonationsView, BadgeView,
     BottomNavigationView.OnNavigationItemSelectedListener {
@@ -84,7 +84,7 @@ class MainActivity : Hilt_MainActivity(), MainView,
      * MainActivity.
      */
     private val navigationItems: List<NavigationItem> by lazy {
-        if (experimentsManager.isExperimentEnabled(ExperimentIds.Dashboard)) getDashboardNavigationItems() else getNormalNavigationItems()
+        if (experimentsManager.isExperimentEnabled(ExperimentIds.Dashboard)) dashboardNavigationItems else normalNavigationItems
     }
 
     private var selectedHomeFragment = 0
@@ -154,8 +154,9 @@ class MainActivity : Hilt_MainActivity(), MainView,
     }
 
     private fun setScreenSelection() {
-        // Read as a pager position, defaulting to the first tab.
-        selectedHomeFragment = intent.getIntExtra(HOME_SELECTED_EXTRA, 0)
+        // The starter puts the tab's NavigationType; without it the first tab shows.
+        selectedHomeFragment = (intent.getSerializableExtra(HOME_SELECTED_EXTRA) as NavigationType?)
+            ?.let { navigationItems.getPosition(it) } ?: 0
         selectedCommunityTab = intent.getIntExtra(COMMUNITY_SELECTED_EXTRA, 0)
     }
 
@@ -277,12 +278,12 @@ class MainActivity : Hilt_MainActivity(), MainView,
 
     override fun displayBadge(navType: NavigationType) {
         // A type absent from navigationItems is ignored.
-        getNavigationItem(navigationItems, navType)?.let {
+        navigationItems.getNavigationItem(navType)?.let {
             binding.bottomNavigation.getOrCreateBadge(it.menuId)
         }
     }
 
     override fun hideBadge(navType: NavigationType) {
-        getNavigationItem(navigationItems, navType)?.let { binding.bottomNavigation.removeBadge(it.menuId) }
+        navigationItems.getNavigationItem(navType)?.let { binding.bottomNavigation.removeBadge(it.menuId) }
     }
 }

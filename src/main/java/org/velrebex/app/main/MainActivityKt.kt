@@ -9,6 +9,6 @@ const val CONNECT_ID_EXTRA = "connectId"
 const val SELECTED_CAMPAIGN_ID = "selectedCampaignId"
 const val COMMUNITY_SELECTED_EXTRA = "communitySelected"
 /**
- * Holds an Int position at launch and a NavigationType from the starter.
+ * Holds the NavigationType of the tab to show, read at launch and on a new intent.
  */
 const val HOME_SELECTED_EXTRA = "homeSelected"

@@ -11,6 +11,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 import org.velrebex.app.R
+import org.velrebex.app.config.BaseActivity
 import org.velrebex.app.databinding.ActivityOnboardingBinding
 import org.velrebex.app.main.MainActivityStarter
 import org.velrebex.app.utils.startActivityWithAnimation
@@ -20,7 +21,7 @@ import org.velrebex.core.analytics.FirebaseAnalyticsService
 import org.velrebex.core.analytics.ScreenName
 import org.velrebex.core.data.PreferencesManager
 
-@AndroidEntryPoint(androidx.appcompat.app.AppCompatActivity::class)
+@AndroidEntryPoint(BaseActivity::class)
 class OnboardingActivity : Hilt_OnboardingActivity() {
 
     @Inject

@@ -76,6 +76,26 @@ public final class BackendServer implements AutoCloseable {
         return new ArrayList<>(store.outbox);
     }
 
+    /**
+     * What the backend's editors do: publishes a popup that every user's app shows where it renders (the home tab
+     * renders "/home/"), opening the content page contentId from its button where its type has one.
+     */
+    public synchronized void publishPopup(String type, String renderLocation, String id, String contentId, String title, String body) {
+        Map<String, String> popup = new HashMap<>();
+        popup.put("type", type);
+        popup.put("renderLocation", renderLocation);
+        popup.put("id", id);
+        popup.put("contentId", contentId);
+        popup.put("title", title);
+        popup.put("body", body);
+        store.popups.add(popup);
+    }
+
+    /** The lowest app version that may still run (the config's minAndroidVersion); older ones are asked to update. */
+    public synchronized void requireAppVersion(String version) {
+        store.seed.addProperty("minAndroidVersion", version);
+    }
+
     @Override
     public void close() {
         http.stop(0);

@@ -186,7 +186,13 @@ final class Routes {
         s.on("GET", USERS + "/homecards", c -> homeCards(c, c.user()));
         s.on("GET", USERS + "/popups", c -> {
             c.user();
-            return map("popupItems", List.of());
+            List<Object> items = new ArrayList<>();
+            for (Map<String, String> p : c.store.popups) {
+                items.add(map("type", p.get("type"), "renderLocation", p.get("renderLocation"), "id", p.get("id"),
+                        "data", map("titleHtml", p.get("title"), "bodyHtml", p.get("body"),
+                                "imageUrl", image(c.base, "images/popup-" + p.get("type") + ".png"), "contentId", p.get("contentId"))));
+            }
+            return map("popupItems", items);
         });
         s.on("GET", USERS + "/donationpicker", c -> picker(c, c.user(), "donation", c.query.get("campaignId")));
         s.on("GET", USERS + "/subscriptionpicker", c -> picker(c, c.user(), "subscription", null));

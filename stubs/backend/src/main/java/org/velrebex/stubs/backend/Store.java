@@ -93,6 +93,8 @@ final class Store {
     final Map<String, Challenge> challenges = new LinkedHashMap<>();
     final Map<String, List<Map<String, Object>>> paymentMethods = new HashMap<>();
     final Map<String, Set<String>> claimedVouchers = new HashMap<>();
+    /** The popups published for every user's app: type, renderLocation, id, contentId, title and body. */
+    final List<Map<String, String>> popups = new ArrayList<>();
     /** Mail that would have gone out: each line "to: text". */
     final List<String> outbox = new ArrayList<>();
     private final SecureRandom random = new SecureRandom();
