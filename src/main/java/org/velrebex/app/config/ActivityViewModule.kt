@@ -10,7 +10,16 @@ import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.android.components.ActivityComponent
 import kotlin.coroutines.CoroutineContext
+import org.velrebex.app.impact.beneficiery.BeneficiaryStoryActivity
+import org.velrebex.app.impact.beneficiery.BeneficiaryStoryView
+import org.velrebex.app.impact.countrybrief.CountryBriefActivity
+import org.velrebex.app.impact.countrybrief.CountryBriefView
 import org.velrebex.app.payments.PaymentActivity
+import org.velrebex.app.settings.SettingsActivity
+import org.velrebex.app.settings.SettingsCoordinator
+import org.velrebex.app.settings.SettingsView
+import org.velrebex.app.usi.USIActivity
+import org.velrebex.app.usi.USIView
 
 /**
  * Activity-scoped bindings: the activity's coroutine context for its presenters, and the activity
@@ -40,4 +49,20 @@ object ActivityViewModule {
     @Provides
     fun fragmentManager(activity: Activity): FragmentManager =
         (activity as FragmentActivity).supportFragmentManager
+
+    @Provides
+    fun beneficiaryStoryView(activity: Activity): BeneficiaryStoryView = activity as BeneficiaryStoryActivity
+
+    @Provides
+    fun bindCountryBriefView(activity: Activity): CountryBriefView = activity as CountryBriefActivity
+
+    @Provides
+    fun usiView(activity: Activity): USIView = activity as USIActivity
+
+    @Provides
+    fun settingsView(activity: Activity): SettingsView = activity as SettingsActivity
+
+    /** The settings pages ask the hub to show its loading: the activity hands that to its presenter. */
+    @Provides
+    fun settingsCoordinator(activity: Activity): SettingsCoordinator = activity as SettingsActivity
 }
