@@ -9,6 +9,18 @@ import dagger.hilt.android.components.FragmentComponent
 
 import kotlin.coroutines.CoroutineContext
 
+import org.velrebex.app.amountselection.BasketAmountFragment
+import org.velrebex.app.amountselection.BasketView
+import org.velrebex.app.donations.faq.FaqBottomSheetFragment
+import org.velrebex.app.donations.faq.FaqView
+import org.velrebex.app.payments.addmethod.PaymentMethodBottomSheetFragment
+import org.velrebex.app.payments.addmethod.PaymentMethodView
+import org.velrebex.app.payments.addmethod.creditcard.CardInputFragment
+import org.velrebex.app.payments.addmethod.creditcard.CreditCardView
+import org.velrebex.app.payments.addmethod.typepicker.PaymentTypePickerFragment
+import org.velrebex.app.payments.addmethod.typepicker.PaymentTypeView
+import org.velrebex.app.payments.currentmethod.CurrentPaymentMethodFragment
+import org.velrebex.app.payments.currentmethod.CurrentPaymentMethodView
 import org.velrebex.app.settings.deleteaccount.DeleteAccountFragment
 import org.velrebex.app.settings.deleteaccount.DeleteAccountView
 import org.velrebex.app.settings.deleteaccount.survey.DeleteAccountSurveyFragment
@@ -49,6 +61,24 @@ object FragmentViewModule {
     @Provides
     @FragmentContext
     fun coroutineContext(fragment: Fragment): CoroutineContext = fragment.lifecycleScope.coroutineContext
+
+    @Provides
+    fun faq(fragment: Fragment): FaqView = fragment as FaqBottomSheetFragment
+
+    @Provides
+    fun paymentMethodBottomSheet(fragment: Fragment): PaymentMethodView = fragment as PaymentMethodBottomSheetFragment
+
+    @Provides
+    fun cardInput(fragment: Fragment): CreditCardView = fragment as CardInputFragment
+
+    @Provides
+    fun currentPaymentMethod(fragment: Fragment): CurrentPaymentMethodView = fragment as CurrentPaymentMethodFragment
+
+    @Provides
+    fun paymentType(fragment: Fragment): PaymentTypeView = fragment as PaymentTypePickerFragment
+
+    @Provides
+    fun baskets(fragment: Fragment): BasketView = fragment as BasketAmountFragment
 
     @Provides
     fun pushNotification(fragment: Fragment): PushNotificationView = fragment as PushNotificationFragment
