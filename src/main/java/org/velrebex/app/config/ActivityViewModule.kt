@@ -20,6 +20,8 @@ import org.velrebex.app.impact.countrybrief.CountryBriefActivity
 import org.velrebex.app.impact.countrybrief.CountryBriefView
 import org.velrebex.app.donations.DonationSelectionActivity
 import org.velrebex.app.donations.DonationSelectionView
+import org.velrebex.app.content.ContentActivity
+import org.velrebex.app.content.ContentView
 import org.velrebex.app.payments.PaymentActivity
 import org.velrebex.app.profile.friend.FriendProfileActivity
 import org.velrebex.app.profile.friend.FriendProfileView
@@ -90,4 +92,7 @@ object ActivityViewModule {
 
     @Provides
     fun partnerProfileView(activity: Activity): PartnerProfileView = activity as PartnerProfileActivity
+
+    @Provides
+    fun contentView(activity: Activity): ContentView = activity as ContentActivity
 }
