@@ -20,6 +20,8 @@ import org.velrebex.app.impact.countrybrief.CountryBriefActivity
 import org.velrebex.app.impact.countrybrief.CountryBriefView
 import org.velrebex.app.donations.DonationSelectionActivity
 import org.velrebex.app.donations.DonationSelectionView
+import org.velrebex.app.content.ContentActivity
+import org.velrebex.app.content.ContentView
 import org.velrebex.app.offsessionsubscription.OffSessionSubscriptionActivity
 import org.velrebex.app.offsessionsubscription.OffSessionSubscriptionView
 import org.velrebex.app.payments.PaymentActivity
@@ -96,6 +98,9 @@ object ActivityViewModule {
 
     @Provides
     fun partnerProfileView(activity: Activity): PartnerProfileView = activity as PartnerProfileActivity
+
+    @Provides
+    fun contentView(activity: Activity): ContentView = activity as ContentActivity
 
     @Provides
     fun subscriptionSelectionView(activity: Activity): SubscriptionSelectionView = activity as SubscriptionSelectionActivity
