@@ -98,6 +98,17 @@ public final class BackendServer implements AutoCloseable {
         store.seed.addProperty("minAndroidVersion", version);
     }
 
+    /**
+     * What the card's bank does to a monthly charge that needs strong customer authentication: the latest charge of the
+     * user's active subscription awaits the user's confirmation (through Stripe, which is not here).
+     */
+    public synchronized void requireChargeConfirmation(String userHash) {
+        Store.User u = store.usersByHash.get(userHash);
+        for (Store.Subscription sub : store.subscriptions.values()) {
+            if (sub.user == u && sub.status.equals("active")) sub.confirmationSecret = "pi_" + sub.id + "_secret_stand_in";
+        }
+    }
+
     /** The push tokens that the app has subscribed for the user with this hash (none for an unknown hash). */
     public synchronized Set<String> pushTokens(String userHash) {
         Store.User u = store.usersByHash.get(userHash);

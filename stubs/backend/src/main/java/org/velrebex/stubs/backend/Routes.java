@@ -306,7 +306,9 @@ final class Routes {
             Donation last = sub.charges.isEmpty() ? null : sub.charges.get(sub.charges.size() - 1);
             return map("status", sub.status, "amount", last == null ? sub.amount : last.amount, "currency", sub.currency,
                     "createdAt", iso(last == null ? sub.createTime : last.time),
-                    "failedReason", sub.status.equals("past_due") ? "card_declined" : null);
+                    "failedReason", sub.status.equals("past_due") ? "card_declined" : null,
+                    "actionRequired", sub.confirmationSecret == null ? null
+                            : map("clientSecret", sub.confirmationSecret, "stripeAccount", "acct_stand_in"));
         });
         s.on("GET", PAY + "/subscriptions/*/charges/next", c -> {
             Subscription sub = c.store.subscription(c.user(), c.arg(0));
@@ -568,6 +570,9 @@ final class Routes {
                 "taxId", u.taxId, "fullAddress", u.address, "hometaxId", u.taxId, "createdAt", iso(u.createdAt),
                 "profileImageUrl", image(c.base, "images/profile-" + u.id + ".png"),
                 "subscriptionActive", c.store.hasActiveSubscription(u),
+                "pendingSubscriptionChargeConfirmation", c.store.subscriptions.values().stream()
+                        .filter(sub -> sub.user == u && sub.confirmationSecret != null).findFirst()
+                        .map(sub -> map("subscriptionId", sub.id)).orElse(null),
                 "experiments", names(c.store.seed.getAsJsonArray("experiments")), "accounts", u.accounts,
                 "numberOfMeals", c.store.mealsOf(u),
                 "translationEndpoint", c.base + "translations/" + u.locale + ".json");

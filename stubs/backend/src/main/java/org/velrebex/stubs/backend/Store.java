@@ -69,6 +69,8 @@ final class Store {
 
     static final class Subscription {
         String id, currency, campaignId, provider, paymentMethodType, paymentMethodToken, status;
+        /** Set while the card's bank asks the user to confirm the latest charge (strong customer authentication). */
+        String confirmationSecret;
         BigDecimal amount;
         ZonedDateTime createTime;
         User user;

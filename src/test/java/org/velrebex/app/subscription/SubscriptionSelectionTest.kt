@@ -1,0 +1,79 @@
+package org.velrebex.app.subscription
+
+import android.view.View
+import com.bumptech.glide.Glide
+import java.math.BigDecimal
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.velrebex.app.AppRunner
+import org.velrebex.app.R
+import org.velrebex.app.idleUntil
+import org.velrebex.app.payments.paymenterror.PaymentErrorDialog
+import org.velrebex.app.startOn
+import org.velrebex.app.subscription.thankyou.SubscriptionThankYouFragment
+import org.velrebex.app.table.MonthlyGivingTest.Companion.call
+import org.velrebex.app.table.MonthlyGivingTest.Companion.loginOnApp
+import org.velrebex.app.table.MonthlyGivingTest.Companion.signIn
+import org.velrebex.app.table.MonthlyGivingTest.Companion.subscribe
+import org.velrebex.core.user.User
+import org.velrebex.stubs.backend.BackendServer
+
+/** Starting a monthly subscription on the picker, as the Monthly tab's onboarding and the home cards open it. */
+@RunWith(AppRunner::class)
+class SubscriptionSelectionTest {
+    private val server = BackendServer.start(0)
+
+    @After
+    fun tearDown() {
+        server.close()
+        Glide.tearDown()
+    }
+
+    /** A signed-in user with a card kept from an earlier donation, on the picker with its baskets shown. */
+    private fun picker(): Pair<User, SubscriptionSelectionActivity> {
+        val user = startOn(server)
+        signIn(server, user)
+        // a card kept from an earlier subscription, cancelled since
+        subscribe(server, user, BigDecimal("30"))
+        val earlier = Regex("\"subscriptionId\":\"([^\"]+)\"").find(call(server, "GET", "api/v2.0/payments/${user.userHash}/subscriptions/latest"))!!.groupValues[1]
+        call(server, "DELETE", "api/v2.0/payments/${user.userHash}/subscriptions/$earlier")
+        val activity = Robolectric.buildActivity(SubscriptionSelectionActivity::class.java).setup().get()
+        loginOnApp(activity.presenter)
+        idleUntil { activity.findViewById<View>(R.id.subscriptionViewPager)?.isShown == true }
+        return user to activity
+    }
+
+    private fun subscribeOn(activity: SubscriptionSelectionActivity) {
+        // the card is the selected method once the payment part has loaded it
+        idleUntil { activity.findViewById<View>(R.id.SubscriptionPaymentFragment) != null && activity.paymentMethodLoaded() }
+        activity.findViewById<View>(R.id.subscriptionCta).performClick()
+    }
+
+    private fun SubscriptionSelectionActivity.paymentMethodLoaded() =
+        supportFragmentManager.fragments.any { it.javaClass.simpleName == "CurrentPaymentMethodFragment" && it.view?.isShown == true }
+
+    @Test
+    fun `with the billing paid the subscription is created at the backend and its thank-you shows`() {
+        val (user, activity) = picker()
+        server.billing.setPaid(true)
+        subscribeOn(activity)
+
+        idleUntil { activity.supportFragmentManager.findFragmentByTag("SubscriptionThankYouFragment") is SubscriptionThankYouFragment }
+        assertTrue(call(server, "GET", "api/v2.0/payments/${user.userHash}/subscriptions/latest").contains("\"active\":true"))
+    }
+
+    @Test
+    fun `a declined charge shows the payment error and creates nothing`() {
+        val (user, activity) = picker()
+        subscribeOn(activity)
+
+        idleUntil { activity.supportFragmentManager.fragments.any { it is PaymentErrorDialog } }
+        assertEquals(null, activity.supportFragmentManager.findFragmentByTag("SubscriptionThankYouFragment"))
+        assertTrue(call(server, "GET", "api/v2.0/payments/${user.userHash}/subscriptions/latest").contains("\"active\":false"))
+    }
+}

@@ -1,0 +1,120 @@
+package org.velrebex.app.table
+
+import android.os.Bundle
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import com.bumptech.glide.Glide
+import java.math.BigDecimal
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.velrebex.app.AppRunner
+import org.velrebex.app.R
+import org.velrebex.app.idleUntil
+import org.velrebex.app.impact.TableImpactFragment
+import org.velrebex.app.impact.beneficiery.BeneficiaryStoryActivity
+import org.velrebex.app.payments.PaymentActivity
+import org.velrebex.app.startOn
+import org.velrebex.app.table.onboarding.TableOnboardingFragment
+import kotlinx.coroutines.runBlocking
+import org.velrebex.core.user.User
+import org.velrebex.core.user.UserManager
+import org.velrebex.stubs.backend.BackendServer
+
+/** The Monthly tab as the main screen shows it, against the backend stand-in. */
+@RunWith(AppRunner::class)
+class MonthlyGivingTest {
+    private val server = BackendServer.start(0)
+
+    /** A screen of the app that holds the tab, as the main screen holds it. */
+    class TabHost : PaymentActivity() {
+        override fun onCreate(savedInstanceState: Bundle?) {
+            super.onCreate(savedInstanceState)
+            val container = android.widget.FrameLayout(this).apply { id = View.generateViewId() }
+            setContentView(container)
+            supportFragmentManager.beginTransaction().add(container.id, TableFragment.newInstance()).commitNow()
+        }
+    }
+
+    @After
+    fun tearDown() {
+        server.close()
+        Glide.tearDown()
+    }
+
+    private fun tab(): TableFragment {
+        val host = Robolectric.buildActivity(TabHost::class.java).setup().get()
+        val tab = host.supportFragmentManager.fragments.single() as TableFragment
+        loginOnApp(tab.tablePresenter)
+        return tab
+    }
+
+    private fun shown(tab: TableFragment) = tab.childFragmentManager.findFragmentByTag(TABLE_FRAGMENT_TAG)
+
+    @Test
+    fun `a user without a subscription gets the onboarding pages`() {
+        startOn(server)
+        val tab = tab()
+
+        idleUntil { (shown(tab)?.view?.findViewById<ViewPager2>(R.id.tablePager)?.adapter?.itemCount ?: 0) > 0 }
+        assertTrue(shown(tab) is TableOnboardingFragment)
+    }
+
+    companion object {
+        private val json = "application/json".toMediaType()
+        private val http = OkHttpClient()
+
+        /** The splash screen's log-in on the app's own user manager (found in the screen's presenter), which the tab follows. */
+        fun loginOnApp(presenter: Any) {
+            val userManager = findUserManager(presenter, 3) ?: error("no user manager in ${presenter.javaClass}")
+            runBlocking { userManager.getRefreshedUser() }
+        }
+
+        private fun findUserManager(root: Any, depth: Int): UserManager? {
+            if (root is UserManager) return root
+            if (depth == 0) return null
+            for (field in root.javaClass.declaredFields) {
+                if (field.type.isPrimitive || field.type.name.startsWith("java.") || field.type.name.startsWith("kotlin")) continue
+                field.isAccessible = true
+                val value = field.get(root) ?: continue
+                findUserManager(value, depth - 1)?.let { return it }
+            }
+            return null
+        }
+
+        fun call(server: BackendServer, method: String, path: String, body: String? = null): String {
+            val request = Request.Builder().url(server.url() + path)
+                .method(method, body?.toRequestBody(json)).build()
+            http.newCall(request).execute().use { response ->
+                check(response.isSuccessful) { "$method $path: ${response.code} ${response.body?.string()}" }
+                return response.body?.string().orEmpty()
+            }
+        }
+
+        /** A monthly subscription for [user], paid through the billing stand-in, as another device of the user makes it. */
+        fun subscribe(server: BackendServer, user: User, amount: BigDecimal) {
+            server.billing.setPaid(true)
+            call(server, "POST", "api/v2.0/payments/${user.userHash}/subscriptions",
+                """{"amount":$amount,"currency":"${user.currencyDetails.currencyCode}","provider":"stripe","paymentMethodType":"card","paymentMethodToken":"pm_card_4242"}""")
+            server.billing.setPaid(false)
+        }
+
+        /** The backend's subscription of [user] (its latest), as JSON. */
+        fun latest(server: BackendServer, user: User): String =
+            call(server, "GET", "api/v2.0/payments/${user.userHash}/subscriptions/latest")
+
+        fun signIn(server: BackendServer, user: User) {
+            call(server, "POST", "api/v2.0/users/${user.userHash}/signin", """{"provider":"google","token":"ada@example.org"}""")
+        }
+    }
+}

@@ -1,0 +1,69 @@
+package org.velrebex.app.tablemanagement
+
+import android.content.DialogInterface
+import android.view.View
+import android.widget.RadioGroup
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import com.bumptech.glide.Glide
+import java.math.BigDecimal
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.velrebex.app.AppRunner
+import org.velrebex.app.R
+import org.velrebex.app.idleUntil
+import org.velrebex.app.startOn
+import org.velrebex.app.table.MonthlyGivingTest.Companion.call
+import org.velrebex.app.table.MonthlyGivingTest.Companion.loginOnApp
+import org.velrebex.app.table.MonthlyGivingTest.Companion.subscribe
+import org.velrebex.app.tablemanagement.changeamount.ChangeAmountBottomSheetFragment
+import org.velrebex.app.tablemanagement.feedback.FeedbackActivity
+import org.velrebex.core.user.User
+import org.velrebex.stubs.backend.BackendServer
+
+/** Managing the subscription, as the Monthly tab's settings and the deep link subscription_management open it. */
+@RunWith(AppRunner::class)
+class TableManagementTest {
+    private val server = BackendServer.start(0)
+
+    @After
+    fun tearDown() {
+        server.close()
+        Glide.tearDown()
+    }
+
+    private fun management(): Pair<User, TableManagementActivity> {
+        val user = startOn(server)
+        subscribe(server, user, BigDecimal("30"))
+        val activity = Robolectric.buildActivity(TableManagementActivity::class.java).setup().get()
+        loginOnApp(activity.presenter)
+        idleUntil { activity.findViewById<TextView>(R.id.nextSubscriptionDate)?.text?.isNotEmpty() == true }
+        return user to activity
+    }
+
+    private fun latest(user: User) = call(server, "GET", "api/v2.0/payments/${user.userHash}/subscriptions/latest")
+
+    @Test
+    fun `cancelling with a survey answer cancels the backend's subscription`() {
+        val (user, activity) = management()
+        activity.findViewById<View>(R.id.cancelButton).performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+
+        idleUntil { activity.isFinishing }
+        assertTrue(latest(user).contains("\"active\":false"))
+        val survey = shadowOf(activity).nextStartedActivity
+        assertEquals(FeedbackActivity::class.java.name, survey.component!!.className)
+        val feedback = Robolectric.buildActivity(FeedbackActivity::class.java, survey).setup().get()
+        val options = feedback.findViewById<RadioGroup>(R.id.feedbackRadioGroup)
+        options.check(options.getChildAt(0).id)
+        feedback.findViewById<View>(R.id.feedbackButton).performClick()
+        assertTrue(feedback.isFinishing)
+    }
+
+}
