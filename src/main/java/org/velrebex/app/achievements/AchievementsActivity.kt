@@ -5,9 +5,11 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import android.view.MenuItem
+import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import org.velrebex.android.translation.getTranslation
 import org.velrebex.app.R
+import org.velrebex.app.config.BaseActivity
 import org.velrebex.app.databinding.AchievementsActivityBinding
 import org.velrebex.app.databinding.LayoutAchivementsBinding
 import org.velrebex.app.deeplinks.DeeplinkStarter
@@ -15,6 +17,7 @@ import org.velrebex.app.main.MainActivityStarter
 import org.velrebex.app.profile.achievement.AchievementDetailsActivity
 import org.velrebex.core.analytics.ScreenName
 
+@AndroidEntryPoint(BaseActivity::class)
 class AchievementsActivity : Hilt_AchievementsActivity(), AchievementsView {
 
     @Inject

@@ -10,11 +10,13 @@ import org.velrebex.app.config.Presenter
 import org.velrebex.core.api.AchievementApi
 import org.velrebex.core.misc.util.coroutines.DispatcherProvider
 import org.velrebex.core.misc.util.logging.STMLog
+import dagger.hilt.android.scopes.ActivityScoped
 import javax.inject.Inject
 
 /**
  * Presenter responsible for showing achievements.
  */
+@ActivityScoped
 class AchievementsPresenter @Inject constructor(
     private val view: AchievementsView,
     private val achievementApi: AchievementApi,

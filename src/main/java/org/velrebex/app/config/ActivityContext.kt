@@ -1,10 +1,4 @@
 package org.velrebex.app.config
 
-import javax.inject.Qualifier
-
-/**
- * Marks the coroutine context of the current activity (its lifecycleScope's context).
- */
-@Qualifier
-@Retention(AnnotationRetention.RUNTIME)
-annotation class ActivityContext
+/** The activity's coroutine-context qualifier under the package that most presenters import. */
+typealias ActivityContext = org.velrebex.app.config.di.ActivityContext

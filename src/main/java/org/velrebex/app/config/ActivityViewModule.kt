@@ -10,7 +10,15 @@ import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.android.components.ActivityComponent
 import kotlin.coroutines.CoroutineContext
+import org.velrebex.app.achievements.AchievementsActivity
+import org.velrebex.app.achievements.AchievementsView
 import org.velrebex.app.payments.PaymentActivity
+import org.velrebex.app.profile.achievement.AchievementDetailsActivity
+import org.velrebex.app.profile.achievement.AchievementDetailsView
+import org.velrebex.app.transactionHistory.TaxReceiptStatusListener
+import org.velrebex.app.transactionHistory.TransactionHistoryPresenter
+import org.velrebex.app.transactionHistory.TransactionHistoryView
+import org.velrebex.app.transactionHistoryDetail.TransactionHistoryActivity
 
 /**
  * Activity-scoped bindings: the activity's coroutine context for its presenters, and the activity
@@ -40,4 +48,20 @@ object ActivityViewModule {
     @Provides
     fun fragmentManager(activity: Activity): FragmentManager =
         (activity as FragmentActivity).supportFragmentManager
+
+    @Provides
+    fun achievementsView(activity: Activity): AchievementsView = activity as AchievementsActivity
+
+    @Provides
+    fun achievementsDetailsView(activity: Activity): AchievementDetailsView = activity as AchievementDetailsActivity
+
+    @Provides
+    fun transactionHistoryView(activity: Activity): TransactionHistoryView = activity as TransactionHistoryActivity
+
+    /**
+     * The history screen's presenter (one per activity) hears when its tax receipt form has sent
+     * the receipt.
+     */
+    @Provides
+    fun taxReceiptStatusListener(presenter: TransactionHistoryPresenter): TaxReceiptStatusListener = presenter
 }

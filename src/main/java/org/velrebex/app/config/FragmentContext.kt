@@ -1,10 +1,4 @@
 package org.velrebex.app.config
 
-import javax.inject.Qualifier
-
-/**
- * Marks the coroutine context of the current fragment (its lifecycleScope's context).
- */
-@Qualifier
-@Retention(AnnotationRetention.RUNTIME)
-annotation class FragmentContext
+/** The fragment's coroutine-context qualifier under the package that most presenters import. */
+typealias FragmentContext = org.velrebex.app.config.di.FragmentContext

@@ -11,6 +11,7 @@ import org.velrebex.android.view.databinding.ActivityNewAchievementDetailsBindin
 import org.velrebex.android.view.newachievement.NewAchievementDetailsUiModel
 import org.velrebex.android.view.newachievement.setData
 import org.velrebex.app.R
+import org.velrebex.app.config.BaseActivity
 import org.velrebex.app.analytics.AnalyticsScreen
 import org.velrebex.app.analytics.ScreenName
 import org.velrebex.app.profile.friend.FriendProfileActivity

@@ -42,13 +42,13 @@ fun NewAchievement.toUiModel() =
  */
 fun NewAchievement.toPreviewUiModel() =
     ProfileAchievementUIModel(
-        id = id,
+        achievementId = id,
         name = name,
-        currentLevel = currentSteps,
-        levelCountToUnlock = totalSteps,
-        picture = imageUrl,
-        unlockedAt = "#007DBC",
-        isAchieved = true
+        currentSteps = currentSteps,
+        totalSteps = totalSteps,
+        color = "#007DBC",
+        imageUrl = imageUrl,
+        newAchievementEnabled = true
     )
 
 fun AchievementProgress.toUiModel() = AchievementProgressUiModel(

@@ -33,7 +33,7 @@ class NewAchievementsActivity : Hilt_NewAchievementsActivity(), AnalyticsScreen 
         }
     }
 
-    override fun getScreenName(): ScreenName = ScreenName.achievementCollection
+    override val screenName: ScreenName = ScreenName.achievementCollection
 
     /**
      * The binding is lazy so onCreate and the view model coroutine share one inflated view tree.

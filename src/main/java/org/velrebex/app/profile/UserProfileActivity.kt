@@ -4,10 +4,13 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
+import dagger.hilt.android.AndroidEntryPoint
 import org.velrebex.app.R
+import org.velrebex.app.config.BaseActivity
 import org.velrebex.app.deeplinks.DeeplinkStarter
 import org.velrebex.core.analytics.ScreenName
 
+@AndroidEntryPoint(BaseActivity::class)
 class UserProfileActivity : Hilt_UserProfileActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -49,7 +49,7 @@ private fun LayoutUserProfileBinding.showLoginView(user: UserProfileUiModel.Unkn
     loginHeader.root.visible()
     profileHeader.root.gone()
     // Passing false keeps the count visible even at zero.
-    mealsDonated.setData(user.mealsShared, false)
+    userDonations.setData(user.mealsShared, false)
 }
 
 private fun LayoutUserProfileBinding.setUserProfileData(
@@ -60,7 +60,7 @@ private fun LayoutUserProfileBinding.setUserProfileData(
     profileHeader.root.visible()
     loginHeader.root.gone()
     profileHeader.setData(user, friendsClick)
-    mealsDonated.setData(user.mealsShared, false)
+    userDonations.setData(user.mealsShared, false)
 
     // The impact block, including meals raised, appears only when there is at least one challenge
     // card.
@@ -88,8 +88,8 @@ fun LayoutUserProfileHeaderBinding.setData(
 ) {
     profileImage.load(
         url = uiModel.profileImageUrl,
-        imageFormat = ImageFormat.JPEG,
-        placeHolderRes = R.drawable.ic_profile_placeholder
+        format = ImageFormat.JPEG,
+        placeholder = R.drawable.ic_profile_placeholder
     )
     val userName = uiModel.userName
     // A null or empty name falls back to the translated placeholder text.

@@ -17,6 +17,7 @@ import org.velrebex.app.settings.SettingsActivity
 import org.velrebex.app.usi.USIActivity
 import org.velrebex.core.analytics.ScreenName
 import org.velrebex.core.api.models.SocialShare
+import org.velrebex.core.base.BaseFragment
 import org.velrebex.core.misc.ui.DebouncingOnMenuItemClickListener
 import org.velrebex.core.misc.util.extensions.gone
 import org.velrebex.core.misc.util.extensions.visible
@@ -91,10 +92,10 @@ class UserProfileFragment : Hilt_UserProfileFragment(), UserProfileView {
             userProfileBinding.loginHeader.root.gone()
             userProfileBinding.setData(
                 uiModel = uiModel,
-                onSharedClicked = ::onShareClicked,
-                onAchievementClicked = ::onAchievementClicked,
-                onUsiClicked = ::onUsiClicked,
-                onFriendsClicked = ::friendsClicked,
+                shareListener = ::onShareClicked,
+                onAchievementClick = ::onAchievementClicked,
+                onUsiClick = ::onUsiClicked,
+                friendsClick = ::friendsClicked,
             )
         }
     }
@@ -121,5 +122,5 @@ class UserProfileFragment : Hilt_UserProfileFragment(), UserProfileView {
         super.onDestroyView()
     }
 
-    override val screenName = ScreenName.Profile
+    override fun getScreenName() = ScreenName.Profile
 }

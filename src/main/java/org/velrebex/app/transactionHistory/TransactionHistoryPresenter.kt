@@ -5,6 +5,7 @@ import javax.inject.Inject
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.velrebex.android.view.transactionhistory.TransactionHistoryUiModel
 import org.velrebex.api.user.User
@@ -81,7 +82,7 @@ class TransactionHistoryPresenter @Inject constructor(
 
   fun startTaxReceiptProcess() {
     launch(dispatcherProvider.io()) {
-      val user = userManager.getUserSuspended()
+      val user = userManager.getUser()
       val hasAccount = userManager.hasAccount()
       onUserResponseSuccess(user, hasAccount)
     }

@@ -1,5 +1,6 @@
 package org.velrebex.app.transactionHistory
 
+import java.time.Year
 import javax.inject.Inject
 import org.velrebex.android.view.transactionhistory.TransactionHistoryUiModel
 import org.velrebex.android.view.transactionhistory.TransactionUiModel
@@ -39,7 +40,7 @@ class TransactionHistoryService @Inject constructor(
     ): TransactionHistoryUiModel = if (transactionHistory.transactionData.isNullOrEmpty()) {
         // Non-null here: this branch is only reached after getTransactionHistory found
         // yearFirstDonation set.
-        TransactionHistoryUiModel.NoCurrentTransactionHistory(transactionHistory.yearFirstDonation!!, selectedYear)
+        TransactionHistoryUiModel.NoCurrentTransactionHistory(Year.of(transactionHistory.yearFirstDonation!!), Year.of(selectedYear))
     } else {
         toUiModel(transactionHistory, selectedYear)
     }

@@ -13,6 +13,7 @@ import org.velrebex.api.internal.okhttp.ApiResult
 import org.velrebex.api.user.UserAccount
 import org.velrebex.api.user.UserAccountApi
 import org.velrebex.app.cache.Cache
+import org.velrebex.app.cache.getData
 
 /**
  * Loaded once and shared: the backend's configuration (app settings, countries, currencies) and the user's linked
@@ -24,6 +25,13 @@ object CacheModule {
     @Provides
     @Singleton
     fun provideCache(configApi: ConfigApi): Cache<ApiResult<AppConfig>> = Cache { configApi.getConfig() }
+
+    /**
+     * The same configuration, its failures thrown, for those that read the configuration itself.
+     */
+    @Provides
+    @Singleton
+    fun provideConfigCache(cache: Cache<ApiResult<AppConfig>>): Cache<AppConfig> = Cache { cache.getData() }
 
     @Provides
     @Singleton

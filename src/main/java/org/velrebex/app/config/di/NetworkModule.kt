@@ -19,6 +19,7 @@ import org.velrebex.api.transactions.PaymentsApi
 import org.velrebex.api.user.AuthApi
 import org.velrebex.api.user.UserAccountApi
 import org.velrebex.api.user.UserApi
+import org.velrebex.api.transactions.TransactionHistoryApi
 import org.velrebex.api.vouchers.VouchersApi
 
 /**
@@ -66,6 +67,10 @@ object NetworkModule {
     @Provides
     @Singleton
     fun provideReportsApi(apiProvider: ApiProvider): ReportsApi = apiProvider.reportsApi
+
+    @Provides
+    @Singleton
+    fun provideTransactionHistoryApi(apiProvider: ApiProvider): TransactionHistoryApi = apiProvider.transactionHistoryApi
 
     @Provides
     @Singleton

@@ -1,6 +1,20 @@
 package org.velrebex.app.config.di
 
-/** The same qualifiers under the package that some presenters import: one binding each. */
-typealias ActivityContext = org.velrebex.app.config.ActivityContext
+import javax.inject.Qualifier
 
-typealias FragmentContext = org.velrebex.app.config.FragmentContext
+/**
+ * Marks the coroutine context of the current activity (its lifecycleScope's context). The
+ * presenters' checked-in factories name this one (`@QualifierMetadata`), so it is the qualifier;
+ * `config.ActivityContext` is its alias.
+ */
+@Qualifier
+@Retention(AnnotationRetention.RUNTIME)
+annotation class ActivityContext
+
+/**
+ * Marks the coroutine context of the current fragment (its lifecycleScope's context); as
+ * [ActivityContext], `config.FragmentContext` is its alias.
+ */
+@Qualifier
+@Retention(AnnotationRetention.RUNTIME)
+annotation class FragmentContext

@@ -21,9 +21,9 @@ class UnlockedAchievementService @Inject constructor(
         val levelUiModel = unlocked.toUiModel()
 
         return UnlockedItemUiModel(
-            unlockedItems = startParams.items,
-            levelUiModel = levelUiModel,
-            isLoggedIn = userManager.hasAccount()
+            items = startParams.items,
+            level = levelUiModel,
+            userSignedIn = userManager.hasAccount()
         )
     }
 }

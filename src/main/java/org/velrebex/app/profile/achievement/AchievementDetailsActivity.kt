@@ -12,6 +12,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 import org.velrebex.app.R
+import org.velrebex.app.config.BaseActivity
 import org.velrebex.app.achievements.AchievementUIModel
 import org.velrebex.app.achievements.hasProgress
 import org.velrebex.app.databinding.ActivityAchievementDetailsBinding

@@ -1,5 +1,6 @@
 package org.velrebex.app.profile.achievement
 
+import javax.inject.Inject
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
@@ -13,7 +14,7 @@ import org.velrebex.core.api.models.SocialShare
 import org.velrebex.core.misc.util.coroutines.DispatcherProvider
 import org.velrebex.core.misc.util.logging.STMLog
 
-class AchievementDetailsPresenter(
+class AchievementDetailsPresenter @Inject constructor(
   private val view: AchievementDetailsView,
   private val service: AchievementService,
   private val dispatcherProvider: DispatcherProvider,

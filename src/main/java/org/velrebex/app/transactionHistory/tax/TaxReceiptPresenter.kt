@@ -86,7 +86,7 @@ class TaxReceiptPresenter @Inject constructor(
 
     private suspend fun setUserDetails() =
         withContext(dispatcherProvider.ui()) {
-            val user = userManager.getUserSuspended()
+            val user = userManager.getUser()
             user.let {
                 val data = TaxReceiptUIModel(
                         firstName = it.firstname,

@@ -52,7 +52,7 @@ internal class UnlockedLevelActivity :
         ActivityUnlockedLevelBinding.inflate(layoutInflater)
     }
 
-    override fun getScreenName(): ScreenName = ScreenName.noneTrackable
+    override val screenName: ScreenName = ScreenName.noneTrackable
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -61,13 +61,13 @@ internal class UnlockedLevelActivity :
 
     private fun showUiModel(uiModel: AchievementsLevelUiModel) {
         binding.unlockLevelContent.setData(
-            uiModel = uiModel,
-            onClickMethod = {
+            level = uiModel,
+            ctaClick = {
                 NewAchievementsActivity.start(this)
                 finish()
             },
-            onDismissMethod = { finish() },
-            onShare = { image, shareText ->
+            closeClick = { finish() },
+            shareClick = { image, shareText ->
                 ShareAchievementDialogFragment.newInstance(image, shareText).apply {
                     show(supportFragmentManager, null)
                     // The listener is attached to the same fragment instance that was just shown,
