@@ -63,4 +63,4 @@ fun NextLevel.toUiModel(): NextLevelUiModel = NextLevelUiModel(name = name, imag
  * Achievement items come first, then level items; callers receive them in that order.
  */
 fun UnlockedAchievementItemsResponse.toUiModel(): List<UnlockedItemUiItem> =
-    toAchievementUnlockedUiModel(unlockedAchievements) + toLevelUnlockedUiModel(unlockedLevels)
+    unlockedAchievements.toAchievementUnlockedUiModel() + unlockedLevels.toLevelUnlockedUiModel()

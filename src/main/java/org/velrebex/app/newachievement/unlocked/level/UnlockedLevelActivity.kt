@@ -9,7 +9,7 @@ import androidx.lifecycle.withStateAtLeast
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 import org.velrebex.android.translation.getTranslation
-import org.velrebex.android.view.core.showSnackBar
+import org.velrebex.app.utils.showSnackBar
 import org.velrebex.android.view.databinding.ActivityUnlockedLevelBinding
 import org.velrebex.android.view.newachievements.AchievementsLevelUiModel
 import org.velrebex.android.view.newachievements.unlocked.setData
