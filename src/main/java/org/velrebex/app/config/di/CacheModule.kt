@@ -13,7 +13,6 @@ import org.velrebex.api.internal.okhttp.ApiResult
 import org.velrebex.api.user.UserAccount
 import org.velrebex.api.user.UserAccountApi
 import org.velrebex.app.cache.Cache
-import org.velrebex.app.cache.getData
 
 /**
  * Loaded once and shared: the backend's configuration (app settings, countries, currencies) and the user's linked
@@ -26,12 +25,10 @@ object CacheModule {
     @Singleton
     fun provideCache(configApi: ConfigApi): Cache<ApiResult<AppConfig>> = Cache { configApi.getConfig() }
 
-    /**
-     * The same configuration, its failures thrown, for those that read the configuration itself.
-     */
+    /** The same configuration for the callers that take it unwrapped (the splash screen's update check, the tax receipt form). */
     @Provides
     @Singleton
-    fun provideConfigCache(cache: Cache<ApiResult<AppConfig>>): Cache<AppConfig> = Cache { cache.getData() }
+    fun provideConfigCache(configApi: ConfigApi): Cache<AppConfig> = Cache { configApi.getConfig().dataOrThrow }
 
     @Provides
     @Singleton
