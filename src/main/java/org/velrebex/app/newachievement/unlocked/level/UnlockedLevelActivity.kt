@@ -9,7 +9,7 @@ import androidx.lifecycle.withStateAtLeast
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 import org.velrebex.android.translation.getTranslation
-import org.velrebex.app.utils.showSnackBar
+import org.velrebex.android.view.core.showSnackBar
 import org.velrebex.android.view.databinding.ActivityUnlockedLevelBinding
 import org.velrebex.android.view.newachievements.AchievementsLevelUiModel
 import org.velrebex.android.view.newachievements.unlocked.setData
@@ -73,8 +73,7 @@ internal class UnlockedLevelActivity :
                     // The listener is attached to the same fragment instance that was just shown,
                     // and it reports errors on this activity's root view.
                     setShareImageErrorListener {
-                        showSnackBar(
-                            this@UnlockedLevelActivity.binding.root,
+                        this@UnlockedLevelActivity.binding.root.showSnackBar(
                             this@UnlockedLevelActivity.getTranslation(R.string.general_error_text)
                         )
                     }
