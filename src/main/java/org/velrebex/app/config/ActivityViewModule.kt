@@ -12,13 +12,22 @@ import dagger.hilt.android.components.ActivityComponent
 import kotlin.coroutines.CoroutineContext
 import org.velrebex.app.achievements.AchievementsActivity
 import org.velrebex.app.achievements.AchievementsView
+import org.velrebex.app.impact.beneficiery.BeneficiaryStoryActivity
+import org.velrebex.app.impact.beneficiery.BeneficiaryStoryView
+import org.velrebex.app.impact.countrybrief.CountryBriefActivity
+import org.velrebex.app.impact.countrybrief.CountryBriefView
 import org.velrebex.app.payments.PaymentActivity
 import org.velrebex.app.profile.achievement.AchievementDetailsActivity
 import org.velrebex.app.profile.achievement.AchievementDetailsView
+import org.velrebex.app.settings.SettingsActivity
+import org.velrebex.app.settings.SettingsCoordinator
+import org.velrebex.app.settings.SettingsView
 import org.velrebex.app.transactionHistory.TaxReceiptStatusListener
 import org.velrebex.app.transactionHistory.TransactionHistoryPresenter
 import org.velrebex.app.transactionHistory.TransactionHistoryView
 import org.velrebex.app.transactionHistoryDetail.TransactionHistoryActivity
+import org.velrebex.app.usi.USIActivity
+import org.velrebex.app.usi.USIView
 
 /**
  * Activity-scoped bindings: the activity's coroutine context for its presenters, and the activity
@@ -64,4 +73,20 @@ object ActivityViewModule {
      */
     @Provides
     fun taxReceiptStatusListener(presenter: TransactionHistoryPresenter): TaxReceiptStatusListener = presenter
+
+    @Provides
+    fun beneficiaryStoryView(activity: Activity): BeneficiaryStoryView = activity as BeneficiaryStoryActivity
+
+    @Provides
+    fun bindCountryBriefView(activity: Activity): CountryBriefView = activity as CountryBriefActivity
+
+    @Provides
+    fun usiView(activity: Activity): USIView = activity as USIActivity
+
+    @Provides
+    fun settingsView(activity: Activity): SettingsView = activity as SettingsActivity
+
+    /** The settings pages ask the hub to show its loading: the activity hands that to its presenter. */
+    @Provides
+    fun settingsCoordinator(activity: Activity): SettingsCoordinator = activity as SettingsActivity
 }
