@@ -21,6 +21,10 @@ import org.velrebex.app.payments.addmethod.typepicker.PaymentTypePickerFragment
 import org.velrebex.app.payments.addmethod.typepicker.PaymentTypeView
 import org.velrebex.app.payments.currentmethod.CurrentPaymentMethodFragment
 import org.velrebex.app.payments.currentmethod.CurrentPaymentMethodView
+import org.velrebex.app.newprofile.ProfileFragment
+import org.velrebex.app.newprofile.ProfileView
+import org.velrebex.app.newprofile.impact.ProfileImpactFragment
+import org.velrebex.app.newprofile.impact.ProfileImpactView
 import org.velrebex.app.profile.UserProfileFragment
 import org.velrebex.app.profile.UserProfileView
 import org.velrebex.app.settings.deleteaccount.DeleteAccountFragment
@@ -119,6 +123,12 @@ object FragmentViewModule {
 
     @Provides
     fun provideProfileView(fragment: Fragment): UserProfileView = fragment as UserProfileFragment
+
+    @Provides
+    fun newProfileView(fragment: Fragment): ProfileView = fragment as ProfileFragment
+
+    @Provides
+    fun profileImpactView(fragment: Fragment): ProfileImpactView = fragment as ProfileImpactFragment
 
     @Provides
     fun deleteAccountView(fragment: Fragment): DeleteAccountView = fragment as DeleteAccountFragment

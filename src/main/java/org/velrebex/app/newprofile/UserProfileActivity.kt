@@ -10,13 +10,13 @@ import dagger.hilt.android.AndroidEntryPoint
 import dev.chrisbanes.insetter.applyInsetter
 import org.velrebex.android.view.databinding.ActivityProfileBinding
 import org.velrebex.app.R
-import org.velrebex.app.analytics.ScreenName
 import org.velrebex.app.deeplinks.DeeplinkStarter
 import org.velrebex.app.main.MainActivityStarter
+import org.velrebex.app.payments.PaymentActivity
 
 @AndroidEntryPoint(PaymentActivity::class)
 class UserProfileActivity: Hilt_UserProfileActivity() {
-    override val isLightStatus: Boolean = false
+    val isLightStatus: Boolean = false
 
     companion object Starter: DeeplinkStarter {
 
@@ -45,11 +45,8 @@ class UserProfileActivity: Hilt_UserProfileActivity() {
             Intent(context, UserProfileActivity::class.java)
     }
 
-    override val screenName: ScreenName
-        get() = ScreenName.noneTrackable
-
-    override val startFragmentName: Nothing? = null
-    override val provideFragmentContainerId = R.id.fragmentContainer
+    val startFragmentName: Nothing? = null
+    val provideFragmentContainerId = R.id.fragmentContainer
     /**
      * Lazy, so inflation waits until setContentView, after super.onCreate.
      */

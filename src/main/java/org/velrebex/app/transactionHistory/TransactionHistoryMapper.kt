@@ -3,6 +3,7 @@ package org.velrebex.app.transactionHistory
 import java.time.Year
 import org.velrebex.android.view.transactionhistory.TransactionHistoryUiModel
 import org.velrebex.android.view.transactionhistory.TransactionUiModel
+import org.velrebex.api.transactions.Transaction
 import org.velrebex.api.transactions.TransactionHistory
 import org.velrebex.api.transactions.TransactionHistory.TransactionHistoryData
 import org.velrebex.api.transactions.TransactionHistoryResponse
@@ -32,4 +33,19 @@ fun TransactionHistoryData.toUiModel(): TransactionUiModel = when (this) {
         TransactionUiModel.Gift(amount, campaignName, campaignCaption, campaignId, currency, donateTime, giftEmail, meals)
     is TransactionHistoryData.TransactionHistoryChallenge ->
         TransactionUiModel.Challenge(amount, campaignCaption, currency, donateTime, meals, challengeId, challengeName)
+}
+
+/**
+ * The user's last donation as the profile's donations show it.
+ */
+fun Transaction.toUiModel(): TransactionUiModel? = when (this) {
+    is Transaction.TransactionItem.Campaign ->
+        TransactionUiModel.Campaign(amount, campaignName, campaignCaption, campaignId, currency, donateTime, meals)
+    is Transaction.TransactionItem.Subscription ->
+        TransactionUiModel.Subscription(amount, campaignName, campaignCaption, campaignId, currency, donateTime, meals)
+    is Transaction.TransactionItem.Gift ->
+        TransactionUiModel.Gift(amount, campaignName, campaignCaption, campaignId, currency, donateTime, giftEmail, meals)
+    is Transaction.TransactionItem.Challenge ->
+        TransactionUiModel.Challenge(amount, campaignCaption, currency, donateTime, meals, challengeId, challengeName)
+    else -> null
 }

@@ -3,8 +3,9 @@ package org.velrebex.core.data
 import android.app.Application
 import android.content.Context
 import android.content.SharedPreferences
+import javax.inject.Inject
 
-class FeatureToggleService(val application: Application) {
+class FeatureToggleService @Inject constructor(val application: Application) {
     private val pref: SharedPreferences = application.getSharedPreferences("feature_toggles", Context.MODE_PRIVATE)
 
     /**

@@ -18,7 +18,7 @@ import org.velrebex.app.campaign.details.CampaignActivity
 import org.velrebex.app.challenge.ChallengeActivity
 import org.velrebex.app.content.ContentStarter
 import org.velrebex.app.subscriptionmanagement.SubscriptionManagementFragment
-import org.velrebex.app.transactionHistory.TransactionHistoryStarter
+import org.velrebex.app.transactionHistoryDetail.TransactionHistoryActivity
 import org.velrebex.app.viewmodel.stmViewModels
 
 /**
@@ -75,7 +75,7 @@ class ProfileDonationFragment : Hilt_ProfileDonationFragment(), AnalyticsScreen 
                 )
             },
             showTransactionsOverview = {
-                TransactionHistoryStarter.start(requireContext())
+                TransactionHistoryActivity.start(requireContext())
                 AnalyticsService.track(AnalyticsEvent.DonationOverViewClicked)
             },
             openTaxLearnMore = {
@@ -91,5 +91,5 @@ class ProfileDonationFragment : Hilt_ProfileDonationFragment(), AnalyticsScreen 
         binding?.root?.requestLayout()
     }
 
-    override fun getScreenName(): ScreenName = ScreenName.noneTrackable
+    override val screenName: ScreenName = ScreenName.noneTrackable
 }

@@ -34,13 +34,13 @@ class ProfileDonationViewModel @Inject constructor(
         // Only the numeric amounts are taken from the statistics. The currency comes separately
         // from the user's currency details.
         val donationOverView = DonationOverViewUiModel(
-            allTimeTotal = statistics.donatedAmount.amount,
-            totalThisYear = statistics.currentYearDonatedAmount.amount,
+            donatedAmountTotal = statistics.donatedAmount.amount,
+            currentYearDonatedAmount = statistics.currentYearDonatedAmount.amount,
             currency = currency
         )
         return ProfileDonationsUiModel(
             lastTransaction = lastTransaction?.toUiModel(),
-            donationOverViewUiModel = donationOverView
+            donationOverView = donationOverView
         )
     }
 }
