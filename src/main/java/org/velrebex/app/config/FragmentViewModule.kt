@@ -11,6 +11,8 @@ import kotlin.coroutines.CoroutineContext
 
 import org.velrebex.app.amountselection.BasketAmountFragment
 import org.velrebex.app.amountselection.BasketView
+import org.velrebex.app.community2.featured.CommunityFeaturedView
+import org.velrebex.app.community2.personal.CommunityPersonalView
 import org.velrebex.app.donations.faq.FaqBottomSheetFragment
 import org.velrebex.app.donations.faq.FaqView
 import org.velrebex.app.payments.addmethod.PaymentMethodBottomSheetFragment
@@ -135,4 +137,17 @@ object FragmentViewModule {
 
     @Provides
     fun deleteAccountSurveyView(fragment: Fragment): DeleteAccountSurveyView = fragment as DeleteAccountSurveyFragment
+
+    /**
+     * Interface cast as with giftSummary: whichever fragment implements CommunityFeaturedView
+     * passes.
+     */
+    @Provides
+    fun communityFeatured(fragment: Fragment): CommunityFeaturedView = fragment as CommunityFeaturedView
+
+    /**
+     * Interface cast: any fragment implementing CommunityPersonalView passes.
+     */
+    @Provides
+    fun communityMe(fragment: Fragment): CommunityPersonalView = fragment as CommunityPersonalView
 }
