@@ -16,6 +16,9 @@ import java.util.concurrent.TimeUnit
 import javax.inject.Singleton
 
 import okhttp3.Cache
+import java.net.CookieManager
+import okhttp3.CookieJar
+import okhttp3.JavaNetCookieJar
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
 
@@ -96,6 +99,18 @@ object NetworkModule {
         return cacheFile?.let { Cache(it, HTTP_RESPONSE_DISK_CACHE_MAX_SIZE) }
     }
 
+    /**
+     * The session cookie that the backend sets on a new or migrated user: one store for the app,
+     * shared with the view-model generation's client, so that both clients speak for one user.
+     */
+    @Singleton
+    @Provides
+    fun provideCookieManager(): CookieManager = CookieManager()
+
+    @Singleton
+    @Provides
+    fun provideCookieJar(cookieManager: CookieManager): CookieJar = JavaNetCookieJar(cookieManager)
+
     @Singleton
     @Provides
     fun getSharedOkHttpClient(
@@ -103,7 +118,8 @@ object NetworkModule {
         preferencesManager: PreferencesManager,
         headerAuthorizationInterceptor: AuthenticationInterceptor,
         userHashInterceptor: UserHashInterceptor,
-        application: Application
+        application: Application,
+        cookieJar: CookieJar = CookieJar.NO_COOKIES
     ): OkHttpClient {
         val levelProvider = LoggingLevelProvider(preferencesManager)
         // The level is read from preferences only when this singleton client is built. Changing
@@ -125,6 +141,7 @@ object NetworkModule {
             .connectTimeout(STM_CONNECTION_TIMEOUT.toLong(), TimeUnit.SECONDS)
             .readTimeout(STM_CONNECTION_TIMEOUT.toLong(), TimeUnit.SECONDS)
             .writeTimeout(STM_CONNECTION_TIMEOUT.toLong(), TimeUnit.SECONDS)
+            .cookieJar(cookieJar)
             .also { FlipperInitializer.setNetworkPlugin(it) }
             .also { if (cache != null) it.cache(cache) }
             .build()

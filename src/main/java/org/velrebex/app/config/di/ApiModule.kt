@@ -13,15 +13,21 @@ import org.velrebex.app.data.PreferencesManager
 
 /**
  * The view-model generation's client (`org.velrebex.api`): one provider for the app's life, on the backend that the
- * `url` preference names, with the session cookie kept in memory.
+ * `url` preference names, with the session cookie kept in memory in the store that the core client
+ * shares (one session, one user, for both clients).
  */
 @Module
 @InstallIn(SingletonComponent::class)
 object ApiModule {
     @Provides
     @Singleton
-    fun apiProvider(application: Application, preferencesManager: PreferencesManager, apiConfig: ApiConfig): ApiProvider =
-        ApiProvider.create(preferencesManager.getUrl(), apiConfig, application.cacheDir, CookieManager().cookieStore, emptySet())
+    fun apiProvider(
+        application: Application,
+        preferencesManager: PreferencesManager,
+        apiConfig: ApiConfig,
+        cookieManager: CookieManager
+    ): ApiProvider =
+        ApiProvider.create(preferencesManager.getUrl(), apiConfig, application.cacheDir, cookieManager.cookieStore, emptySet())
 
     /** The same backend settings as the core client's. */
     @Provides

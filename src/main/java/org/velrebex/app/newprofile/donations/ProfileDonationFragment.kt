@@ -71,7 +71,7 @@ class ProfileDonationFragment : Hilt_ProfileDonationFragment(), AnalyticsScreen 
             showChallengeDetail = {
                 ChallengeActivity.Starter.start(
                     challengeId = it,
-                    context = requireActivity()
+                    activity = requireActivity()
                 )
             },
             showTransactionsOverview = {
