@@ -22,6 +22,8 @@ import org.velrebex.app.impact.countrybrief.CountryBriefActivity
 import org.velrebex.app.impact.countrybrief.CountryBriefView
 import org.velrebex.app.donations.DonationSelectionActivity
 import org.velrebex.app.donations.DonationSelectionView
+import org.velrebex.app.content.ContentActivity
+import org.velrebex.app.content.ContentView
 import org.velrebex.app.payments.PaymentActivity
 import org.velrebex.app.profile.achievement.AchievementDetailsActivity
 import org.velrebex.app.profile.achievement.AchievementDetailsView
@@ -114,4 +116,7 @@ object ActivityViewModule {
 
     @Provides
     fun partnerProfileView(activity: Activity): PartnerProfileView = activity as PartnerProfileActivity
+
+    @Provides
+    fun contentView(activity: Activity): ContentView = activity as ContentActivity
 }
