@@ -16,6 +16,11 @@ class UserProfileActivity : Hilt_UserProfileActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_user_profile)
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction()
+                .replace(R.id.userProfileFragmentContainer, UserProfileFragment.newInstance())
+                .commit()
+        }
     }
 
     override fun getScreenName(): ScreenName {
