@@ -24,6 +24,8 @@ import org.velrebex.app.donations.DonationSelectionActivity
 import org.velrebex.app.donations.DonationSelectionView
 import org.velrebex.app.content.ContentActivity
 import org.velrebex.app.content.ContentView
+import org.velrebex.app.offsessionsubscription.OffSessionSubscriptionActivity
+import org.velrebex.app.offsessionsubscription.OffSessionSubscriptionView
 import org.velrebex.app.payments.PaymentActivity
 import org.velrebex.app.profile.achievement.AchievementDetailsActivity
 import org.velrebex.app.profile.achievement.AchievementDetailsView
@@ -32,6 +34,10 @@ import org.velrebex.app.profile.friend.FriendProfileView
 import org.velrebex.app.profile.partner.PartnerProfileActivity
 import org.velrebex.app.profile.partner.PartnerProfileView
 import org.velrebex.app.settings.SettingsActivity
+import org.velrebex.app.subscription.SubscriptionSelectionActivity
+import org.velrebex.app.subscription.SubscriptionSelectionView
+import org.velrebex.app.tablemanagement.TableManagementActivity
+import org.velrebex.app.tablemanagement.TableManagementView
 import org.velrebex.app.settings.SettingsCoordinator
 import org.velrebex.app.settings.SettingsView
 import org.velrebex.app.transactionHistory.TaxReceiptStatusListener
@@ -119,4 +125,14 @@ object ActivityViewModule {
 
     @Provides
     fun contentView(activity: Activity): ContentView = activity as ContentActivity
+
+    @Provides
+    fun subscriptionSelectionView(activity: Activity): SubscriptionSelectionView = activity as SubscriptionSelectionActivity
+
+    @Provides
+    fun tableManagementView(activity: Activity): TableManagementView = activity as TableManagementActivity
+
+    @Provides
+    fun offSessionSubscriptionView(activity: Activity): OffSessionSubscriptionView =
+        activity as OffSessionSubscriptionActivity
 }
