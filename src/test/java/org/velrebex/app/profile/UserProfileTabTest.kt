@@ -1,0 +1,63 @@
+package org.velrebex.app.profile
+
+import android.net.Uri
+import android.view.View
+import android.widget.TextView
+import androidx.test.core.app.ApplicationProvider
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.velrebex.app.App
+import org.velrebex.app.AppRunner
+import org.velrebex.app.R
+import org.velrebex.app.idleUntil
+
+/** The Profile tab, as the deep link `users/me` opens it, on the backend stand-in. */
+@RunWith(AppRunner::class)
+class UserProfileTabTest {
+    private val app: App = ApplicationProvider.getApplicationContext()
+    private val backend = ProfileBackend()
+
+    @After
+    fun tearDown() = backend.close()
+
+    private fun openProfile(): UserProfileActivity {
+        val uri = Uri.Builder().path("users/me").build()
+        assertTrue(UserProfileActivity.Starter.canHandle(uri))
+        return Robolectric.buildActivity(UserProfileActivity::class.java).setup().get()
+    }
+
+    @Test
+    fun `a signed-in user sees their name and the meals they shared, as the backend keeps them`() {
+        backend.newUser().signIn("ada@example.org").donate(40)
+        backend.install(app)
+
+        val activity = openProfile()
+        idleUntil { activity.findViewById<View?>(R.id.profileUserName)?.let { (it as TextView).text.isNotEmpty() } == true }
+
+        assertEquals("ada", activity.findViewById<TextView>(R.id.profileUserName).text.toString())
+        val meals = backend.user()["numberOfMeals"].asInt
+        assertTrue(meals > 0)
+        assertEquals(meals.toString(), activity.findViewById<TextView>(R.id.mealsShared).text.toString())
+    }
+
+    @Test
+    fun `a user without an account sees the sign-in call instead of a profile`() {
+        backend.newUser()
+        backend.install(app)
+
+        val activity = openProfile()
+        idleUntil { activity.findViewById<View?>(R.id.loginCta)?.isShown == true }
+
+        assertEquals(View.GONE, activity.findViewById<View>(R.id.profileHeader).visibility)
+        assertEquals("0", activity.findViewById<TextView>(R.id.mealsShared).text.toString())
+    }
+
+    @Test
+    fun `the deep link names the user's own profile only`() {
+        assertTrue(!UserProfileActivity.Starter.canHandle(Uri.Builder().path("users/u-1").build()))
+    }
+}
