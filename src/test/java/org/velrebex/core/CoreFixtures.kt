@@ -3,6 +3,7 @@ package org.velrebex.core
 import android.app.ActivityManager
 import android.app.Application
 import android.content.Context
+import android.telephony.TelephonyManager
 import com.google.gson.Gson
 import java.io.File
 import java.math.BigDecimal
@@ -29,8 +30,10 @@ import org.velrebex.core.cache.Cache
 import org.velrebex.core.data.PreferencesManager
 import org.velrebex.core.experiment.Experiment
 import org.velrebex.core.locale.LocalePersister
+import org.velrebex.core.misc.util.AndroidDataProvider
 import org.velrebex.core.misc.util.CountryResolver
 import org.velrebex.core.misc.util.DataProvider
+import org.velrebex.core.config.CoreModule
 import org.velrebex.core.config.NetworkModule
 import org.velrebex.core.misc.util.json.GsonJsonTransformer
 import org.velrebex.core.misc.util.network.UserHashInterceptor
@@ -122,6 +125,21 @@ fun preferencesManager(app: Application) = PreferencesManager(app, GsonJsonTrans
 fun coreRetrofit(app: Application, prefs: PreferencesManager, gson: Gson) = NetworkModule.provideRetrofit(
     NetworkModule.getSharedOkHttpClient(null, prefs, NetworkModule.provideHeaderInterceptor(), UserHashInterceptor(prefs), app),
     NetworkModule.provideGsonConverterLibrary(gson), ApiResultAdapterFactory(prefs), prefs)
+
+/**
+ * The UserManager as the app builds it on the `url` setting of [prefs] (the backend stand-in's), on this device.
+ */
+fun backendUserManager(app: Application, prefs: PreferencesManager, gson: Gson): UserManager {
+    val retrofit = coreRetrofit(app, prefs, gson)
+    val configApi = NetworkModule.provideConfigApi(retrofit)
+    val device = AndroidDataProvider(app, app.packageManager, app.getSystemService(TelephonyManager::class.java))
+    return UserManager(
+        NetworkModule.provideUserApi(retrofit), CoreModule.CacheModule.provideCurrencyCache(configApi),
+        NetworkModule.provideUserAccountApi(retrofit), NetworkModule.provideSubscriptionApi(retrofit),
+        NetworkModule.provideMigrationApi(retrofit), CoreModule.CacheModule.provideCache(configApi), prefs,
+        LocalePersister(app), device, CountryResolver(device), app.getSystemService(ActivityManager::class.java)
+    )
+}
 
 /**
  * The UserManager as the app builds it, over [userApi] and [migrationApi] and a device in Germany.

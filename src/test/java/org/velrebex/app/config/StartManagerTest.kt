@@ -1,7 +1,5 @@
 package org.velrebex.app.config
 
-import android.app.ActivityManager
-import android.telephony.TelephonyManager
 import androidx.test.core.app.ApplicationProvider
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -17,14 +15,11 @@ import org.velrebex.app.notifications.NoOpNotificationChannelCreator
 import org.velrebex.app.reminders.ReminderFixer
 import org.velrebex.app.utils.config.ConfigService
 import org.velrebex.core.config.CoreLibraryModule
-import org.velrebex.core.config.CoreModule
 import org.velrebex.core.config.NetworkModule
 import org.velrebex.core.data.PreferencesManager
+import org.velrebex.core.backendUserManager
 import org.velrebex.core.coreRetrofit
 import org.velrebex.core.data.TAG_REMINDER
-import org.velrebex.core.locale.LocalePersister
-import org.velrebex.core.misc.util.AndroidDataProvider
-import org.velrebex.core.misc.util.CountryResolver
 import org.velrebex.core.misc.util.coroutines.AsyncModule
 import org.velrebex.core.misc.util.json.GsonJsonTransformer
 import org.velrebex.core.reminders.Recurrance
@@ -44,15 +39,8 @@ class StartManagerTest {
     private val app: App = ApplicationProvider.getApplicationContext()
     private val gson = CoreLibraryModule.CacheModule.provideGson()
     private val prefs = PreferencesManager(app, GsonJsonTransformer(gson)).apply { setUrl(server.url()) }
-    private val retrofit = coreRetrofit(app, prefs, gson)
-    private val configApi = NetworkModule.provideConfigApi(retrofit)
-    private val device = AndroidDataProvider(app, app.packageManager, app.getSystemService(TelephonyManager::class.java))
-    private val userManager = UserManager(
-        NetworkModule.provideUserApi(retrofit), CoreModule.CacheModule.provideCurrencyCache(configApi),
-        NetworkModule.provideUserAccountApi(retrofit), NetworkModule.provideSubscriptionApi(retrofit),
-        NetworkModule.provideMigrationApi(retrofit), CoreModule.CacheModule.provideCache(configApi), prefs,
-        LocalePersister(app), device, CountryResolver(device), app.getSystemService(ActivityManager::class.java)
-    )
+    private val configApi = NetworkModule.provideConfigApi(coreRetrofit(app, prefs, gson))
+    private val userManager = backendUserManager(app, prefs, gson)
     private val startManager = StartManager(
         AppConfigManager(userManager, AsyncModule.provideDispatcherProvider(), emptySet()), ReminderFixer(prefs),
         TranslationDownloader(app), NoOpNotificationChannelCreator(), userManager, ConfigService(configApi, prefs), app

@@ -3,12 +3,14 @@ package org.velrebex.core.payments
 import android.app.Activity
 import android.app.Application
 import androidx.test.core.app.ApplicationProvider
+import com.google.android.gms.wallet.PaymentsClient
 import com.google.android.gms.wallet.Wallet
 import com.google.android.gms.wallet.WalletConstants
 import java.math.BigDecimal
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -49,6 +51,9 @@ class TransactionServiceTest {
         paymentMethod = PaymentMethodType.GOOGLEPAY.value
     )
 
+    @After
+    fun declineAgain() = PaymentsClient.acceptPayments(null)
+
     @Test
     fun googlePayThatDoesNotPayMakesNoDonation() {
         val thrown = runCatching { runBlocking { service.makeGooglePayment(details) } }.exceptionOrNull()
@@ -60,7 +65,7 @@ class TransactionServiceTest {
 
     @Test
     fun googlePayThatPaysDonatesWithItsNonce() = runBlocking {
-        paymentsClient.acceptPayments(
+        PaymentsClient.acceptPayments(
             """{"paymentMethodData":{"tokenizationData":{"token":"{\"androidPayCards\":[{\"nonce\":\"gpay-nonce\"}]}"}}}"""
         )
 

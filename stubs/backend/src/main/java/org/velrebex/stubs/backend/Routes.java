@@ -6,6 +6,7 @@ import static org.velrebex.stubs.backend.Json.map;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 import java.awt.Color;
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
@@ -233,9 +234,15 @@ final class Routes {
 
         // ---- payments
         s.on("GET", PAY + "/methods", c -> {
-            List<Map<String, Object>> methods = c.store.paymentMethods.getOrDefault(c.user().id, List.of());
+            List<Map<String, Object>> methods = new ArrayList<>(c.store.paymentMethods.getOrDefault(c.user().id, List.of()));
             for (Map<String, Object> m : methods) m.put("hasActiveSubscription", c.store.subscriptions.values().stream()
                     .anyMatch(sub -> sub.user == c.user() && sub.status.equals("active") && m.get("token").equals(sub.paymentMethodToken)));
+            // Where the user's currency takes Google Pay, it is offered too (no token: the device pays with it).
+            if (c.store.currency(c.user().currency).getAsJsonArray("paymentMethods").contains(new JsonPrimitive("google_pay"))) {
+                methods.add(map("provider", "braintree", "type", "AndroidPayCard", "displayType", "Google Pay",
+                        "displayDescription", "Google Pay", "imageUrl", image(c.base, "images/method-googlepay.png"),
+                        "isDefault", methods.isEmpty(), "status", "active", "hasActiveSubscription", false));
+            }
             return c.apiLayer() ? map("paymentMethods", methods) : methods;
         });
         s.on("POST", PAY + "/methods", c -> {
