@@ -42,13 +42,13 @@ fun NewAchievement.toUiModel() =
  */
 fun NewAchievement.toPreviewUiModel() =
     ProfileAchievementUIModel(
-        id = id,
+        achievementId = id,
         name = name,
-        currentLevel = currentSteps,
-        levelCountToUnlock = totalSteps,
-        picture = imageUrl,
-        unlockedAt = "#007DBC",
-        isAchieved = true
+        currentSteps = currentSteps,
+        totalSteps = totalSteps,
+        color = "#007DBC",
+        imageUrl = imageUrl,
+        newAchievementEnabled = true
     )
 
 fun AchievementProgress.toUiModel() = AchievementProgressUiModel(
@@ -63,4 +63,4 @@ fun NextLevel.toUiModel(): NextLevelUiModel = NextLevelUiModel(name = name, imag
  * Achievement items come first, then level items; callers receive them in that order.
  */
 fun UnlockedAchievementItemsResponse.toUiModel(): List<UnlockedItemUiItem> =
-    toAchievementUnlockedUiModel(unlockedAchievements) + toLevelUnlockedUiModel(unlockedLevels)
+    unlockedAchievements.toAchievementUnlockedUiModel() + unlockedLevels.toLevelUnlockedUiModel()
