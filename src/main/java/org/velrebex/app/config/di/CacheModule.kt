@@ -25,7 +25,7 @@ object CacheModule {
     @Singleton
     fun provideCache(configApi: ConfigApi): Cache<ApiResult<AppConfig>> = Cache { configApi.getConfig() }
 
-    /** The same configuration for the callers that take it unwrapped (the splash screen's update check). */
+    /** The same configuration for the callers that take it unwrapped (the splash screen's update check, the tax receipt form). */
     @Provides
     @Singleton
     fun provideConfigCache(configApi: ConfigApi): Cache<AppConfig> = Cache { configApi.getConfig().dataOrThrow }
