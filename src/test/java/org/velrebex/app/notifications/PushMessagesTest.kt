@@ -3,8 +3,6 @@ package org.velrebex.app.notifications
 import android.app.Notification
 import android.app.NotificationManager
 import android.content.Context
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import androidx.core.app.NotificationCompat
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.WorkInfo
@@ -12,6 +10,14 @@ import androidx.work.WorkManager
 import androidx.work.impl.WorkManagerImpl
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import com.google.firebase.messaging.RemoteMessage
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import java.util.UUID
+import java.util.concurrent.Executors
+import androidx.work.impl.utils.SynchronousExecutor
+import androidx.work.WorkerParameters
+import androidx.work.ListenableWorker
+import androidx.work.CoroutineWorker
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -19,8 +25,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowLooper
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.velrebex.app.App
 import org.velrebex.app.AppRunner
 import org.velrebex.stubs.backend.BackendServer
@@ -89,31 +93,41 @@ class PushMessagesTest {
 
     companion object {
         /**
-         * The device is online (the network that the workers' constraint asks for is connected and validated), and
-         * WorkManager is this App's: the test process keeps one WorkManager across tests, each test a new App.
+         * The device is online, and WorkManager is this App's (the test process keeps one WorkManager across tests,
+         * each test a new App), with no scheduler of its own: [awaitWork] runs each work that is due.
          */
         fun online(app: App) {
+            val configuration = app.workManagerConfiguration
             WorkManagerImpl.setDelegate(
-                WorkManagerImpl(app, app.workManagerConfiguration, WorkManagerTaskExecutor(app.workManagerConfiguration.taskExecutor))
+                WorkManagerImpl(app, configuration, WorkManagerTaskExecutor(configuration.taskExecutor),
+                    schedulersCreator = { _, _, _, _, _, _ -> emptyList() })
             )
-            val connectivity = app.getSystemService(ConnectivityManager::class.java)
-            val capabilities = ShadowNetworkCapabilities.newInstance()
-            shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-            shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
-            shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
         }
 
-        /** Waits (up to 20 s) until [count] works of [worker] have succeeded, running the main looper meanwhile. */
+        /**
+         * Runs the works of [worker] that are enqueued, as WorkManager does once they are due (the device is online):
+         * each worker made by the app's worker factory with its work's input; waits for [count] to have succeeded.
+         */
         fun awaitWork(worker: Class<*>, count: Int = 1): List<WorkInfo> {
-            val workManager = WorkManager.getInstance(ApplicationProvider.getApplicationContext())
-            val until = System.currentTimeMillis() + 20_000
-            while (true) {
-                ShadowLooper.idleMainLooper()
-                val infos = workManager.getWorkInfosByTag(worker.name).get()
-                if (infos.count { it.state == WorkInfo.State.SUCCEEDED } >= count) return infos
-                check(System.currentTimeMillis() < until) { "${worker.simpleName} did not succeed: $infos" }
-                Thread.sleep(50)
+            val app: App = ApplicationProvider.getApplicationContext()
+            val workManager = WorkManagerImpl.getInstance(app)
+            val specs = workManager.workDatabase.workSpecDao()
+            for (id in workManager.getWorkInfosByTag(worker.name).get().filter { it.state == WorkInfo.State.ENQUEUED }.map { it.id.toString() }) {
+                val spec = offMain { specs.getWorkSpec(id)!! }
+                val params = WorkerParameters(
+                    UUID.fromString(id), spec.input, listOf(worker.name), WorkerParameters.RuntimeExtras(), 0, 0,
+                    SynchronousExecutor(), WorkManagerTaskExecutor(SynchronousExecutor()), app.workerFactory,
+                    { _, _, _ -> throw UnsupportedOperationException() }, { _, _, _ -> throw UnsupportedOperationException() }
+                )
+                val result = runBlocking(Dispatchers.Default) { (app.workerFactory.createWorker(app, spec.workerClassName, params) as CoroutineWorker).doWork() }
+                offMain { specs.setState(if (result is ListenableWorker.Result.Success) WorkInfo.State.SUCCEEDED else WorkInfo.State.FAILED, id) }
             }
+            val infos = workManager.getWorkInfosByTag(worker.name).get()
+            check(infos.count { it.state == WorkInfo.State.SUCCEEDED } >= count) { "${worker.simpleName} did not succeed: $infos" }
+            return infos
         }
+
+        /** WorkManager's database is not to be read on the main thread. */
+        private fun <T> offMain(block: () -> T): T = Executors.newSingleThreadExecutor().submit(block).get()
     }
 }
