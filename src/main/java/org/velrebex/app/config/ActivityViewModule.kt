@@ -22,14 +22,6 @@ import org.velrebex.app.donations.DonationSelectionActivity
 import org.velrebex.app.donations.DonationSelectionView
 import org.velrebex.app.content.ContentActivity
 import org.velrebex.app.content.ContentView
-import org.velrebex.app.connectdonations.ConnectDonationsView
-import org.velrebex.app.main.MainActivity
-import org.velrebex.app.main.MainClickListener
-import org.velrebex.app.main.MainPresenter
-import org.velrebex.app.main.MainView
-import org.velrebex.app.main.badge.BadgeView
-import org.velrebex.app.splash.SplashActivity
-import org.velrebex.app.splash.SplashView
 import org.velrebex.app.payments.PaymentActivity
 import org.velrebex.app.profile.friend.FriendProfileActivity
 import org.velrebex.app.profile.friend.FriendProfileView
@@ -103,20 +95,4 @@ object ActivityViewModule {
 
     @Provides
     fun contentView(activity: Activity): ContentView = activity as ContentActivity
-
-    @Provides
-    fun splashView(activity: Activity): SplashView = activity as SplashActivity
-
-    @Provides
-    fun mainView(activity: Activity): MainView = activity as MainActivity
-
-    /** The main screen's cards ask its presenter to change the tab. */
-    @Provides
-    fun mainClickListener(mainPresenter: MainPresenter): MainClickListener = mainPresenter
-
-    @Provides
-    fun badgeView(activity: Activity): BadgeView = activity as MainActivity
-
-    @Provides
-    fun connectDonationsView(activity: Activity): ConnectDonationsView = activity as MainActivity
 }

@@ -1,0 +1,93 @@
+package org.velrebex.app.main
+
+import org.velrebex.app.R
+import org.velrebex.app.community2.CommunityFragment
+import org.velrebex.app.dashboard.DashboardFragment
+import org.velrebex.app.main.home.HomeFragment
+import org.velrebex.app.profile.UserProfileFragment
+import org.velrebex.app.table.TableFragment
+
+/**
+ * Menu ids follow list order, navigation1 to navigation4. Only the home entry passes the lambda
+ * argument on to its fragment.
+ */
+val normalNavigationItems = listOf(
+    NavigationItem(
+        type = NavigationType.HomeCards,
+        titleId = R.string.navbar_give,
+        iconId = R.drawable.ic_home_selector,
+        menuId = R.id.navigation1,
+        fragment = { HomeFragment.newInstance(it) }
+    ),
+    NavigationItem(
+        type = NavigationType.Subscription,
+        titleId = R.string.navbar_monthly,
+        iconId = R.drawable.selector_nav_sub,
+        menuId = R.id.navigation2,
+        fragment = { TableFragment.newInstance() }
+    ),
+    NavigationItem(
+        type = NavigationType.Community,
+        titleId = R.string.navbar_community,
+        iconId = R.drawable.ic_community_selector,
+        menuId = R.id.navigation3,
+        fragment = { CommunityFragment.newInstance() }
+    ),
+    NavigationItem(
+        type = NavigationType.Profile,
+        titleId = R.string.navbar_profile,
+        iconId = R.drawable.ic_profile_selector,
+        menuId = R.id.navigation4,
+        fragment = { UserProfileFragment.newInstance() }
+    )
+)
+
+/**
+ * Dashboard replaces Profile and takes navigation1, so each menu id maps to a different type than
+ * in normalNavigationItems.
+ */
+val dashboardNavigationItems = listOf(
+    NavigationItem(
+        type = NavigationType.Dashboard,
+        titleId = R.string.navbar_dashboard,
+        iconId = R.drawable.ic_dashboard_selector,
+        menuId = R.id.navigation1,
+        fragment = { DashboardFragment.newInstance() }
+    ),
+    NavigationItem(
+        type = NavigationType.HomeCards,
+        titleId = R.string.navbar_give,
+        iconId = R.drawable.ic_home_selector,
+        menuId = R.id.navigation2,
+        fragment = { HomeFragment.newInstance(it) }
+    ),
+    NavigationItem(
+        type = NavigationType.Subscription,
+        titleId = R.string.navbar_monthly,
+        iconId = R.drawable.selector_nav_sub,
+        menuId = R.id.navigation3,
+        fragment = { TableFragment.newInstance() }
+    ),
+    NavigationItem(
+        type = NavigationType.Community,
+        titleId = R.string.navbar_community,
+        iconId = R.drawable.ic_community_selector,
+        menuId = R.id.navigation4,
+        fragment = { CommunityFragment.newInstance() }
+    )
+)
+
+/**
+ * Returns -1 when no item has this menu id. With duplicates, the first match wins.
+ */
+fun List<NavigationItem>.getPosition(menuId: Int) = indexOfFirst { it.menuId == menuId }
+
+/**
+ * Returns -1 when the type is absent, e.g. Profile in dashboardNavigationItems.
+ */
+fun List<NavigationItem>.getPosition(type: NavigationType) = indexOfFirst { it.type == type }
+
+/**
+ * Returns null when the type is absent from this list.
+ */
+fun List<NavigationItem>.getNavigationItem(type: NavigationType) = find { it.type == type }
