@@ -10,7 +10,11 @@ import org.velrebex.app.challenge.ChallengeActivity
 import org.velrebex.app.content.ContentStarter
 import org.velrebex.app.donations.DonationSelectionActivity
 import org.velrebex.app.giftgiving.onboarding.GiftOnboardingActivity
+import org.velrebex.app.invitefriends.InviteFriendsActivity
 import org.velrebex.app.main.MainActivityStarter
+import org.velrebex.app.newachievement.unlocked.level.UnlockedLevelStarter
+import org.velrebex.app.newprofile.impact.ImpactActivity
+import org.velrebex.app.profile.UserProfileActivity
 import org.velrebex.app.profile.friend.FriendProfileActivity
 import org.velrebex.app.settings.SettingsActivity
 import org.velrebex.app.subscription.SubscriptionSelectionActivity
@@ -35,7 +39,12 @@ class DeeplinkHandler @Inject constructor(private val activity: Activity) {
       SubscriptionSelectionActivity.Starter,
       TableManagementActivity.Starter,
       GiftOnboardingActivity.Starter,
-      CampaignActivity.Starter
+      CampaignActivity.Starter,
+      UserProfileActivity.Starter,
+      org.velrebex.app.newprofile.UserProfileActivity.Starter,
+      ImpactActivity.Starter,
+      InviteFriendsActivity.Starter,
+      UnlockedLevelStarter
     )
 
   /**

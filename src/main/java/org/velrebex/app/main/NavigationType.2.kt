@@ -15,30 +15,30 @@ val normalNavigationItems = listOf(
     NavigationItem(
         type = NavigationType.HomeCards,
         titleId = R.string.navbar_give,
-        iconId = R.drawable.ic_home_selector,
+        drawableId = R.drawable.ic_home_selector,
         menuId = R.id.navigation1,
-        fragment = { HomeFragment.newInstance(it) }
+        fragmentFactory = { HomeFragment.newInstance(it) }
     ),
     NavigationItem(
         type = NavigationType.Subscription,
         titleId = R.string.navbar_monthly,
-        iconId = R.drawable.selector_nav_sub,
+        drawableId = R.drawable.selector_nav_sub,
         menuId = R.id.navigation2,
-        fragment = { TableFragment.newInstance() }
+        fragmentFactory = { TableFragment.newInstance() }
     ),
     NavigationItem(
         type = NavigationType.Community,
         titleId = R.string.navbar_community,
-        iconId = R.drawable.ic_community_selector,
+        drawableId = R.drawable.ic_community_selector,
         menuId = R.id.navigation3,
-        fragment = { CommunityFragment.newInstance() }
+        fragmentFactory = { CommunityFragment.newInstance() }
     ),
     NavigationItem(
         type = NavigationType.Profile,
         titleId = R.string.navbar_profile,
-        iconId = R.drawable.ic_profile_selector,
+        drawableId = R.drawable.ic_profile_selector,
         menuId = R.id.navigation4,
-        fragment = { UserProfileFragment.newInstance() }
+        fragmentFactory = { UserProfileFragment.newInstance() }
     )
 )
 
@@ -50,30 +50,30 @@ val dashboardNavigationItems = listOf(
     NavigationItem(
         type = NavigationType.Dashboard,
         titleId = R.string.navbar_dashboard,
-        iconId = R.drawable.ic_dashboard_selector,
+        drawableId = R.drawable.ic_dashboard_selector,
         menuId = R.id.navigation1,
-        fragment = { DashboardFragment.newInstance() }
+        fragmentFactory = { DashboardFragment.newInstance() }
     ),
     NavigationItem(
         type = NavigationType.HomeCards,
         titleId = R.string.navbar_give,
-        iconId = R.drawable.ic_home_selector,
+        drawableId = R.drawable.ic_home_selector,
         menuId = R.id.navigation2,
-        fragment = { HomeFragment.newInstance(it) }
+        fragmentFactory = { HomeFragment.newInstance(it) }
     ),
     NavigationItem(
         type = NavigationType.Subscription,
         titleId = R.string.navbar_monthly,
-        iconId = R.drawable.selector_nav_sub,
+        drawableId = R.drawable.selector_nav_sub,
         menuId = R.id.navigation3,
-        fragment = { TableFragment.newInstance() }
+        fragmentFactory = { TableFragment.newInstance() }
     ),
     NavigationItem(
         type = NavigationType.Community,
         titleId = R.string.navbar_community,
-        iconId = R.drawable.ic_community_selector,
+        drawableId = R.drawable.ic_community_selector,
         menuId = R.id.navigation4,
-        fragment = { CommunityFragment.newInstance() }
+        fragmentFactory = { CommunityFragment.newInstance() }
     )
 )
 
