@@ -10,6 +10,7 @@ import org.velrebex.app.challenge.ChallengeActivity
 import org.velrebex.app.content.ContentStarter
 import org.velrebex.app.donations.DonationSelectionActivity
 import org.velrebex.app.giftgiving.onboarding.GiftOnboardingActivity
+import org.velrebex.app.invitefriends.InviteFriendsActivity
 import org.velrebex.app.main.MainActivityStarter
 import org.velrebex.app.profile.friend.FriendProfileActivity
 import org.velrebex.app.settings.SettingsActivity
@@ -35,7 +36,8 @@ class DeeplinkHandler @Inject constructor(private val activity: Activity) {
       SubscriptionSelectionActivity.Starter,
       TableManagementActivity.Starter,
       GiftOnboardingActivity.Starter,
-      CampaignActivity.Starter
+      CampaignActivity.Starter,
+      InviteFriendsActivity.Starter
     )
 
   /**

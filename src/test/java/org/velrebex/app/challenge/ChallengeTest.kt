@@ -1,0 +1,105 @@
+package org.velrebex.app.challenge
+
+import java.math.BigDecimal
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.velrebex.app.AppRunner
+import org.velrebex.app.challenge.checkout.ChallengeCheckoutPresenter
+import org.velrebex.app.challenge.checkout.ChallengeCheckoutService
+import org.velrebex.app.challenge.checkout.ChallengeCheckoutUiModel
+import org.velrebex.app.challenge.checkout.ChallengeCheckoutView
+import org.velrebex.app.challenge.thankyou.ChallengeThankYouUiModel
+import org.velrebex.app.donations.checkout.ChallengeCheckoutModel
+import org.velrebex.app.profile.ProfileId
+import org.velrebex.core.api.models.ImageUrl
+import org.velrebex.core.api.models.donationpicker.CurrencyDetails
+import org.velrebex.core.api.models.donationpicker.Merchant
+import org.velrebex.core.api.models.responses.PaymentMethodStatus
+import org.velrebex.core.config.NetworkModule
+import org.velrebex.core.misc.util.coroutines.AsyncModule
+import org.velrebex.core.misc.util.rx.RefreshingCache
+import org.velrebex.core.payments.CreditCardPaymentConfirmer
+import org.velrebex.core.payments.PostPaymentProcessor
+import org.velrebex.core.payments.StoredPaymentMethod
+import org.velrebex.core.payments.TransactionService
+import org.velrebex.core.payments.paymentoptions.GooglePayPaymentProvider
+import org.velrebex.stubs.backend.BackendServer
+import com.google.android.gms.wallet.Wallet
+import com.google.android.gms.wallet.WalletConstants
+
+/** A challenge's page as its service reads it, and a donation to it through the challenge checkout. */
+@RunWith(AppRunner::class)
+class ChallengeTest {
+    private val backend = Backend(BackendServer.start(0))
+    private val challengeApi = NetworkModule.provideChallengeApi(backend.retrofit)
+    private val challenges = ChallengeService(challengeApi, backend.userManager)
+    private val activity = Robolectric.buildActivity(android.app.Activity::class.java).setup().get()
+    private val payments = TransactionService(
+        GooglePayPaymentProvider(Wallet.getPaymentsClient(backend.app, WalletConstants.ENVIRONMENT_TEST), activity),
+        CreditCardPaymentConfirmer(activity),
+        PostPaymentProcessor(backend.userManager, RefreshingCache("payment methods") { emptyList<StoredPaymentMethod>() }),
+        NetworkModule.providePaymentsApi(backend.retrofit)
+    )
+    private val shown = mutableListOf<Any>()
+    private val view = object : ChallengeCheckoutView {
+        override fun showCheckoutView(uiModel: ChallengeCheckoutUiModel) { shown += uiModel }
+        override fun showRetry() { shown += "retry" }
+        override fun showPaymentLoading() = Unit
+        override fun hidePaymentLoading() = Unit
+        override fun showPaymentError(error: Throwable, thankYouUiModel: ChallengeThankYouUiModel) { shown += "payment error" }
+        override fun showThankYou(thankYouUiModel: ChallengeThankYouUiModel) { shown += thankYouUiModel }
+        override fun addPaymentMethod() { shown += "add payment method" }
+    }
+    private val checkout = ChallengeCheckoutPresenter(
+        view, ChallengeCheckoutService(challengeApi), backend.prefs, payments,
+        AsyncModule.provideDispatcherProvider(), Dispatchers.Main
+    )
+    private val card = StoredPaymentMethod("stripe", "card", "pm_card", ImageUrl(""), status = PaymentMethodStatus.ACTIVE)
+    private val euro = CurrencyDetails("EUR", 2, BigDecimal("0.80"), "€", Merchant("DE", "Velrebex"))
+    private val donation = ChallengeCheckoutModel("school-meals", "School meals", 25, euro, "challenge-harvest")
+
+    @After
+    fun tearDown() = backend.server.close()
+
+    private fun raised() = runBlocking { challenges.getChallenge("challenge-harvest") }.challengeProgress.mealsContributed
+
+    @Test
+    fun `a challenge shows its progress and partner creator, and a paid donation raises its progress`() {
+        val challenge = runBlocking { challenges.getChallenge("challenge-harvest") }
+        assertEquals(12400, challenge.challengeProgress.mealsContributed)
+        assertEquals(20000, challenge.challengeProgress.mealGoal)
+        assertEquals(ProfileId.Partner("partner-1"), challenge.challengeCreator.profileId)
+        assertTrue(challenge.showDonate)
+        assertFalse(challenge.showEdit)
+
+        backend.server.billing.setPaid(true)
+        checkout.start(donation)
+        val uiModel = awaitMain { shown.filterIsInstance<ChallengeCheckoutUiModel>().firstOrNull() }
+        checkout.paymentMethodSelected(card)
+        checkout.checkout(donation, uiModel.thankYouUiModel)
+
+        val thankYou = awaitMain { shown.filterIsInstance<ChallengeThankYouUiModel>().firstOrNull() }
+        assertEquals("Harvest Challenge", thankYou.challengeName)
+        assertEquals(12425, raised())
+    }
+
+    @Test
+    fun `an unpaid donation shows the payment error and leaves the progress, and no method asks for one`() {
+        checkout.checkout(donation, ChallengeThankYouUiModel("Harvest Challenge", null, challengeApiShare()))
+        assertEquals("add payment method", awaitMain { shown.lastOrNull() })
+
+        checkout.paymentMethodSelected(card)
+        checkout.checkout(donation, ChallengeThankYouUiModel("Harvest Challenge", null, challengeApiShare()))
+        assertEquals("payment error", awaitMain { shown.lastOrNull()?.takeIf { it != "add payment method" } })
+        assertEquals(12400, raised())
+    }
+
+    private fun challengeApiShare() = runBlocking { challengeApi.getChallenge("challenge-harvest") }.socialShare
+}

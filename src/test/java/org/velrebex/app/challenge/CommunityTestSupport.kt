@@ -1,0 +1,69 @@
+package org.velrebex.app.challenge
+
+import android.app.ActivityManager
+import android.content.ComponentName
+import android.content.Context
+import android.os.Looper
+import android.telephony.TelephonyManager
+import androidx.test.core.app.ApplicationProvider
+import java.net.HttpURLConnection
+import java.net.URL
+import kotlinx.coroutines.runBlocking
+import org.robolectric.Shadows.shadowOf
+import org.velrebex.android.translation.TRANSLATION_PREF
+import org.velrebex.app.App
+import org.velrebex.core.config.CoreLibraryModule
+import org.velrebex.core.config.CoreModule
+import org.velrebex.core.config.NetworkModule
+import org.velrebex.core.coreRetrofit
+import org.velrebex.core.data.PreferencesManager
+import org.velrebex.core.locale.LocalePersister
+import org.velrebex.core.misc.util.AndroidDataProvider
+import org.velrebex.core.misc.util.CountryResolver
+import org.velrebex.core.misc.util.json.GsonJsonTransformer
+import org.velrebex.core.user.UserManager
+import org.velrebex.stubs.backend.BackendServer
+
+/**
+ * The app's core client on [server] (the `url` setting pointed at it, the clients built on it as the app's modules
+ * build them) with the device's user logged in, as the start sequence leaves it; [translations] are the texts that
+ * the screens read.
+ */
+class Backend(val server: BackendServer, vararg translations: Pair<String, String>) {
+    val app: App = ApplicationProvider.getApplicationContext()
+    private val gson = CoreLibraryModule.CacheModule.provideGson()
+    val prefs = PreferencesManager(app, GsonJsonTransformer(gson)).apply { setUrl(server.url()) }
+    val retrofit = coreRetrofit(app, prefs, gson)
+    private val configApi = NetworkModule.provideConfigApi(retrofit)
+    private val device = AndroidDataProvider(app, app.packageManager, app.getSystemService(TelephonyManager::class.java))
+    val userManager = UserManager(
+        NetworkModule.provideUserApi(retrofit), CoreModule.CacheModule.provideCurrencyCache(configApi),
+        NetworkModule.provideUserAccountApi(retrofit), NetworkModule.provideSubscriptionApi(retrofit),
+        NetworkModule.provideMigrationApi(retrofit), CoreModule.CacheModule.provideCache(configApi), prefs,
+        LocalePersister(app), device, CountryResolver(device), app.getSystemService(ActivityManager::class.java)
+    )
+
+    init {
+        // Firebase Sessions' lifecycle service is not in the manifest (no manifest merging): unbindable, as on a device
+        shadowOf(app).declareComponentUnbindable(ComponentName(app, "com.google.firebase.sessions.SessionLifecycleService"))
+        app.getSharedPreferences(TRANSLATION_PREF, Context.MODE_PRIVATE).edit()
+            .apply { translations.forEach { (key, text) -> putString(key, text) } }.commit()
+        // the core client names its user in its {userHash} paths
+        prefs.saveUserHash(runBlocking { userManager.login() }.userHash)
+    }
+
+    /** The backend's answer to a GET of [path], as a client outside the app reads it. */
+    fun read(path: String): String =
+        (URL(server.url() + path).openConnection() as HttpURLConnection).inputStream.bufferedReader().readText()
+}
+
+/** Runs the main looper while the presenters' background work goes on, until [get] answers; fails after [seconds]. */
+fun <T> awaitMain(seconds: Long = 20, get: () -> T?): T {
+    val end = System.currentTimeMillis() + seconds * 1000
+    while (true) {
+        shadowOf(Looper.getMainLooper()).idle()
+        get()?.let { return it }
+        check(System.currentTimeMillis() < end) { "nothing came within $seconds s" }
+        Thread.sleep(20)
+    }
+}

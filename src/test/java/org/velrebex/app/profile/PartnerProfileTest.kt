@@ -1,0 +1,61 @@
+package org.velrebex.app.profile
+
+import android.view.LayoutInflater
+import android.widget.FrameLayout
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.velrebex.app.AppRunner
+import org.velrebex.app.R
+import org.velrebex.app.challenge.Backend
+import org.velrebex.app.community2.ui.PartnerCardAdapter
+import org.velrebex.app.community2.ui.PartnerCardUiModel
+import org.velrebex.app.community2.ui.PartnerCarouselUiModel
+import org.velrebex.app.community2.ui.setData
+import org.velrebex.app.databinding.CarouselPartnerBinding
+import org.velrebex.app.databinding.LayoutPartnerProfileBinding
+import org.velrebex.app.profile.partner.PartnerProfileActivity
+import org.velrebex.app.profile.partner.PartnerProfileService
+import org.velrebex.app.profile.partner.setData
+import org.velrebex.core.api.models.ImageUrl
+import org.velrebex.core.config.NetworkModule
+import org.velrebex.stubs.backend.BackendServer
+
+/** A partner's card opens the partner's profile, which shows the backend's partner and its challenges. */
+@RunWith(AppRunner::class)
+class PartnerProfileTest {
+    private val backend = Backend(BackendServer.start(0))
+    private val host = Robolectric.buildActivity(android.app.Activity::class.java).setup().get().apply { setTheme(R.style.AppTheme) }
+
+    @After
+    fun tearDown() = backend.server.close()
+
+    @Test
+    fun `a partner card opens the partner's profile with the backend's partner`() {
+        val carousel = CarouselPartnerBinding.inflate(LayoutInflater.from(host))
+        carousel.setData(PartnerCarouselUiModel(null, listOf(PartnerCardUiModel(ProfileId.Partner("partner-1"), ImageUrl(""), "Green Grocers", 25000))))
+        val cards = carousel.recyclerView.adapter as PartnerCardAdapter
+        cards.onCreateViewHolder(FrameLayout(host), 0).also { cards.onBindViewHolder(it, 0) }.binding.root.performClick()
+
+        val opened = shadowOf(host).nextStartedActivity
+        assertEquals(PartnerProfileActivity::class.java.name, opened.component!!.className)
+        val profile = runBlocking {
+            PartnerProfileService(NetworkModule.provideProfileApi(backend.retrofit)).getPartnerProfile(opened.getStringExtra("profileId")!!)
+        }
+        val page = LayoutPartnerProfileBinding.inflate(LayoutInflater.from(host))
+        page.setData(profile)
+        assertEquals("Green Grocers", page.profilePartnerHeader.profileUserName.text.toString())
+        assertEquals(listOf("Harvest Challenge"), profile.challenges.challengeCards.map { it.name })
+    }
+
+    @Test
+    fun `a profile of an unknown type opens nothing`() {
+        ProfileOpener.open(host, ProfileId.Unknown)
+        assertNull(shadowOf(host).nextStartedActivity)
+    }
+}
