@@ -11,6 +11,8 @@ import kotlin.coroutines.CoroutineContext
 
 import org.velrebex.app.amountselection.BasketAmountFragment
 import org.velrebex.app.amountselection.BasketView
+import org.velrebex.app.donations.checkout.DonationCheckoutFragment
+import org.velrebex.app.donations.checkout.DonationCheckoutView
 import org.velrebex.app.challenge.checkout.ChallengeCheckoutFragment
 import org.velrebex.app.challenge.checkout.ChallengeCheckoutView
 import org.velrebex.app.community2.featured.CommunityFeaturedView
@@ -25,6 +27,16 @@ import org.velrebex.app.payments.addmethod.typepicker.PaymentTypePickerFragment
 import org.velrebex.app.payments.addmethod.typepicker.PaymentTypeView
 import org.velrebex.app.payments.currentmethod.CurrentPaymentMethodFragment
 import org.velrebex.app.payments.currentmethod.CurrentPaymentMethodView
+import org.velrebex.app.newprofile.ProfileFragment
+import org.velrebex.app.newprofile.ProfileView
+import org.velrebex.app.newprofile.impact.ProfileImpactFragment
+import org.velrebex.app.newprofile.impact.ProfileImpactView
+import org.velrebex.app.profile.UserProfileFragment
+import org.velrebex.app.profile.UserProfileView
+import org.velrebex.app.thankyou.ThankYouFragment
+import org.velrebex.app.thankyou.ThankYouView
+import org.velrebex.app.variable.VariableAmountFragment
+import org.velrebex.app.variable.VariableAmountView
 import org.velrebex.app.settings.deleteaccount.DeleteAccountFragment
 import org.velrebex.app.settings.deleteaccount.DeleteAccountView
 import org.velrebex.app.settings.deleteaccount.survey.DeleteAccountSurveyFragment
@@ -43,10 +55,17 @@ import org.velrebex.app.settings.pushnotifications.PushNotificationFragment
 import org.velrebex.app.settings.pushnotifications.PushNotificationView
 import org.velrebex.app.settings.support.CustomerSupportFragment
 import org.velrebex.app.settings.support.CustomerSupportView
+import org.velrebex.app.transactionHistoryDetail.tax.TaxReceiptView
 import org.velrebex.app.usi.emailverification.EmailVerificationFragment
 import org.velrebex.app.usi.emailverification.EmailVerificationView
 import org.velrebex.app.usi.signin.SignInFragment
 import org.velrebex.app.usi.signin.SignInView
+import org.velrebex.app.impact.TableImpactFragment
+import org.velrebex.app.impact.TableImpactView
+import org.velrebex.app.table.TableFragment
+import org.velrebex.app.table.TableView
+import org.velrebex.app.table.onboarding.TableOnboardingFragment
+import org.velrebex.app.table.onboarding.TableOnboardingView
 
 /**
  * Each provider narrows the Fragment it is given to the view type its screen needs. The cast is
@@ -70,6 +89,9 @@ object FragmentViewModule {
     fun faq(fragment: Fragment): FaqView = fragment as FaqBottomSheetFragment
 
     @Provides
+    fun checkout(fragment: Fragment): DonationCheckoutView = fragment as DonationCheckoutFragment
+
+    @Provides
     fun paymentMethodBottomSheet(fragment: Fragment): PaymentMethodView = fragment as PaymentMethodBottomSheetFragment
 
     @Provides
@@ -83,6 +105,12 @@ object FragmentViewModule {
 
     @Provides
     fun baskets(fragment: Fragment): BasketView = fragment as BasketAmountFragment
+
+    @Provides
+    fun variableAmount(fragment: Fragment): VariableAmountView = fragment as VariableAmountFragment
+
+    @Provides
+    fun thankYouView(fragment: Fragment): ThankYouView = fragment as ThankYouFragment
 
     @Provides
     fun pushNotification(fragment: Fragment): PushNotificationView = fragment as PushNotificationFragment
@@ -112,6 +140,21 @@ object FragmentViewModule {
     @Provides
     fun signInView(fragment: Fragment): SignInView = fragment as SignInFragment
 
+    /**
+     * Interface cast: any fragment implementing TaxReceiptView passes.
+     */
+    @Provides
+    fun taxReceiptView(fragment: Fragment): TaxReceiptView = fragment as TaxReceiptView
+
+    @Provides
+    fun provideProfileView(fragment: Fragment): UserProfileView = fragment as UserProfileFragment
+
+    @Provides
+    fun newProfileView(fragment: Fragment): ProfileView = fragment as ProfileFragment
+
+    @Provides
+    fun profileImpactView(fragment: Fragment): ProfileImpactView = fragment as ProfileImpactFragment
+
     @Provides
     fun deleteAccountView(fragment: Fragment): DeleteAccountView = fragment as DeleteAccountFragment
 
@@ -133,4 +176,13 @@ object FragmentViewModule {
 
     @Provides
     fun challengeCheckout(fragment: Fragment): ChallengeCheckoutView = fragment as ChallengeCheckoutFragment
+
+    @Provides
+    fun provideTableView(fragment: Fragment): TableView = fragment as TableFragment
+
+    @Provides
+    fun provideTableOnboarding(fragment: Fragment): TableOnboardingView = fragment as TableOnboardingFragment
+
+    @Provides
+    fun provideTableImpact(fragment: Fragment): TableImpactView = fragment as TableImpactFragment
 }

@@ -186,13 +186,21 @@ final class Routes {
         s.on("GET", USERS + "/homecards", c -> homeCards(c, c.user()));
         s.on("GET", USERS + "/popups", c -> {
             c.user();
-            return map("popupItems", List.of());
+            List<Object> items = new ArrayList<>();
+            for (Map<String, String> p : c.store.popups) {
+                items.add(map("type", p.get("type"), "renderLocation", p.get("renderLocation"), "id", p.get("id"),
+                        "data", map("titleHtml", p.get("title"), "bodyHtml", p.get("body"),
+                                "imageUrl", image(c.base, "images/popup-" + p.get("type") + ".png"), "contentId", p.get("contentId"))));
+            }
+            return map("popupItems", items);
         });
         s.on("GET", USERS + "/donationpicker", c -> picker(c, c.user(), "donation", c.query.get("campaignId")));
         s.on("GET", USERS + "/subscriptionpicker", c -> picker(c, c.user(), "subscription", null));
         s.on("GET", USERS + "/baskets", c -> {
             User u = c.user();
             String type = c.query.getOrDefault("type", "donation");
+            // The app asks for a one-off donation's amounts as "now" (its donate-now screen).
+            if (type.equals("now")) type = "donation";
             if (!c.store.seed.getAsJsonObject("baskets").has(type)) throw new Fail(404, "No baskets of type " + type);
             List<Object> baskets = new ArrayList<>();
             for (JsonElement a : c.store.seed.getAsJsonObject("baskets").getAsJsonArray(type)) baskets.add(map("amount", a));
