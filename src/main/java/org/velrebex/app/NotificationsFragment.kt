@@ -30,7 +30,7 @@ class NotificationsFragment : BaseFragment() {
             getTranslation(R.string.settings_account_notifications_0)
 
         // Children live in childFragmentManager, so they follow this fragment's lifecycle.
-        addFragment(R.id.notificationsContainer, PushNotificationFragment.newInstance())
+        addFragment(R.id.notificationsContainer, PushNotificationFragment.newInstance(false))
         addFragment(R.id.reminderContainer, ReminderFragment.newInstance())
     }
 

@@ -17,6 +17,8 @@ import org.velrebex.core.locale.LocalePersister
 import org.velrebex.core.misc.util.AndroidDataProvider
 import org.velrebex.core.misc.util.CountryResolver
 import org.velrebex.core.misc.util.json.GsonJsonTransformer
+import org.velrebex.core.api.models.sigin.EmailVerificationRequest
+import org.velrebex.core.api.models.sigin.SignInRequest
 import org.velrebex.core.user.User
 import org.velrebex.core.user.UserManager
 import org.velrebex.stubs.backend.BackendServer
@@ -45,6 +47,17 @@ fun startOn(server: BackendServer): User {
         TranslationHandler.init(app, user.translationEndpoint)
         TranslationDownloader(app).downloadTranslations(user.translationEndpoint, user.locale)
         user
+    }
+}
+
+/** Signs the started user in with [email] by the code that the backend mails, through core's client as the sign-in screen does. */
+fun signInOn(server: BackendServer, email: String) {
+    val app: App = ApplicationProvider.getApplicationContext()
+    val gson = CoreLibraryModule.CacheModule.provideGson()
+    val accounts = NetworkModule.provideUserAccountApi(coreRetrofit(app, PreferencesManager(app, GsonJsonTransformer(gson)), gson))
+    runBlocking {
+        accounts.verifyEmail(EmailVerificationRequest(email))
+        accounts.signIn(SignInRequest("email", server.outbox().last().takeLast(6)))
     }
 }
 

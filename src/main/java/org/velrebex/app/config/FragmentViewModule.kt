@@ -47,6 +47,8 @@ import org.velrebex.app.settings.locale.LocaleFragment
 import org.velrebex.app.settings.locale.LocaleView
 import org.velrebex.app.settings.pushnotifications.PushNotificationFragment
 import org.velrebex.app.settings.pushnotifications.PushNotificationView
+import org.velrebex.app.settings.reminders.ReminderFragment
+import org.velrebex.app.settings.reminders.ReminderView
 import org.velrebex.app.settings.support.CustomerSupportFragment
 import org.velrebex.app.settings.support.CustomerSupportView
 import org.velrebex.app.usi.emailverification.EmailVerificationFragment
@@ -101,6 +103,9 @@ object FragmentViewModule {
 
     @Provides
     fun pushNotification(fragment: Fragment): PushNotificationView = fragment as PushNotificationFragment
+
+    @Provides
+    fun reminder(fragment: Fragment): ReminderView = fragment as ReminderFragment
 
     @Provides
     fun dropDown(fragment: Fragment): DropDownSettingView = fragment as DropDownSettingFragment

@@ -8,12 +8,15 @@ import androidx.fragment.app.Fragment
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import org.velrebex.android.translation.getTranslation
+import org.velrebex.app.NotificationsFragment
 import org.velrebex.app.R
 import org.velrebex.app.databinding.ActivitySettingsBinding
 import org.velrebex.app.deeplinks.DeeplinkStarter
+import org.velrebex.app.main.MainActivityStarter
 import org.velrebex.app.payments.PaymentActivity
 import org.velrebex.app.settings.deleteaccount.DeleteAccountActivity
 import org.velrebex.app.settings.edit.ProfileEditFragment
+import org.velrebex.app.settings.info.InfoFragment
 import org.velrebex.app.settings.support.CustomerSupportFragment
 import org.velrebex.app.utils.restartApp as restartFromLauncher
 import org.velrebex.app.utils.showSnackBar
@@ -35,7 +38,14 @@ class SettingsActivity : Hilt_SettingsActivity(), SettingsView, SettingsCoordina
             context.startActivity(Intent(context, SettingsActivity::class.java))
         }
 
-        override fun start(context: Context, deeplinkUri: Uri) = start(context)
+        /** The main screen stays under the settings, so that back leads there. */
+        override fun start(context: Context, deeplinkUri: Uri) {
+            startWithBackStack(
+                context,
+                MainActivityStarter.getIntent(context),
+                Intent(context, SettingsActivity::class.java)
+            )
+        }
 
         override fun canHandle(deeplinkUri: Uri): Boolean = deeplinkUri.pathSegments.firstOrNull() == SETTINGS_PATH
     }
@@ -54,6 +64,7 @@ class SettingsActivity : Hilt_SettingsActivity(), SettingsView, SettingsCoordina
 
         with(binding.settingsList) {
             localisationCta.setOnClickListener { openPage(LocalisationFragment.newInstance()) }
+            notificationCta.setOnClickListener { openPage(NotificationsFragment.newInstance()) }
             personalDataCta.setOnClickListener { openPage(ProfileEditFragment.newInstance()) }
             privacyCta.setOnClickListener { openPage(PrivacyFragment.newInstance()) }
         }
@@ -63,6 +74,7 @@ class SettingsActivity : Hilt_SettingsActivity(), SettingsView, SettingsCoordina
         supportFragmentManager.addOnBackStackChangedListener { showListOrPage() }
         if (savedInstanceState == null) {
             supportFragmentManager.beginTransaction()
+                .replace(R.id.infoFragmentContainer, InfoFragment.newInstance())
                 .replace(R.id.supportFragmentContainer, CustomerSupportFragment.newInstance())
                 .commit()
         }

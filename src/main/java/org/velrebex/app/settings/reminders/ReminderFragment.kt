@@ -16,13 +16,14 @@ import org.velrebex.app.R
 import org.velrebex.app.databinding.FragmentRemindersBinding
 import org.velrebex.app.utils.showSnackBar
 import org.velrebex.core.analytics.ScreenName
+import org.velrebex.core.base.BaseFragment
 import org.velrebex.core.misc.util.extensions.gone
 import org.velrebex.core.misc.util.extensions.visible
 import org.velrebex.core.reminders.Recurrance
 import org.velrebex.core.reminders.Reminder
 import org.velrebex.core.reminders.Time
 
-@AndroidEntryPoint(androidx.fragment.app.Fragment::class)
+@AndroidEntryPoint(BaseFragment::class)
 internal class ReminderFragment : Hilt_ReminderFragment(), ReminderView {
   @Inject lateinit var presenter: ReminderPresenter
   private var binding: FragmentRemindersBinding? = null
@@ -77,7 +78,7 @@ internal class ReminderFragment : Hilt_ReminderFragment(), ReminderView {
   private fun setListeners() {
     // Turning the switch on saves a reminder and shows the settings container. Turning it off
     // removes the reminder and hides the container.
-    requireBinding.reminderSwitch.setOnCheckedChangeListener { _, isChecked ->
+    requireBinding.reminderToggle.setOnCheckedChangeListener { _, isChecked ->
       if (isChecked) {
         presenter.reminderEnabled()
         showView()
@@ -97,7 +98,7 @@ internal class ReminderFragment : Hilt_ReminderFragment(), ReminderView {
   }
 
   override fun selectReminder(reminder: Reminder) {
-    requireBinding.reminderSwitch.isChecked = true
+    requireBinding.reminderToggle.isChecked = true
     setRecurrence(reminder.recurrance)
     setReminderTime(reminder.time)
     // A button holds only one checked-change listener, so this replaces the earlier one rather
@@ -136,7 +137,7 @@ internal class ReminderFragment : Hilt_ReminderFragment(), ReminderView {
   }
 
   override fun deselectReminder() {
-    requireBinding.reminderSwitch.isChecked = false
+    requireBinding.reminderToggle.isChecked = false
     hideView()
   }
 

@@ -5,7 +5,7 @@ import org.velrebex.core.reminders.Reminder
 /**
  * The reminder page as its presenter drives it.
  */
-internal interface ReminderView {
+interface ReminderView {
     fun selectReminder(reminder: Reminder)
     fun deselectReminder()
     fun showReminderMessage(messageId: Int)

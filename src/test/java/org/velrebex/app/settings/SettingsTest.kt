@@ -1,0 +1,124 @@
+package org.velrebex.app.settings
+
+import android.content.Intent
+import android.view.View
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.test.core.app.ApplicationProvider
+import com.bumptech.glide.Glide
+import java.net.HttpURLConnection
+import java.net.URL
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.velrebex.android.translation.getTranslation
+import org.velrebex.app.App
+import org.velrebex.app.AppRunner
+import org.velrebex.app.R
+import org.velrebex.app.idleUntil
+import org.velrebex.app.settings.locale.LocaleFragment
+import org.velrebex.app.signInOn
+import org.velrebex.app.startOn
+import org.velrebex.core.data.PreferencesManager
+import org.velrebex.core.misc.util.json.GsonJsonTransformer
+import org.velrebex.core.reminders.Recurrance
+import org.velrebex.core.reminders.Reminder
+import org.velrebex.core.reminders.Time
+import org.velrebex.stubs.backend.BackendServer
+
+/** The settings hub as the profile's menu and the error dialogs open it, and its pages. */
+@RunWith(AppRunner::class)
+class SettingsTest {
+    private val server = BackendServer.start(0)
+    private val app: App = ApplicationProvider.getApplicationContext()
+    private val prefs = PreferencesManager(app, GsonJsonTransformer(com.google.gson.Gson()))
+
+    @After
+    fun tearDown() {
+        server.close()
+        Glide.tearDown()
+    }
+
+    private fun openSettings(): SettingsActivity = Robolectric.buildActivity(SettingsActivity::class.java).setup().get()
+
+    private fun restarted(): Boolean =
+        generateSequence { shadowOf(app).nextStartedActivity }.any { it.action == Intent.ACTION_MAIN }
+
+    @Test
+    fun `a signed-in user signs out, the backend ends the session, local data goes and the app starts again as a guest`() {
+        startOn(server)
+        signInOn(server, "ada@example.org")
+        val settings = openSettings()
+        val logout = settings.findViewById<View>(R.id.logoutButton)
+        idleUntil { logout.visibility == View.VISIBLE }
+
+        logout.performClick()
+
+        idleUntil { restarted() }
+        assertNull(prefs.userId)
+    }
+
+    @Test
+    fun `a guest's hub offers no sign out and no account entries`() {
+        startOn(server)
+        val settings = openSettings()
+        idleUntil { settings.findViewById<View>(R.id.personalDataCta).visibility == View.GONE }
+        assertEquals(View.GONE, settings.findViewById<View>(R.id.logoutButton).visibility)
+    }
+
+    @Test
+    fun `choosing a language saves it at the backend, switches the texts and restarts the app`() {
+        startOn(server)
+        assertEquals("Settings", app.getTranslation(R.string.settings_title))
+        val settings = openSettings()
+        settings.findViewById<View>(R.id.localisationCta).performClick()
+        idleUntil { settings.supportFragmentManager.findFragmentById(R.id.fragmentContainer) != null }
+        val page = settings.supportFragmentManager.findFragmentById(R.id.fragmentContainer) as LocalisationFragment
+        lateinit var locale: LocaleFragment
+        idleUntil {
+            locale = page.childFragmentManager.fragments.filterIsInstance<LocaleFragment>().firstOrNull() ?: return@idleUntil false
+            locale.view?.findViewById<TextView>(R.id.selectionCta)?.text == "en"
+        }
+
+        locale.requireView().findViewById<View>(R.id.selectionCta).performClick()
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        dialog.listView.performItemClick(null, 1, 1)
+
+        idleUntil { restarted() }
+        assertEquals("Einstellungen", app.getTranslation(R.string.settings_title))
+        assertEquals("de", get("api/v2.0/users/${prefs.userHash}/settings").substringAfter("\"locale\":{\"currentValue\":\"").take(2))
+    }
+
+    @Test
+    fun `a saved reminder shows in the notifications page`() {
+        startOn(server)
+        prefs.saveReminder(Reminder(Recurrance.Weekly, Time.Evening))
+        val settings = openSettings()
+        settings.findViewById<View>(R.id.notificationCta).performClick()
+
+        idleUntil {
+            settings.findViewById<com.google.android.material.materialswitch.MaterialSwitch>(R.id.reminderToggle)?.isChecked == true
+        }
+        assertEquals(View.VISIBLE, settings.findViewById<View>(R.id.reminderSettingsContainer).visibility)
+    }
+
+    @Test
+    fun `support opens an e-mail to the support address with the user's details`() {
+        val user = startOn(server)
+        val settings = openSettings()
+        settings.findViewById<View>(R.id.contactUsCta).performClick()
+
+        lateinit var mail: Intent
+        idleUntil { shadowOf(app).nextStartedActivity?.also { mail = it }?.action == Intent.ACTION_SENDTO }
+        assertEquals(app.getString(R.string.support_email), mail.getStringArrayExtra(Intent.EXTRA_EMAIL)!!.single())
+        assertTrue(mail.getStringExtra(Intent.EXTRA_TEXT)!!.contains(user.identifier))
+    }
+
+    private fun get(path: String): String = (URL(server.url() + path).openConnection() as HttpURLConnection).inputStream.bufferedReader().readText()
+}
