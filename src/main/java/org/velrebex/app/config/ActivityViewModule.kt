@@ -10,6 +10,8 @@ import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.android.components.ActivityComponent
 import kotlin.coroutines.CoroutineContext
+import org.velrebex.app.achievements.AchievementsActivity
+import org.velrebex.app.achievements.AchievementsView
 import org.velrebex.app.challenge.ChallengeActivity
 import org.velrebex.app.challenge.ChallengeView
 import org.velrebex.app.challenge.create.CreateChallengeActivity
@@ -22,14 +24,26 @@ import org.velrebex.app.donations.DonationSelectionActivity
 import org.velrebex.app.donations.DonationSelectionView
 import org.velrebex.app.content.ContentActivity
 import org.velrebex.app.content.ContentView
+import org.velrebex.app.offsessionsubscription.OffSessionSubscriptionActivity
+import org.velrebex.app.offsessionsubscription.OffSessionSubscriptionView
 import org.velrebex.app.payments.PaymentActivity
+import org.velrebex.app.profile.achievement.AchievementDetailsActivity
+import org.velrebex.app.profile.achievement.AchievementDetailsView
 import org.velrebex.app.profile.friend.FriendProfileActivity
 import org.velrebex.app.profile.friend.FriendProfileView
 import org.velrebex.app.profile.partner.PartnerProfileActivity
 import org.velrebex.app.profile.partner.PartnerProfileView
 import org.velrebex.app.settings.SettingsActivity
+import org.velrebex.app.subscription.SubscriptionSelectionActivity
+import org.velrebex.app.subscription.SubscriptionSelectionView
+import org.velrebex.app.tablemanagement.TableManagementActivity
+import org.velrebex.app.tablemanagement.TableManagementView
 import org.velrebex.app.settings.SettingsCoordinator
 import org.velrebex.app.settings.SettingsView
+import org.velrebex.app.transactionHistory.TaxReceiptStatusListener
+import org.velrebex.app.transactionHistory.TransactionHistoryPresenter
+import org.velrebex.app.transactionHistory.TransactionHistoryView
+import org.velrebex.app.transactionHistoryDetail.TransactionHistoryActivity
 import org.velrebex.app.usi.USIActivity
 import org.velrebex.app.usi.USIView
 
@@ -61,6 +75,22 @@ object ActivityViewModule {
     @Provides
     fun fragmentManager(activity: Activity): FragmentManager =
         (activity as FragmentActivity).supportFragmentManager
+
+    @Provides
+    fun achievementsView(activity: Activity): AchievementsView = activity as AchievementsActivity
+
+    @Provides
+    fun achievementsDetailsView(activity: Activity): AchievementDetailsView = activity as AchievementDetailsActivity
+
+    @Provides
+    fun transactionHistoryView(activity: Activity): TransactionHistoryView = activity as TransactionHistoryActivity
+
+    /**
+     * The history screen's presenter (one per activity) hears when its tax receipt form has sent
+     * the receipt.
+     */
+    @Provides
+    fun taxReceiptStatusListener(presenter: TransactionHistoryPresenter): TaxReceiptStatusListener = presenter
 
     @Provides
     fun beneficiaryStoryView(activity: Activity): BeneficiaryStoryView = activity as BeneficiaryStoryActivity
@@ -95,4 +125,14 @@ object ActivityViewModule {
 
     @Provides
     fun contentView(activity: Activity): ContentView = activity as ContentActivity
+
+    @Provides
+    fun subscriptionSelectionView(activity: Activity): SubscriptionSelectionView = activity as SubscriptionSelectionActivity
+
+    @Provides
+    fun tableManagementView(activity: Activity): TableManagementView = activity as TableManagementActivity
+
+    @Provides
+    fun offSessionSubscriptionView(activity: Activity): OffSessionSubscriptionView =
+        activity as OffSessionSubscriptionActivity
 }
