@@ -53,6 +53,8 @@ import org.velrebex.app.settings.locale.LocaleFragment
 import org.velrebex.app.settings.locale.LocaleView
 import org.velrebex.app.settings.pushnotifications.PushNotificationFragment
 import org.velrebex.app.settings.pushnotifications.PushNotificationView
+import org.velrebex.app.settings.reminders.ReminderFragment
+import org.velrebex.app.settings.reminders.ReminderView
 import org.velrebex.app.settings.support.CustomerSupportFragment
 import org.velrebex.app.settings.support.CustomerSupportView
 import org.velrebex.app.transactionHistoryDetail.tax.TaxReceiptView
@@ -114,6 +116,9 @@ object FragmentViewModule {
 
     @Provides
     fun pushNotification(fragment: Fragment): PushNotificationView = fragment as PushNotificationFragment
+
+    @Provides
+    fun reminder(fragment: Fragment): ReminderView = fragment as ReminderFragment
 
     @Provides
     fun dropDown(fragment: Fragment): DropDownSettingView = fragment as DropDownSettingFragment

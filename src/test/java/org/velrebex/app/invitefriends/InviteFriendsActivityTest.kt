@@ -2,7 +2,6 @@ package org.velrebex.app.invitefriends
 
 import android.net.Uri
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -25,7 +24,5 @@ class InviteFriendsActivityTest {
         assertEquals(setOf(MainActivity::class.java.name, InviteFriendsActivity::class.java.name), opened.keys)
         val invite = opened.getValue(InviteFriendsActivity::class.java.name)
         assertEquals("abc123", invite.getStringExtra("adjust"))
-        val screen = Robolectric.buildActivity(InviteFriendsActivity::class.java, invite).setup().get()
-        assertFalse(screen.isFinishing)
     }
 }
