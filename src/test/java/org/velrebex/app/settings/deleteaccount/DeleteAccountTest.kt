@@ -1,0 +1,91 @@
+package org.velrebex.app.settings.deleteaccount
+
+import android.content.Intent
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import androidx.test.core.app.ApplicationProvider
+import com.bumptech.glide.Glide
+import java.net.HttpURLConnection
+import java.net.URL
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.velrebex.android.translation.getTranslation
+import org.velrebex.app.App
+import org.velrebex.app.AppRunner
+import org.velrebex.app.R
+import org.velrebex.app.idleUntil
+import org.velrebex.app.settings.SettingsActivity
+import org.velrebex.app.profile.ProfileBackend
+import org.velrebex.core.data.PreferencesManager
+import org.velrebex.core.misc.util.json.GsonJsonTransformer
+
+/** Deleting the account from the settings hub's data-management entry: its first page, then the survey page. */
+@RunWith(AppRunner::class)
+class DeleteAccountTest {
+    private val backend = ProfileBackend()
+    private val app: App = ApplicationProvider.getApplicationContext()
+    private val prefs = PreferencesManager(app, GsonJsonTransformer(com.google.gson.Gson()))
+
+    @After
+    fun tearDown() {
+        backend.close()
+        Glide.tearDown()
+    }
+
+    /**
+     * Opens the hub as a signed-in user whom the app's own log-in moved to its session, taps its delete-account
+     * entry and goes on from the first page.
+     */
+    private fun openDeletion(subscribed: Boolean = false): FragmentActivity {
+        backend.newUser().signIn("ada@example.org")
+        if (subscribed) {
+            backend.server.billing.setPaid(true)
+            backend.post("api/v2.0/payments/${backend.hash}/subscriptions",
+                """{"amount":30,"currency":"EUR","provider":"stripe","paymentMethodType":"card","paymentMethodToken":"pm_card_4242"}""")
+            backend.server.billing.setPaid(false)
+        }
+        backend.logIn(app)
+        val settings = Robolectric.buildActivity(SettingsActivity::class.java).setup().get()
+        val entry = settings.findViewById<View>(R.id.dataManagementCta)
+        idleUntil { entry.isShown }
+        entry.performClick()
+        val started = shadowOf(app).nextStartedActivity
+        val deletion = Robolectric.buildActivity(DeleteAccountActivity::class.java, started).setup().get()
+        deletion.findViewById<View>(R.id.deleteAccountButton).performClick()
+        return deletion
+    }
+
+    private fun status(path: String): Int = (URL(backend.server.url() + path).openConnection() as HttpURLConnection).responseCode
+
+    @Test
+    fun `a signed-in user who gives a reason deletes the account at the backend and the app starts again as a guest`() {
+        val deletion = openDeletion()
+        idleUntil { deletion.findViewById<View>(R.id.feedbackRadioGroup) != null }
+        deletion.findViewById<View>(R.id.otherReasonRadioButton).performClick()
+        deletion.findViewById<TextView>(R.id.feedbackInput).text = "I give elsewhere"
+
+        deletion.findViewById<View>(R.id.deleteButton).performClick()
+
+        idleUntil { generateSequence { shadowOf(app).nextStartedActivity }.any { it.action == Intent.ACTION_MAIN } }
+        assertEquals(404, status("api/v2.0/users/${backend.hash}"))
+        assertNull(prefs.userId)
+    }
+
+    @Test
+    fun `an account with an active monthly subscription is not deleted, the first page says so and stays`() {
+        val deletion = openDeletion(subscribed = true)
+
+        idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        assertEquals(app.getTranslation(R.string.delete_account_subscription_active),
+            ShadowDialog.getLatestDialog().findViewById<TextView>(android.R.id.message).text.toString())
+        assertNull(deletion.findViewById<View>(R.id.feedbackRadioGroup))
+        assertEquals(200, status("api/v2.0/users/${backend.hash}"))
+    }
+}
