@@ -5,6 +5,8 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import javax.inject.Inject
+import org.velrebex.app.campaign.details.CampaignView
 import org.velrebex.app.config.ActivityContext
 import org.velrebex.app.config.Presenter
 import org.velrebex.app.utils.ShareManager
@@ -12,7 +14,7 @@ import org.velrebex.core.api.models.SocialShare
 import org.velrebex.core.misc.util.coroutines.DispatcherProvider
 import org.velrebex.core.misc.util.logging.STMLog
 
-class CampaignPresenter(private val view: CampaignView,
+class CampaignPresenter @Inject constructor(private val view: CampaignView,
                         private val service: CampaignService,
                         private val dispatcherProvider: DispatcherProvider,
                         private val shareManager: ShareManager,

@@ -39,7 +39,7 @@ fun CampaignInfo.toCampaignUiModel(currencyDetails: CurrencyDetails) = CampaignU
 fun getCtaVisibility(endDate: ZonedDateTime?): Boolean {
     // A missing end date keeps the call to action visible; otherwise it hides once isBeforeNow
     // reports the end date.
-    return endDate == null || !isBeforeNow(endDate)
+    return endDate == null || !endDate.isBeforeNow()
 }
 
 /**
@@ -65,19 +65,19 @@ private fun toProgressModel(campaignInfo: CampaignInfo): ProgressModel? {
  */
 fun Goal.toGoalUiModel(contributorsCount: Int, progress: Progress, endDate: ZonedDateTime?) =
     ProgressModel.GoalUiModel(
-        goal = type,
-        contributorsCount = contributorsCount,
+        type = type,
+        contributorCount = contributorsCount,
         goalValue = value,
-        progress = progress.value,
+        progressValue = progress.value,
         progressPercent = getProgressPercentage(progress.value, value),
         currency = currency,
         endDate = endDate,
-        barColor = if (getProgressPercentage(
+        progressColor = if (getProgressPercentage(
                 progress.value,
                 value
             ) < MAX_PROGRESS
         ) R.color.color_primary else R.color.color_confirmation,
-        label = toGoalLabel(getProgressPercentage(progress.value, value), endDate)
+        goalLabel = toGoalLabel(getProgressPercentage(progress.value, value), endDate)
     )
 
 private fun toGoalLabel(progressPercent: Int, endDate: ZonedDateTime?): GoalLabel {
@@ -86,17 +86,17 @@ private fun toGoalLabel(progressPercent: Int, endDate: ZonedDateTime?): GoalLabe
     return when {
         progressPercent < MAX_PROGRESS -> GoalLabel.Ongoing
         endDate == null -> GoalLabel.None
-        isAfterNow(endDate) -> GoalLabel.Countdown(toTimeLeft(endDate))
+        endDate.isAfterNow() -> GoalLabel.Countdown(endDate.toTimeLeft())
         else -> GoalLabel.Complete()
     }
 }
 
 fun LatestContribution.toLatestContributionUiModel(progress: Progress) =
     ProgressModel.LatestContributionUiModel(
-        logoUrl = countryFlagUrl,
+        countryFlagUrl = countryFlagUrl,
         type = type,
-        latestContributionValue = value,
-        progress = progress.value,
+        lastContribution = value,
+        raisedValue = progress.value,
         currency = currency
     )
 
@@ -110,7 +110,7 @@ private fun Location.toLocationUiModel() =
 
 private fun Story.toStoryUiModel() =
     StoryUiModel(
-        summary = summary,
+        intro = summary,
         details = details,
     )
 

@@ -10,6 +10,10 @@ import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.android.components.ActivityComponent
 import kotlin.coroutines.CoroutineContext
+import org.velrebex.app.campaign.CampaignActivity
+import org.velrebex.app.campaign.details.CampaignView
+import org.velrebex.app.finances.FinancesActivity
+import org.velrebex.app.finances.FinancesView
 import org.velrebex.app.payments.PaymentActivity
 
 /**
@@ -40,4 +44,10 @@ object ActivityViewModule {
     @Provides
     fun fragmentManager(activity: Activity): FragmentManager =
         (activity as FragmentActivity).supportFragmentManager
+
+    @Provides
+    fun campaignView(activity: Activity): CampaignView = activity as CampaignActivity
+
+    @Provides
+    fun financesView(activity: Activity): FinancesView = activity as FinancesActivity
 }

@@ -45,15 +45,15 @@ class DashboardFragment : Hilt_DashboardFragment(), DashboardView {
     private val dashboardAdapter by lazy {
         ListDelegationAdapter(
             campaign(
-                selectDonationList = {
+                campaignClickListener = {
                     DonationSelectionActivity.Starter.start(requireActivity(), it)
                 },
-                selectCards = {
+                seeAllClickListener = {
                     (requireActivity() as MainActivity).selectHomeCardsTab()
                 }
             ),
-            subscription(
-                selectBecomeMember = {
+            monthly(
+                clickListener = {
                     (requireActivity() as MainActivity).selectTableTab()
                 }
             ),

@@ -12,10 +12,12 @@ import android.widget.TextView
 
 import java.text.NumberFormat
 
+import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 import org.velrebex.android.translation.getTranslation
 import org.velrebex.app.R
+import org.velrebex.app.config.BaseActivity
 import org.velrebex.app.databinding.ActivityFinancesBinding
 import org.velrebex.app.databinding.LayoutFinancesBinding
 import org.velrebex.app.utils.load
@@ -30,6 +32,7 @@ import org.velrebex.core.misc.util.image.ImageFormat
 private const val VELREBEX_DOMAIN = "donor-portal.example"
 private const val VALID_FROM_PLACEHOLDER = "{validFrom}"
 
+@AndroidEntryPoint(BaseActivity::class)
 class FinancesActivity : Hilt_FinancesActivity(), FinancesView {
 
     @Inject lateinit var presenter: FinancesPresenter

@@ -1,5 +1,6 @@
 package org.velrebex.app.finances
 
+import javax.inject.Inject
 import kotlin.coroutines.CoroutineContext
 
 import kotlinx.coroutines.CoroutineExceptionHandler
@@ -12,7 +13,7 @@ import org.velrebex.app.config.Presenter
 import org.velrebex.core.misc.util.coroutines.DispatcherProvider
 import org.velrebex.core.misc.util.logging.STMLog
 
-class FinancesPresenter(
+class FinancesPresenter @Inject constructor(
     private val view: FinancesView,
     private val service: FinancesService,
     private val dispatcherProvider: DispatcherProvider,

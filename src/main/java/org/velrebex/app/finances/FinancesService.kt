@@ -1,6 +1,7 @@
 package org.velrebex.app.finances
 
 import java.time.format.DateTimeFormatter
+import javax.inject.Inject
 
 import org.velrebex.core.api.FinancesApi
 import org.velrebex.core.api.models.Report
@@ -8,7 +9,7 @@ import org.velrebex.core.api.models.Report
 /**
  * Responsible for fetching *Share*TheMeal's finances and processing them into a [FinancesUiModel].
  */
-class FinancesService(
+class FinancesService @Inject constructor(
     private val api: FinancesApi
 ) {
     /**

@@ -49,6 +49,9 @@ enum class AnalyticsEvent(val eventName: String) {
     CAMPAIGN_OVERVIEW_COLLAPSE("campaign_details_overview_collapse"),
     CAMPAIGN_GALLERY_IMAGE("campaign_details_gallery_image"),
     GIFT_ONBOARDING_CTA("gift_onboarding_cta"),
+    DASHBOARD_FIRST_DONATION("dashboard_first_donation"),
+    DASHBOARD_GIVE_MONTHLY("dashboard_give_monthly"),
+    DASHBOARD_INVITE_FRIENDS("dashboard_invite_friends"),
     /**
      * The constant is PUSH_RECEIVED but the logged name is "push_receive". Code refers to the
      * first, reports to the second.

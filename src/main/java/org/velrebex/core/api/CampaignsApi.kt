@@ -1,8 +1,10 @@
 package org.velrebex.core.api
 
+import org.velrebex.core.api.models.campaigns.CampaignInfo
 import org.velrebex.core.api.models.campaigns.CampaignTagsResponse
 import org.velrebex.core.api.models.campaigns.Campaigns
 import retrofit2.http.GET
+import retrofit2.http.Path
 
 interface CampaignsApi {
     @GET("api/v2.0/campaigns?status=active")
@@ -10,4 +12,7 @@ interface CampaignsApi {
 
     @GET("api/v2.0/campaigns/tags")
     suspend fun getCampaignTags(): CampaignTagsResponse
+
+    @GET("api/v2.0/campaigns/{campaignId}")
+    suspend fun getCampaignInfo(@Path("campaignId") campaignId: String): CampaignInfo
 }

@@ -30,7 +30,7 @@ fun getUsdAmount(amount: BigDecimal, euroToUsdExchangeRate: Double): Double =
 
 fun PaymentDetails.toECommerceAnalyticsParams(
     approxUsdAmount: Double,
-) = arrayOf(
+) = arrayOf<AnalyticsParameter<*>>(
     AnalyticsParameter.CampaignId(campaignId),
     AnalyticsParameter.Currency(currencyDetails.currencyCode),
     AnalyticsParameter.Value(amount.toDouble()),
@@ -44,7 +44,7 @@ fun PaymentDetails.toECommerceAnalyticsParams(
  */
 fun PaymentDetails.toTransactionAnalyticsParams(
     approxUsdAmount: Double,
-) = arrayOf(
+) = arrayOf<AnalyticsParameter<*>>(
     AnalyticsParameter.CampaignId(campaignId),
     AnalyticsParameter.Gift(gift != null),
     AnalyticsParameter.Currency(currencyDetails.currencyCode),

@@ -73,7 +73,7 @@ class GiftOnboardingActivity : BaseActivity() {
 
     private fun setHeaderItems() {
         binding.giftOnboardingViewPager.apply {
-            adapter = GiftOnboardingHeaderAdapter(getOnboardingHeaderItems())
+            adapter = GiftOnboardingHeaderAdapter(onboardingHeaderItems)
         }
         // Runs after the adapter is assigned, so the indicator is linked to a pager that already
         // has its pages.
@@ -82,7 +82,7 @@ class GiftOnboardingActivity : BaseActivity() {
 
     private fun setItem() {
         // Items are stacked in list order, and the shown number is 1-based: index 0 displays "1".
-        getOnboardingItems().forEachIndexed {index, item ->
+        onboardingItems.forEachIndexed {index, item ->
             val view = LayoutInflater.from(this)
                 .inflate(R.layout.gift_giving_onboarding_item, null).apply {
                     findViewById<TranslationTextView>(R.id.giftOnboardingItemHeader).setTranslationKey(item.headerId)
@@ -91,7 +91,7 @@ class GiftOnboardingActivity : BaseActivity() {
                     findViewById<ImageView>(R.id.giftOnboardingItemImage).loadInAppImage(item.imageId)
                     // The last item (index 3 of 4) loses its dashed connector, since no step
                     // follows it.
-                    if (index == getOnboardingItems().size-1)
+                    if (index == onboardingItems.size-1)
                     findViewById<View>(R.id.giftOnboardingDashedLine).background = null
                 }
             binding.giftOnboardingItemContainer.addView(view)

@@ -1,25 +1,24 @@
 package org.velrebex.app.giftgiving.picker
 
 import android.content.Context
-import android.content.Intent
 import android.os.Bundle
 import android.view.MenuItem
 import androidx.fragment.app.commit
 import dagger.hilt.android.AndroidEntryPoint
-import javax.inject.Inject
 import org.velrebex.android.translation.getTranslation
 import org.velrebex.app.R
 import org.velrebex.app.databinding.ActivityGiftGivingBinding
 import org.velrebex.app.giftgiving.picker.choosecampaign.ChooseCampaignFragment
+import org.velrebex.app.payments.PaymentActivity
 import org.velrebex.app.utils.startActivityWithAnimation
 import org.velrebex.core.analytics.ScreenName
-import org.velrebex.core.base.ActivityResultListener
 
-@AndroidEntryPoint(androidx.appcompat.app.AppCompatActivity::class)
+/**
+ * The gift flow's host: a [PaymentActivity], which hands each activity result to the activity's
+ * listeners for the payment components of the summary.
+ */
+@AndroidEntryPoint(PaymentActivity::class)
 class GiftGivingActivity : Hilt_GiftGivingActivity() {
-
-    @Inject
-    lateinit var activityResultListeners: @JvmSuppressWildcards Set<ActivityResultListener>
 
     /**
      * Current Screen
@@ -70,13 +69,6 @@ class GiftGivingActivity : Hilt_GiftGivingActivity() {
             supportFragmentManager.popBackStack()
         else
             super.onBackPressed()
-    }
-
-    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-        super.onActivityResult(requestCode, resultCode, data)
-        // Every result goes to every listener after the default dispatch, so each listener must
-        // check requestCode itself.
-        activityResultListeners.forEach { it.onActivityResult(requestCode, resultCode, data) }
     }
 
     companion object {

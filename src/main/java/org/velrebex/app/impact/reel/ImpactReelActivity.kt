@@ -14,6 +14,7 @@ import org.velrebex.android.view.impact.reel.setData
 import org.velrebex.app.analytics.AnalyticsEvent
 import org.velrebex.app.analytics.AnalyticsService
 import org.velrebex.app.analytics.ScreenName
+import org.velrebex.app.config.BaseActivity
 import org.velrebex.app.sharing.ShareManager
 import org.velrebex.app.utils.setTransparentStatusBar
 
@@ -36,7 +37,7 @@ class ImpactReelActivity : Hilt_ImpactReelActivity(), ImpactReelView {
      * The screen itself is not tracked; each reel page is tracked separately through
      * onPageChanged.
      */
-    override val screenName: ScreenName
+    val screenName: ScreenName
         get() = ScreenName.NoneTrackable
 
     private val binding: ActivityImpactReelBinding by lazy {

@@ -2,6 +2,7 @@ package org.velrebex.app.impact.reel
 
 import java.time.ZonedDateTime
 import javax.inject.Inject
+import org.velrebex.android.view.impact.reel.DonationTimeOfTheDayUiModel
 import org.velrebex.android.view.impact.reel.TopCampaignsUiModel
 import org.velrebex.android.view.impact.reel.YearlyImpactReelUiItem
 import org.velrebex.android.view.impact.reel.YearlyImpactReelUiModel
@@ -9,6 +10,7 @@ import org.velrebex.api.campaigns.CampaignsApi
 import org.velrebex.api.config.Currency
 import org.velrebex.api.config.getCurrency
 import org.velrebex.api.donationpicker.getMealCount
+import org.velrebex.api.statistics.DonationTimeOfTheDay
 import org.velrebex.api.statistics.StatisticsApi
 import org.velrebex.api.statistics.YearlyStatisticsResponse
 import org.velrebex.api.transactions.TransactionHistory
@@ -16,8 +18,25 @@ import org.velrebex.api.transactions.TransactionHistoryApi
 import org.velrebex.api.transactions.TransactionHistoryResponse
 import org.velrebex.api.transactions.totalMealsForYear
 import org.velrebex.app.cache.Cache
+import org.velrebex.app.campaign.toTopCampaigns
 import org.velrebex.app.user.UserManager
 import org.velrebex.app.utils.DateTimeWrapper
+
+const val TOP_GOALS_COUNT = 3
+
+/**
+ * Keeps at most TOP_GOALS_COUNT goals in response order. Fewer goals give a shorter list, never a
+ * padded one.
+ */
+fun YearlyStatisticsResponse.toOverallDonation() = YearlyImpactReelUiItem.STMCampaigns(
+    campaigns = topGoals.take(TOP_GOALS_COUNT).map { it.toTopCampaigns() }
+)
+
+/**
+ * Maps by constant name, so valueOf throws IllegalArgumentException if the UI enum lacks a
+ * constant with the same name.
+ */
+fun DonationTimeOfTheDay.toUiModel(): DonationTimeOfTheDayUiModel = DonationTimeOfTheDayUiModel.valueOf(name)
 
 class ImpactReelService @Inject constructor(
     private val statisticsApi: StatisticsApi,

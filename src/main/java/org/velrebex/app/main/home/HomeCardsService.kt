@@ -2,6 +2,11 @@ package org.velrebex.app.main.home
 
 import javax.inject.Inject
 import javax.inject.Singleton
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
+import org.velrebex.app.main.home.homecards.HomeCardUiModel
+import org.velrebex.app.main.home.homecards.toUiModel
+import org.velrebex.core.api.models.homepages.HomeCard
 import org.velrebex.core.api.models.homepages.HomeCardsResponse
 import org.velrebex.core.misc.util.rx.RefreshingCache
 import org.velrebex.core.user.User
@@ -18,4 +23,21 @@ class HomeCardsService @Inject constructor(
      * A new user has other cards.
      */
     override fun configure(user: User) = homeCardsCache.clear()
+
+    /**
+     * The cards in the backend's order, each time the cache holds new ones; cards of a type this
+     * version does not show are left out.
+     */
+    fun getHomeCards(): Flow<List<HomeCardUiModel>> = homeCardsCache.flow.map { response ->
+        response.homeCards.mapNotNull { card ->
+            when (card) {
+                is HomeCard.Campaign -> card.toUiModel()
+                is HomeCard.TableJoin -> card.toUiModel()
+                is HomeCard.Gift -> card.toUiModel()
+                is HomeCard.OverView -> card.toUiModel()
+                is HomeCard.Zakat -> card.toUiModel()
+                else -> null
+            }
+        }
+    }
 }

@@ -14,7 +14,7 @@ import org.velrebex.app.analytics.AnalyticsEvent
 import org.velrebex.app.analytics.AnalyticsScreen
 import org.velrebex.app.analytics.AnalyticsService
 import org.velrebex.app.analytics.ScreenName
-import org.velrebex.app.campaign.details.CampaignActivity
+import org.velrebex.app.campaign.CampaignActivity
 import org.velrebex.app.challenge.ChallengeActivity
 import org.velrebex.app.content.ContentStarter
 import org.velrebex.app.subscriptionmanagement.SubscriptionManagementFragment

@@ -19,15 +19,17 @@ import org.velrebex.core.misc.util.coroutines.DispatcherProvider
 import org.velrebex.core.misc.util.logging.STMLog
 import org.velrebex.core.payments.PaymentDetails
 import org.velrebex.core.payments.PaymentResult
-import org.velrebex.core.payments.PaymentUtils
 import org.velrebex.core.payments.StoredPaymentMethod
 import org.velrebex.core.payments.TransactionService
 import org.velrebex.core.payments.getUsdAmount
+import org.velrebex.core.payments.isGooglePay
 import org.velrebex.core.payments.toECommerceAnalyticsParams
 import org.velrebex.core.payments.toTransactionAnalyticsParams
 import kotlin.coroutines.CoroutineContext
+import dagger.hilt.android.scopes.FragmentScoped
 import javax.inject.Inject
 
+@FragmentScoped
 class GiftSummaryPresenter @Inject constructor(
     private val paymentService: TransactionService,
     internal val view: GiftSummaryView,
@@ -58,7 +60,7 @@ class GiftSummaryPresenter @Inject constructor(
             // usdAmount only feeds the analytics parameters; the payment itself uses
             // paymentDetails.amount in its own currency.
             val usdAmount = getUsdAmount(paymentDetails.amount, preferencesManager.getApproxUsd())
-            if (PaymentUtils.isGooglePay(paymentMethod)) {
+            if (paymentMethod.isGooglePay()) {
                 makeGooglePayPayment(paymentDetails, usdAmount)
             } else {
                 makePayment(paymentDetails, paymentMethod, usdAmount)
@@ -140,7 +142,7 @@ class GiftSummaryPresenter @Inject constructor(
         amount = giftDetailsInput.amount,
         campaignId = giftDetailsInput.campaignId,
         gift = gift,
-        currency = giftDetailsInput.currency,
+        currencyDetails = giftDetailsInput.currency,
         paymentMethod = paymentMethod.type
     )
 

@@ -15,6 +15,7 @@ import java.util.Currency
 import javax.inject.Inject
 import org.velrebex.android.translation.getTranslation
 import org.velrebex.app.R
+import org.velrebex.app.config.BaseFragment
 import org.velrebex.app.databinding.FragmentGiftDetailsBinding
 import org.velrebex.app.giftgiving.picker.giftSummary.GiftSummaryFragment
 import org.velrebex.app.tablemanagement.changeamount.ChangeAmountBottomSheetFragment
@@ -32,7 +33,7 @@ import org.velrebex.core.misc.util.extensions.invisible
 import org.velrebex.core.misc.util.extensions.visible
 import org.velrebex.core.misc.util.image.ImageFormat
 
-@AndroidEntryPoint(androidx.fragment.app.Fragment::class)
+@AndroidEntryPoint(BaseFragment::class)
 class GiftDetailsFragment : Hilt_GiftDetailsFragment(), GiftDetailsView {
 
     /**

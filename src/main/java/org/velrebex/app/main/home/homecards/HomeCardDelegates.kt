@@ -28,7 +28,7 @@ fun giftAdapterDelegate(activity: Activity): AdapterDelegate<List<HomeCardUiMode
             // A tap on the card body opens onboarding. The callback passed to setData opens the
             // gift picker instead.
             binding.homeCardGiftView.setOnClickListener {
-                GiftOnboardingActivity.start(activity = activity)
+                GiftOnboardingActivity.start(activity)
             }
 
             binding.homeCardGiftView.setData(item) {

@@ -13,12 +13,12 @@ fun HomeCard.Campaign.toUiModel(): HomeCardUiModel.Campaign {
     // Local copies let the null checks in the when below smart-cast them.
     val goal = goal
     val latestContribution = latestContribution
-    // numberOfRestTags goes negative when there are fewer than two tags: one tag gives -1.
+    // tagsRemainingCount goes negative when there are fewer than two tags: one tag gives -1.
     return HomeCardUiModel.Campaign(
-        id = id,
+        homeCardId = id,
         title = title,
         tags = tags.take(2).map { it.toTagsModel() },
-        numberOfRestTags = tags.size - 2,
+        tagsRemainingCount = tags.size - 2,
         imageUrl = imageUrl,
         videoAsset = getVideoUrls(this),
         campaignId = campaignId,
@@ -40,23 +40,23 @@ fun HomeCard.Campaign.toUiModel(): HomeCardUiModel.Campaign {
 private fun getVideoUrls(campaignCard: HomeCard) =
     campaignCard.video?.streamUrl?.let { videoStreamUrl ->
         VideoAsset(
-            videoStreamUrl = videoStreamUrl,
-            previewImageUrl = campaignCard.video!!.previewImageUrl,
-            imageUrl = campaignCard.imageUrl
+            videoUrl = videoStreamUrl,
+            previewUrl = campaignCard.video!!.previewImageUrl,
+            fallbackImageUrl = campaignCard.imageUrl
         )
     }
 
 fun Tag.toTagsModel(): HomeCardUiModel.HomeCardTags = HomeCardUiModel.HomeCardTags(text)
 
 fun HomeCard.TableJoin.toUiModel() = HomeCardUiModel.TableJoin(
-    id = id,
+    homeCardId = id,
     title = title,
     numberOfMembers = numberOfTableMembers,
     imageUrl = imageUrl
 )
 
 fun HomeCard.Gift.toUiModel() = HomeCardUiModel.Gift(
-    id = id,
+    homeCardId = id,
     title = title,
     tagLine = tagline,
     imageUrl = imageUrl,
@@ -64,7 +64,7 @@ fun HomeCard.Gift.toUiModel() = HomeCardUiModel.Gift(
 )
 
 fun HomeCard.OverView.toUiModel() = HomeCardUiModel.OverView(
-    id = id,
+    homeCardId = id,
     numberOfMeals = mealsCount,
     numberOfUsers = userCount,
     imageUrl = imageUrl,
@@ -72,7 +72,7 @@ fun HomeCard.OverView.toUiModel() = HomeCardUiModel.OverView(
 )
 
 fun HomeCard.Zakat.toUiModel() = HomeCardUiModel.Zakat(
-    id = id,
+    homeCardId = id,
     title = title,
     tagLine = tagline,
     imageUrl = imageUrl,
