@@ -40,6 +40,7 @@ import org.velrebex.api.settings.SettingsApi
 import org.velrebex.api.statistics.StatisticsApi
 import org.velrebex.api.subscriptions.SubscriptionApi
 import org.velrebex.api.transactions.PaymentsApi
+import org.velrebex.api.transactions.TransactionHistoryApi
 import org.velrebex.api.user.AuthApi
 import org.velrebex.api.user.UserAccountApi
 import org.velrebex.api.user.UserApi
@@ -127,6 +128,9 @@ class ApiProvider private constructor(private val restAdapter: Retrofit, val okH
 
     val newsLetterApi: NewsLetterApi
         get() = restAdapter.create(NewsLetterApi::class.java)
+
+    val transactionHistoryApi: TransactionHistoryApi
+        get() = restAdapter.create(TransactionHistoryApi::class.java)
 
     companion object Factory {
 

@@ -16,6 +16,7 @@ import org.velrebex.api.reports.ReportsApi
 import org.velrebex.api.statistics.StatisticsApi
 import org.velrebex.api.subscriptions.SubscriptionApi
 import org.velrebex.api.transactions.PaymentsApi
+import org.velrebex.api.transactions.TransactionHistoryApi
 import org.velrebex.api.user.AuthApi
 import org.velrebex.api.user.UserAccountApi
 import org.velrebex.api.user.UserApi
@@ -82,4 +83,8 @@ object NetworkModule {
     @Provides
     @Singleton
     fun provideUserAccountApi(apiProvider: ApiProvider): UserAccountApi = apiProvider.accountsApi
+
+    @Provides
+    @Singleton
+    fun provideTransactionHistoryApi(apiProvider: ApiProvider): TransactionHistoryApi = apiProvider.transactionHistoryApi
 }

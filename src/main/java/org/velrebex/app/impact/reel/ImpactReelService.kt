@@ -7,9 +7,8 @@ import org.velrebex.android.view.impact.reel.TopCampaignsUiModel
 import org.velrebex.android.view.impact.reel.YearlyImpactReelUiItem
 import org.velrebex.android.view.impact.reel.YearlyImpactReelUiModel
 import org.velrebex.api.campaigns.CampaignsApi
-import org.velrebex.api.config.Currency
+import org.velrebex.api.config.CurrencyConfig
 import org.velrebex.api.config.getCurrency
-import org.velrebex.api.donationpicker.getMealCount
 import org.velrebex.api.statistics.DonationTimeOfTheDay
 import org.velrebex.api.statistics.StatisticsApi
 import org.velrebex.api.statistics.YearlyStatisticsResponse
@@ -21,6 +20,7 @@ import org.velrebex.app.cache.Cache
 import org.velrebex.app.campaign.toTopCampaigns
 import org.velrebex.app.user.UserManager
 import org.velrebex.app.utils.DateTimeWrapper
+import org.velrebex.currency.getMealCount
 
 const val TOP_GOALS_COUNT = 3
 
@@ -44,7 +44,7 @@ class ImpactReelService @Inject constructor(
     private val transactionHistoryApi: TransactionHistoryApi,
     private val campaignsApi: CampaignsApi,
     private val dateTimeWrapper: DateTimeWrapper,
-    private val currencyCache: Cache<Currency>
+    private val currencyCache: Cache<CurrencyConfig>
 ) {
 
     suspend fun getImpactReelUiModel(): YearlyImpactReelUiModel {
@@ -137,7 +137,7 @@ class ImpactReelService @Inject constructor(
     private suspend fun YearlyStatisticsResponse.toImpactUiItem(year: String) : YearlyImpactReelUiItem.Impact {
         // The meal count is derived from the donation value in the currency resolved from the
         // cached value and the response's currency.
-        val currency = getCurrency(currencyCache.getValue(),donations.currency)
+        val currency = currencyCache.getValue().getCurrency(donations.currency)
         return YearlyImpactReelUiItem.Impact(year, this.campaignsSupported, getMealCount(currency, this.donations.value), this.newSupporters)
     }
 }

@@ -606,7 +606,13 @@ final class Routes {
                         "value", rate.multiply(latest.get("meals").getAsBigDecimal()),
                         "countryFlagUrl", image(c.base, "images/flag-" + Json.s(latest, "country") + ".png")),
                 "socialShare", map("id", id, "subject", Json.s(camp, "name"), "textShort", Json.s(camp, "textShort"),
-                        "contentUrl", c.base + "campaigns/" + id));
+                        "contentUrl", c.base + "campaigns/" + id),
+                // the campaign page: its story, its gallery and the meals given to it so far, newest first
+                "story", map("summary", Json.s(camp, "caption"), "details", Json.s(camp, "textShort")),
+                "images", List.of(image(c.base, Json.s(camp, "imageUrl"))),
+                "updates", c.store.donations.stream().filter(d -> id.equals(d.campaignId))
+                        .sorted((a, b) -> b.time.compareTo(a.time))
+                        .map(d -> map("text", d.meals + " meals shared", "timestamp", iso(d.time), "type", "donation")).toList());
     }
 
     static Map<String, Object> thankYou(Call c, JsonObject camp, int meals) {
