@@ -16,7 +16,16 @@ import org.velrebex.app.finances.FinancesActivity
 import org.velrebex.app.finances.FinancesView
 import org.velrebex.app.impact.reel.ImpactReelActivity
 import org.velrebex.app.impact.reel.ImpactReelView
+import org.velrebex.app.impact.beneficiery.BeneficiaryStoryActivity
+import org.velrebex.app.impact.beneficiery.BeneficiaryStoryView
+import org.velrebex.app.impact.countrybrief.CountryBriefActivity
+import org.velrebex.app.impact.countrybrief.CountryBriefView
 import org.velrebex.app.payments.PaymentActivity
+import org.velrebex.app.settings.SettingsActivity
+import org.velrebex.app.settings.SettingsCoordinator
+import org.velrebex.app.settings.SettingsView
+import org.velrebex.app.usi.USIActivity
+import org.velrebex.app.usi.USIView
 
 /**
  * Activity-scoped bindings: the activity's coroutine context for its presenters, and the activity
@@ -55,4 +64,18 @@ object ActivityViewModule {
 
     @Provides
     fun impactReelView(activity: Activity): ImpactReelView = activity as ImpactReelActivity
+    fun beneficiaryStoryView(activity: Activity): BeneficiaryStoryView = activity as BeneficiaryStoryActivity
+
+    @Provides
+    fun bindCountryBriefView(activity: Activity): CountryBriefView = activity as CountryBriefActivity
+
+    @Provides
+    fun usiView(activity: Activity): USIView = activity as USIActivity
+
+    @Provides
+    fun settingsView(activity: Activity): SettingsView = activity as SettingsActivity
+
+    /** The settings pages ask the hub to show its loading: the activity hands that to its presenter. */
+    @Provides
+    fun settingsCoordinator(activity: Activity): SettingsCoordinator = activity as SettingsActivity
 }
