@@ -64,6 +64,8 @@ object ActivityViewModule {
 
     @Provides
     fun impactReelView(activity: Activity): ImpactReelView = activity as ImpactReelActivity
+
+    @Provides
     fun beneficiaryStoryView(activity: Activity): BeneficiaryStoryView = activity as BeneficiaryStoryActivity
 
     @Provides

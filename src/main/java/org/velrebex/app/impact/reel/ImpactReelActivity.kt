@@ -38,7 +38,7 @@ class ImpactReelActivity : Hilt_ImpactReelActivity(), ImpactReelView {
      * onPageChanged.
      */
     val screenName: ScreenName
-        get() = ScreenName.NoneTrackable
+        get() = ScreenName.noneTrackable
 
     private val binding: ActivityImpactReelBinding by lazy {
         ActivityImpactReelBinding.inflate(layoutInflater)

@@ -29,7 +29,7 @@ const val TOP_GOALS_COUNT = 3
  * padded one.
  */
 fun YearlyStatisticsResponse.toOverallDonation() = YearlyImpactReelUiItem.STMCampaigns(
-    campaigns = topGoals.take(TOP_GOALS_COUNT).map { it.toTopCampaigns() }
+    topCampaigns = topGoals.take(TOP_GOALS_COUNT).map { it.toTopCampaigns() }
 )
 
 /**
@@ -49,14 +49,14 @@ class ImpactReelService @Inject constructor(
 
     suspend fun getImpactReelUiModel(): YearlyImpactReelUiModel {
 
-        val user = userManager.getUserSuspended()
+        val user = userManager.getUser()
         val now = ZonedDateTime.now()
         // Both requests below use this same year, so statistics and history always describe one
         // period.
         val year = dateTimeWrapper.getEndOfYearImpactYear(now)
 
         val yearlyStatistics: YearlyStatisticsResponse = statisticsApi.getYearlyStatistics(year)
-        val transactionHistory: TransactionHistoryResponse = transactionHistoryApi.getTransactionHistory(year = year)
+        val transactionHistory: TransactionHistoryResponse = transactionHistoryApi.getTransactionHistory(year = year.value)
 
         // Personal reels are only shown when the user has transactions in this year
         val hasDoneEnoughDonations = transactionHistory.transactionData.isNotEmpty()
