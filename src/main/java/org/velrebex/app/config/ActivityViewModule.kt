@@ -10,12 +10,8 @@ import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.android.components.ActivityComponent
 import kotlin.coroutines.CoroutineContext
-import org.velrebex.app.campaign.CampaignActivity
-import org.velrebex.app.campaign.details.CampaignView
 import org.velrebex.app.finances.FinancesActivity
 import org.velrebex.app.finances.FinancesView
-import org.velrebex.app.impact.reel.ImpactReelActivity
-import org.velrebex.app.impact.reel.ImpactReelView
 import org.velrebex.app.impact.beneficiery.BeneficiaryStoryActivity
 import org.velrebex.app.impact.beneficiery.BeneficiaryStoryView
 import org.velrebex.app.impact.countrybrief.CountryBriefActivity
@@ -57,13 +53,7 @@ object ActivityViewModule {
         (activity as FragmentActivity).supportFragmentManager
 
     @Provides
-    fun campaignView(activity: Activity): CampaignView = activity as CampaignActivity
-
-    @Provides
     fun financesView(activity: Activity): FinancesView = activity as FinancesActivity
-
-    @Provides
-    fun impactReelView(activity: Activity): ImpactReelView = activity as ImpactReelActivity
 
     @Provides
     fun beneficiaryStoryView(activity: Activity): BeneficiaryStoryView = activity as BeneficiaryStoryActivity
