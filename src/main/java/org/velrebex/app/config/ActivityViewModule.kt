@@ -10,6 +10,8 @@ import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.android.components.ActivityComponent
 import kotlin.coroutines.CoroutineContext
+import org.velrebex.app.campaign.CampaignActivity
+import org.velrebex.app.campaign.details.CampaignView
 import org.velrebex.app.finances.FinancesActivity
 import org.velrebex.app.finances.FinancesView
 import org.velrebex.app.challenge.ChallengeActivity
@@ -59,6 +61,9 @@ object ActivityViewModule {
     @Provides
     fun fragmentManager(activity: Activity): FragmentManager =
         (activity as FragmentActivity).supportFragmentManager
+
+    @Provides
+    fun campaignView(activity: Activity): CampaignView = activity as CampaignActivity
 
     @Provides
     fun financesView(activity: Activity): FinancesView = activity as FinancesActivity
