@@ -22,6 +22,10 @@ import org.velrebex.app.impact.beneficiery.BeneficiaryStoryActivity
 import org.velrebex.app.impact.beneficiery.BeneficiaryStoryView
 import org.velrebex.app.impact.countrybrief.CountryBriefActivity
 import org.velrebex.app.impact.countrybrief.CountryBriefView
+import org.velrebex.app.donations.DonationSelectionActivity
+import org.velrebex.app.donations.DonationSelectionView
+import org.velrebex.app.content.ContentActivity
+import org.velrebex.app.content.ContentView
 import org.velrebex.app.payments.PaymentActivity
 import org.velrebex.app.profile.friend.FriendProfileActivity
 import org.velrebex.app.profile.friend.FriendProfileView
@@ -85,6 +89,9 @@ object ActivityViewModule {
     fun settingsCoordinator(activity: Activity): SettingsCoordinator = activity as SettingsActivity
 
     @Provides
+    fun donationSelectionView(activity: Activity): DonationSelectionView = activity as DonationSelectionActivity
+
+    @Provides
     fun challengeView(activity: Activity): ChallengeView = activity as ChallengeActivity
 
     @Provides
@@ -95,4 +102,7 @@ object ActivityViewModule {
 
     @Provides
     fun partnerProfileView(activity: Activity): PartnerProfileView = activity as PartnerProfileActivity
+
+    @Provides
+    fun contentView(activity: Activity): ContentView = activity as ContentActivity
 }

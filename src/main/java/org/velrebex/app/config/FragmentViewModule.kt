@@ -11,6 +11,10 @@ import kotlin.coroutines.CoroutineContext
 
 import org.velrebex.app.amountselection.BasketAmountFragment
 import org.velrebex.app.amountselection.BasketView
+import org.velrebex.app.donations.checkout.DonationCheckoutFragment
+import org.velrebex.app.donations.checkout.DonationCheckoutView
+import org.velrebex.app.challenge.checkout.ChallengeCheckoutFragment
+import org.velrebex.app.challenge.checkout.ChallengeCheckoutView
 import org.velrebex.app.community2.featured.CommunityFeaturedView
 import org.velrebex.app.community2.personal.CommunityPersonalView
 import org.velrebex.app.donations.faq.FaqBottomSheetFragment
@@ -23,6 +27,10 @@ import org.velrebex.app.payments.addmethod.typepicker.PaymentTypePickerFragment
 import org.velrebex.app.payments.addmethod.typepicker.PaymentTypeView
 import org.velrebex.app.payments.currentmethod.CurrentPaymentMethodFragment
 import org.velrebex.app.payments.currentmethod.CurrentPaymentMethodView
+import org.velrebex.app.thankyou.ThankYouFragment
+import org.velrebex.app.thankyou.ThankYouView
+import org.velrebex.app.variable.VariableAmountFragment
+import org.velrebex.app.variable.VariableAmountView
 import org.velrebex.app.settings.deleteaccount.DeleteAccountFragment
 import org.velrebex.app.settings.deleteaccount.DeleteAccountView
 import org.velrebex.app.settings.deleteaccount.survey.DeleteAccountSurveyFragment
@@ -68,6 +76,9 @@ object FragmentViewModule {
     fun faq(fragment: Fragment): FaqView = fragment as FaqBottomSheetFragment
 
     @Provides
+    fun checkout(fragment: Fragment): DonationCheckoutView = fragment as DonationCheckoutFragment
+
+    @Provides
     fun paymentMethodBottomSheet(fragment: Fragment): PaymentMethodView = fragment as PaymentMethodBottomSheetFragment
 
     @Provides
@@ -81,6 +92,12 @@ object FragmentViewModule {
 
     @Provides
     fun baskets(fragment: Fragment): BasketView = fragment as BasketAmountFragment
+
+    @Provides
+    fun variableAmount(fragment: Fragment): VariableAmountView = fragment as VariableAmountFragment
+
+    @Provides
+    fun thankYouView(fragment: Fragment): ThankYouView = fragment as ThankYouFragment
 
     @Provides
     fun pushNotification(fragment: Fragment): PushNotificationView = fragment as PushNotificationFragment
@@ -128,4 +145,7 @@ object FragmentViewModule {
      */
     @Provides
     fun communityMe(fragment: Fragment): CommunityPersonalView = fragment as CommunityPersonalView
+
+    @Provides
+    fun challengeCheckout(fragment: Fragment): ChallengeCheckoutView = fragment as ChallengeCheckoutFragment
 }
