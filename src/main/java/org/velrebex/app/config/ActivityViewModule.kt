@@ -14,6 +14,8 @@ import org.velrebex.app.campaign.CampaignActivity
 import org.velrebex.app.campaign.details.CampaignView
 import org.velrebex.app.finances.FinancesActivity
 import org.velrebex.app.finances.FinancesView
+import org.velrebex.app.impact.reel.ImpactReelActivity
+import org.velrebex.app.impact.reel.ImpactReelView
 import org.velrebex.app.challenge.ChallengeActivity
 import org.velrebex.app.challenge.ChallengeView
 import org.velrebex.app.challenge.create.CreateChallengeActivity
@@ -71,6 +73,9 @@ object ActivityViewModule {
 
     @Provides
     fun financesView(activity: Activity): FinancesView = activity as FinancesActivity
+
+    @Provides
+    fun impactReelView(activity: Activity): ImpactReelView = activity as ImpactReelActivity
 
     @Provides
     fun beneficiaryStoryView(activity: Activity): BeneficiaryStoryView = activity as BeneficiaryStoryActivity

@@ -53,6 +53,11 @@ import org.velrebex.app.usi.emailverification.EmailVerificationFragment
 import org.velrebex.app.usi.emailverification.EmailVerificationView
 import org.velrebex.app.usi.signin.SignInFragment
 import org.velrebex.app.usi.signin.SignInView
+import org.velrebex.app.giftgiving.picker.choosecampaign.ChooseCampaignFragment
+import org.velrebex.app.giftgiving.picker.choosecampaign.ChooseCampaignView
+import org.velrebex.app.giftgiving.picker.giftSummary.GiftSummaryView
+import org.velrebex.app.giftgiving.picker.giftdetails.GiftDetailsFragment
+import org.velrebex.app.giftgiving.picker.giftdetails.GiftDetailsView
 
 /**
  * Each provider narrows the Fragment it is given to the view type its screen needs. The cast is
@@ -92,6 +97,19 @@ object FragmentViewModule {
 
     @Provides
     fun baskets(fragment: Fragment): BasketView = fragment as BasketAmountFragment
+
+    /**
+     * Unlike its neighbours, this casts to the view interface itself, so any fragment implementing
+     * GiftSummaryView is accepted and the concrete class is not pinned.
+     */
+    @Provides
+    fun giftSummary(fragment: Fragment): GiftSummaryView = fragment as GiftSummaryView
+
+    @Provides
+    fun giftDetails(fragment: Fragment): GiftDetailsView = fragment as GiftDetailsFragment
+
+    @Provides
+    fun chooseCampaign(fragment: Fragment): ChooseCampaignView = fragment as ChooseCampaignFragment
 
     @Provides
     fun variableAmount(fragment: Fragment): VariableAmountView = fragment as VariableAmountFragment

@@ -9,7 +9,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import org.velrebex.android.translation.getTranslation
 import org.velrebex.app.R
-import org.velrebex.app.config.BaseFragment
+import org.velrebex.app.giftgiving.picker.giftSummary.BaseGiftGivingBackdropFragment
 import org.velrebex.app.databinding.FragmentChooseCampaignBinding
 import org.velrebex.app.giftgiving.picker.giftdetails.GiftCampaign
 import org.velrebex.app.giftgiving.picker.giftdetails.GiftDetailsFragment
@@ -23,7 +23,7 @@ import org.velrebex.core.misc.util.extensions.visible
  * Campaigns reload on every start, and views are touched only between onCreateView and
  * onDestroyView.
  */
-@AndroidEntryPoint(BaseFragment::class)
+@AndroidEntryPoint(BaseGiftGivingBackdropFragment::class)
 class ChooseCampaignFragment : Hilt_ChooseCampaignFragment(), ChooseCampaignView {
     @Inject
     lateinit var connectivityService: ConnectivityService

@@ -1,8 +1,11 @@
 package org.velrebex.app.giftgiving.picker.giftSummary
 
-import org.velrebex.app.config.BaseFragment
+import androidx.fragment.app.Fragment
+import org.velrebex.core.analytics.ScreenName
 
 /**
- * Base of the gift flow's screens that show their content over the campaign's image.
+ * Base of the gift flow's screens, shown over the campaign's image: each names its screen.
  */
-abstract class BaseGiftGivingBackdropFragment : BaseFragment()
+abstract class BaseGiftGivingBackdropFragment : Fragment() {
+    abstract val screenName: ScreenName
+}

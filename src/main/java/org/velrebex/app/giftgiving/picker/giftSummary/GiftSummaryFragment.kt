@@ -84,7 +84,7 @@ class GiftSummaryFragment : Hilt_GiftSummaryFragment(), GiftSummaryView, Payment
                 .findFragmentByTag("CurrentPaymentMethodFragment")
                 .takeIf { it != null }
                 ?: CurrentPaymentMethodFragment.getInstance(
-                    paymentMethodStyle = PaymentMethodStyle.CHECKOUT
+                    style = PaymentMethodStyle.CHECKOUT
                 )
         // commitNow runs the transaction synchronously, so the child is already added when this
         // method returns and the listener is set on it.
@@ -105,7 +105,7 @@ class GiftSummaryFragment : Hilt_GiftSummaryFragment(), GiftSummaryView, Payment
             format = ImageFormat.JPEG
         )
         binding.giftSummary.giftSummaryDateValue.text =
-            getFormattedShortDate(zonedDateTime(giftDetailsInput.dateInMillis))
+            zonedDateTime(giftDetailsInput.dateInMillis).getFormattedShortDate()
         setReceiverDetails()
         setSenderDetails()
         setGiftMessage()
@@ -120,10 +120,7 @@ class GiftSummaryFragment : Hilt_GiftSummaryFragment(), GiftSummaryView, Payment
         // the plural form is chosen from the raw count.
         val formattedMeals = numberFormatter.format(giftDetailsInput.meals)
         binding.giftSummary.giftSummaryAmountMeals.text = requireContext()
-            .getPluralTranslation(
-                key = R.string.gift_giving_summary_meals,
-                pluralCount = giftDetailsInput.meals
-            )
+            .getPluralTranslation(R.string.gift_giving_summary_meals, giftDetailsInput.meals)
             .replace("{numberOfMeals}", formattedMeals)
     }
 

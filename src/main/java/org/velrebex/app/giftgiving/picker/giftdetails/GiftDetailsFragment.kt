@@ -15,8 +15,8 @@ import java.util.Currency
 import javax.inject.Inject
 import org.velrebex.android.translation.getTranslation
 import org.velrebex.app.R
-import org.velrebex.app.config.BaseFragment
 import org.velrebex.app.databinding.FragmentGiftDetailsBinding
+import org.velrebex.app.giftgiving.picker.giftSummary.BaseGiftGivingBackdropFragment
 import org.velrebex.app.giftgiving.picker.giftSummary.GiftSummaryFragment
 import org.velrebex.app.tablemanagement.changeamount.ChangeAmountBottomSheetFragment
 import org.velrebex.app.utils.getFormattedShortDate
@@ -33,7 +33,7 @@ import org.velrebex.core.misc.util.extensions.invisible
 import org.velrebex.core.misc.util.extensions.visible
 import org.velrebex.core.misc.util.image.ImageFormat
 
-@AndroidEntryPoint(BaseFragment::class)
+@AndroidEntryPoint(BaseGiftGivingBackdropFragment::class)
 class GiftDetailsFragment : Hilt_GiftDetailsFragment(), GiftDetailsView {
 
     /**
@@ -107,7 +107,7 @@ class GiftDetailsFragment : Hilt_GiftDetailsFragment(), GiftDetailsView {
     private fun setAmountClickListener() {
         requireBinding.gitDetailAmountSelection.setOnClickListener {
             val bottomSheet = ChangeAmountBottomSheetFragment.newInstance(CustomAmountType.GIFT)
-            bottomSheet.setListener { newAmount: BigDecimal, isFloorSet ->
+            bottomSheet.listener = { newAmount: BigDecimal, isFloorSet ->
                 onBasketAmountChanged(newAmount, isFloorSet)
             }
             bottomSheet.show(parentFragmentManager, ChangeAmountBottomSheetFragment.TAG)
@@ -127,7 +127,7 @@ class GiftDetailsFragment : Hilt_GiftDetailsFragment(), GiftDetailsView {
             // This value is the start of the picked day as the picker reports it. Until a date is
             // picked, it still holds the time this fragment was created.
             dateInMillis = it
-            requireBinding.giftDetailSendGiftDate.text = it.zonedDateTime().getFormattedShortDate()
+            requireBinding.giftDetailSendGiftDate.text = zonedDateTime(it).getFormattedShortDate()
         }
     }
 
