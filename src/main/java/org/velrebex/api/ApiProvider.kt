@@ -59,6 +59,9 @@ class ApiProvider private constructor(private val restAdapter: Retrofit, val okH
     val paymentsApi: PaymentsApi
             get() = restAdapter.create(PaymentsApi::class.java)
 
+    val transactionHistoryApi: TransactionHistoryApi
+            get() = restAdapter.create(TransactionHistoryApi::class.java)
+
     val paymentMethodApi: PaymentMethodApi
             get() = restAdapter.create(PaymentMethodApi::class.java)
 
