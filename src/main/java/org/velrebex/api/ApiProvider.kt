@@ -132,9 +132,6 @@ class ApiProvider private constructor(private val restAdapter: Retrofit, val okH
     val newsLetterApi: NewsLetterApi
         get() = restAdapter.create(NewsLetterApi::class.java)
 
-    val transactionHistoryApi: TransactionHistoryApi
-        get() = restAdapter.create(TransactionHistoryApi::class.java)
-
     companion object Factory {
 
         private const val STM_CONNECTION_TIMEOUT: Int = 60

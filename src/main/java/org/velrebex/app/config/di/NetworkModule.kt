@@ -16,7 +16,6 @@ import org.velrebex.api.reports.ReportsApi
 import org.velrebex.api.statistics.StatisticsApi
 import org.velrebex.api.subscriptions.SubscriptionApi
 import org.velrebex.api.transactions.PaymentsApi
-import org.velrebex.api.transactions.TransactionHistoryApi
 import org.velrebex.api.user.AuthApi
 import org.velrebex.api.user.UserAccountApi
 import org.velrebex.api.user.UserApi
@@ -88,8 +87,4 @@ object NetworkModule {
     @Provides
     @Singleton
     fun provideUserAccountApi(apiProvider: ApiProvider): UserAccountApi = apiProvider.accountsApi
-
-    @Provides
-    @Singleton
-    fun provideTransactionHistoryApi(apiProvider: ApiProvider): TransactionHistoryApi = apiProvider.transactionHistoryApi
 }
