@@ -6,10 +6,12 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.test.core.app.ApplicationProvider
 import com.bumptech.glide.Glide
+import com.google.android.material.textfield.TextInputLayout
 import java.net.HttpURLConnection
 import java.net.URL
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -118,6 +120,45 @@ class SettingsTest {
         idleUntil { shadowOf(app).nextStartedActivity?.also { mail = it }?.action == Intent.ACTION_SENDTO }
         assertEquals(app.getString(R.string.support_email), mail.getStringArrayExtra(Intent.EXTRA_EMAIL)!!.single())
         assertTrue(mail.getStringExtra(Intent.EXTRA_TEXT)!!.contains(user.identifier))
+    }
+
+    /** The personal-data page of the user signed in as ada@example.org, once it shows the user's data. */
+    private fun openPersonalData(settings: SettingsActivity) {
+        val entry = settings.findViewById<View>(R.id.personalDataCta)
+        idleUntil { entry.isShown }
+        entry.performClick()
+        idleUntil { settings.findViewById<TextView>(R.id.email)?.text.toString() == "ada@example.org" }
+    }
+
+    @Test
+    fun `a signed-in user changes the first name, the backend keeps it and the page shows it again`() {
+        startOn(server)
+        signInOn(server, "ada@example.org")
+        val settings = openSettings()
+        openPersonalData(settings)
+
+        settings.findViewById<TextView>(R.id.firstNameInput).text = "Ada Marie"
+        settings.findViewById<View>(R.id.profileSaveButton).performClick()
+
+        idleUntil { settings.supportFragmentManager.backStackEntryCount == 0 }
+        assertTrue(get("api/v2.0/users/${prefs.userHash}").contains("\"firstname\":\"Ada Marie\""))
+        openPersonalData(settings)
+        assertEquals("Ada Marie", settings.findViewById<TextView>(R.id.firstNameInput).text.toString())
+    }
+
+    @Test
+    fun `a name with digits is refused on its field and not sent`() {
+        startOn(server)
+        signInOn(server, "ada@example.org")
+        val settings = openSettings()
+        openPersonalData(settings)
+
+        settings.findViewById<TextView>(R.id.firstNameInput).text = "R2D2"
+        settings.findViewById<View>(R.id.profileSaveButton).performClick()
+
+        idleUntil { settings.findViewById<TextInputLayout>(R.id.firstNameInputLayout).error != null }
+        assertEquals(app.getTranslation(R.string.donation_summary_input_invalid), settings.findViewById<TextInputLayout>(R.id.firstNameInputLayout).error.toString())
+        assertFalse(get("api/v2.0/users/${prefs.userHash}").contains("R2D2"))
     }
 
     private fun get(path: String): String = (URL(server.url() + path).openConnection() as HttpURLConnection).inputStream.bufferedReader().readText()
