@@ -70,6 +70,26 @@ class MonthlyGivingTest {
         assertTrue(shown(tab) is TableOnboardingFragment)
     }
 
+    @Test
+    fun `a subscriber gets the impact of the subscription and opens a beneficiary story from it`() {
+        val user = startOn(server)
+        subscribe(server, user, BigDecimal("30"))
+        val tab = tab()
+
+        val story = { shown(tab)?.view?.findViewById<RecyclerView>(R.id.updatesRecyclerView)?.findViewById<TextView>(R.id.beneficiaryStoryTitle) }
+        idleUntil { shown(tab) is TableImpactFragment && story() != null }
+        assertEquals("1", shown(tab)!!.requireView().findViewById<TextView>(R.id.familiesSupported).text.toString())
+        var card = story()!! as View
+        while ((card.parent as View).id != R.id.updatesRecyclerView) card = card.parent as View
+        card.performClick()
+
+        val opened = shadowOf(tab.requireActivity()).nextStartedActivity
+        assertEquals(BeneficiaryStoryActivity::class.java.name, opened.component!!.className)
+        val screen = Robolectric.buildActivity(BeneficiaryStoryActivity::class.java, opened).setup().get()
+        idleUntil { screen.findViewById<TextView>(R.id.beneficiaryTitle).text.isNotEmpty() }
+        assertEquals(story()!!.text.toString(), screen.findViewById<TextView>(R.id.beneficiaryTitle).text.toString())
+    }
+
     companion object {
         private val json = "application/json".toMediaType()
         private val http = OkHttpClient()

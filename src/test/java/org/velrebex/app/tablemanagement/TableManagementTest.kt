@@ -2,9 +2,12 @@ package org.velrebex.app.tablemanagement
 
 import android.content.DialogInterface
 import android.view.View
+import android.widget.EditText
 import android.widget.RadioGroup
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.viewpager2.widget.ViewPager2
+import com.google.android.material.textfield.TextInputLayout
 import com.bumptech.glide.Glide
 import java.math.BigDecimal
 import org.junit.After
@@ -24,6 +27,7 @@ import org.velrebex.app.table.MonthlyGivingTest.Companion.loginOnApp
 import org.velrebex.app.table.MonthlyGivingTest.Companion.subscribe
 import org.velrebex.app.tablemanagement.changeamount.ChangeAmountBottomSheetFragment
 import org.velrebex.app.tablemanagement.feedback.FeedbackActivity
+import org.velrebex.app.variable.VariableAmountFragment
 import org.velrebex.core.user.User
 import org.velrebex.stubs.backend.BackendServer
 
@@ -64,6 +68,28 @@ class TableManagementTest {
         options.check(options.getChildAt(0).id)
         feedback.findViewById<View>(R.id.feedbackButton).performClick()
         assertTrue(feedback.isFinishing)
+    }
+
+    @Test
+    fun `a custom amount changes the backend's subscription and one under the minimum is refused`() {
+        val (user, activity) = management()
+        activity.findViewById<View>(R.id.amountContainer).performClick()
+        val sheet = { activity.supportFragmentManager.findFragmentByTag(ChangeAmountBottomSheetFragment.TAG) as ChangeAmountBottomSheetFragment? }
+        idleUntil { sheet()?.view != null }
+        sheet()!!.requireView().findViewById<ViewPager2>(R.id.viewPager).currentItem = 1
+        val custom = { sheet()?.childFragmentManager?.fragments?.filterIsInstance<VariableAmountFragment>()?.singleOrNull()?.view }
+        idleUntil { custom()?.findViewById<View>(R.id.amountConfirmButton)?.isShown == true }
+        val enter = { amount: String ->
+            custom()!!.findViewById<EditText>(R.id.variableAmountEditText).setText(amount)
+            custom()!!.findViewById<View>(R.id.amountConfirmButton).performClick()
+        }
+
+        enter("1.00")
+        // the backend's monthly minimum in this currency is 3
+        assertTrue(custom()!!.findViewById<TextInputLayout>(R.id.variableAmountInputLayout).error.toString().contains("3"))
+        enter("50")
+        idleUntil { latest(user).contains("\"amount\":50") }
+        idleUntil { (ShadowDialog.getLatestDialog() as? AlertDialog)?.isShowing == true }
     }
 
 }

@@ -165,6 +165,7 @@ final class Routes {
             return map("values", all.get(locale));
         });
         s.on("GET", "images/*", c -> png(c.arg(0)));
+        s.on("GET", "animations/*", c -> lottie(c.arg(0)));
 
         // ---- campaigns and content
         s.on("GET", "api/v2.0/campaigns", c -> {
@@ -206,7 +207,8 @@ final class Routes {
             List<Object> baskets = new ArrayList<>();
             for (JsonElement a : c.store.seed.getAsJsonObject("baskets").getAsJsonArray(type)) baskets.add(map("amount", a));
             return map("baskets", baskets, "currencyDetails", currencyDetails(c, u.currency),
-                    "options", map("minAmount", c.store.seed.get("minimumAmount")));
+                    "options", map("minAmount", type.equals("subscription")
+                            ? c.store.currency(u.currency).get("minimumSubscriptionAmount") : c.store.seed.get("minimumAmount")));
         });
         s.on("GET", "api/v2.0/content/*", c -> {
             for (JsonElement e : c.store.seed.getAsJsonArray("content")) {
@@ -533,7 +535,7 @@ final class Routes {
                             "imageUrl", image(c.base, "images/flag-" + Json.s(b, "country") + ".png")),
                     map("type", "beneficiaryStory", "timestamp", when, "id", Json.s(b, "id"), "title", Json.s(b, "name"),
                             "subtitle", "Story", "text", Json.s(b, "story"), "imageUrl", image(c.base, "images/" + Json.s(b, "id") + ".png")));
-            return map("updates", updates, "stage", map("animationUrl", image(c.base, "images/stage.png"),
+            return map("updates", updates, "stage", map("animationUrl", image(c.base, "animations/stage.json"),
                     "text", "Delivered", "currentStage", updates.size(), "totalStages", updates.size()));
         });
         s.on("GET", PAY + "/subscriptions/impact/countrybriefs/*", c -> {
@@ -1147,5 +1149,14 @@ final class Routes {
             throw new UncheckedIOException(e);
         }
         return new BackendServer.Raw("image/png", out.toByteArray());
+    }
+
+    /** A placeholder Lottie animation: one solid square, in the colour that png gives the same name. */
+    static BackendServer.Raw lottie(String name) {
+        int rgb = Color.getHSBColor((name.hashCode() & 0xffff) / 65535f, 0.55f, 0.8f).getRGB() & 0xffffff;
+        String json = "{\"v\":\"5.7.4\",\"fr\":30,\"ip\":0,\"op\":30,\"w\":64,\"h\":64,\"assets\":[],\"layers\":[{\"ty\":1,"
+                + "\"ind\":1,\"ip\":0,\"op\":30,\"st\":0,\"sw\":64,\"sh\":64,\"sc\":\"" + String.format("#%06x", rgb)
+                + "\",\"ks\":{\"o\":{\"a\":0,\"k\":100}}}]}";
+        return new BackendServer.Raw("application/json", json.getBytes(java.nio.charset.StandardCharsets.UTF_8));
     }
 }
