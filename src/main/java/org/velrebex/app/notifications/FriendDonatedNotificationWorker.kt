@@ -108,7 +108,7 @@ class FriendDonatedNotificationWorker @AssistedInject constructor(
             .setSmallIcon(R.drawable.ic_notification_small)
             .setColor(ContextCompat.getColor(context, R.color.color_primary))
             .setContentIntent(getOpenIntent(context, inputData))
-            .setDeleteIntent(getDismissIntent(context, inputData, REQUEST_CODE))
+            .setDeleteIntent(getDismissIntent(context, inputData, REQUEST_CODE, isStacked = true))
             .setAutoCancel(true)
             .setLargeIcon(bitmap)
 
@@ -137,9 +137,10 @@ class FriendDonatedNotificationWorker @AssistedInject constructor(
             REQUEST_CODE
         ).apply {
             setLargeIcon(bitmap)
-            // This replaces the builder's content intent, so opening even a single notification
-            // carries "isStacked" and clears the stored stack.
+            // This replaces the builder's content and dismiss intents, so opening or dismissing even a
+            // single notification carries "isStacked" and clears the stored stack.
             setContentIntent(getOpenIntent(context, inputData))
+            setDeleteIntent(getDismissIntent(context, inputData, REQUEST_CODE, isStacked = true))
         }.build()
     }
 

@@ -16,9 +16,10 @@ class NotificationDismissedReceiver : Hilt_NotificationDismissedReceiver() {
     lateinit var notificationHandler: NotificationHandler
 
     /**
-     * Hilt injects notificationHandler when the broadcast arrives, before this body runs.
+     * Hilt injects notificationHandler when the broadcast arrives, in the base class's onReceive.
      */
     override fun onReceive(context: Context, intent: Intent) {
+        super.onReceive(context, intent)
         STMLog.info("Notification dismissed")
         notificationHandler.notificationDismissed(intent)
     }

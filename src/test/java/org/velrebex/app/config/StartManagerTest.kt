@@ -1,5 +1,6 @@
 package org.velrebex.app.config
 
+import android.app.NotificationManager
 import androidx.test.core.app.ApplicationProvider
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -11,7 +12,7 @@ import org.velrebex.android.translation.TranslationDownloader
 import org.velrebex.android.translation.TranslationHandler
 import org.velrebex.app.App
 import org.velrebex.app.AppRunner
-import org.velrebex.app.notifications.NoOpNotificationChannelCreator
+import org.velrebex.app.notifications.NotificationChannelCreator
 import org.velrebex.app.reminders.ReminderFixer
 import org.velrebex.app.utils.config.ConfigService
 import org.velrebex.core.config.CoreLibraryModule
@@ -41,9 +42,11 @@ class StartManagerTest {
     private val prefs = PreferencesManager(app, GsonJsonTransformer(gson)).apply { setUrl(server.url()) }
     private val configApi = NetworkModule.provideConfigApi(coreRetrofit(app, prefs, gson))
     private val userManager = backendUserManager(app, prefs, gson)
+    private val notificationManager = app.getSystemService(NotificationManager::class.java)
+    private val notificationChannelCreator = ApplicationModule.AppModule.provideNotificationChannelCreator(notificationManager, app)
     private val startManager = StartManager(
         AppConfigManager(userManager, AsyncModule.provideDispatcherProvider(), emptySet()), ReminderFixer(prefs),
-        TranslationDownloader(app), NoOpNotificationChannelCreator(), userManager, ConfigService(configApi, prefs), app
+        TranslationDownloader(app), notificationChannelCreator, userManager, ConfigService(configApi, prefs), app
     )
 
     @After
@@ -61,6 +64,15 @@ class StartManagerTest {
         // the handler that the translations worker and the settings use downloads from the user's endpoint
         TranslationHandler.getInstance().updateTranslations(user.locale)
         assertEquals("Teile eine Mahlzeit", TranslationHandler.getInstance().getTranslation("home.title"))
+    }
+
+    @Test
+    fun `start creates the app's notification channel`() = runBlocking {
+        startManager.start()
+
+        val channel = notificationManager.getNotificationChannel(NotificationChannelCreator.DEFAULT_CHANNEL_ID)
+        assertEquals("Notifications", channel.name)
+        assertEquals(NotificationManager.IMPORTANCE_DEFAULT, channel.importance)
     }
 
     @Test

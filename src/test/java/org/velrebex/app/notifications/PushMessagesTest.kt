@@ -3,12 +3,14 @@ package org.velrebex.app.notifications
 import android.app.Notification
 import android.app.NotificationManager
 import android.content.Context
+import android.os.Looper
 import androidx.core.app.NotificationCompat
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import androidx.work.impl.WorkManagerImpl
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
+import com.google.firebase.iid.FirebaseInstanceId
 import com.google.firebase.messaging.RemoteMessage
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
@@ -27,6 +29,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.velrebex.app.App
 import org.velrebex.app.AppRunner
+import org.velrebex.app.startOn
 import org.velrebex.stubs.backend.BackendServer
 
 /**
@@ -59,21 +62,34 @@ class PushMessagesTest {
 
     @Test
     fun `two friends' donations stack in one notification`() {
-        for (name in listOf("Ana", "Ben")) {
-            receive(
-                mapOf(
-                    "type" to "friendDonated", "title" to "$name donated", "message" to "2 meals",
-                    "stackTitle" to "{count} friends donated", "largeIconUrl" to server.url() + "images/friend.png",
-                    "largeIconType" to "circle"
-                )
-            )
-            awaitWork(FriendDonatedNotificationWorker::class.java, count = if (name == "Ana") 1 else 2)
-        }
+        friendDonated("Ana", 1)
+        friendDonated("Ben", 2)
         val notification = shadowOf(notificationManager).allNotifications.single()
         assertEquals("2 friends donated", notification.extras.getString(Notification.EXTRA_TITLE))
         assertEquals(2, notification.number)
         assertEquals(setOf("Ana donated 2 meals", "Ben donated 2 meals"),
             NotificationCompat.getExtras(notification)!!.getCharSequenceArray(NotificationCompat.EXTRA_TEXT_LINES)!!.map { it.toString() }.toSet())
+    }
+
+    @Test
+    fun `dismissing the friends' notification clears the stack`() {
+        friendDonated("Ana", 1)
+        friendDonated("Ben", 2)
+        shadowOf(notificationManager).allNotifications.single().deleteIntent.send()
+        shadowOf(Looper.getMainLooper()).idle()
+        friendDonated("Cem", 3)
+        val notification = shadowOf(notificationManager).allNotifications.single()
+        assertEquals("Cem donated", notification.extras.getString(Notification.EXTRA_TITLE))
+    }
+
+    @Test
+    fun `a new push token is uploaded to the backend for the user`() {
+        val user = startOn(server)
+        // the token that Firebase hands the service is the one its instance id gives
+        val token = FirebaseInstanceId.getInstance().instanceId.result.token
+        Robolectric.setupService(FCMService::class.java).onNewToken(token)
+        awaitWork(TokenUploadWorker::class.java)
+        assertEquals(setOf(token), server.pushTokens(user.userHash))
     }
 
     @Test
@@ -84,6 +100,17 @@ class PushMessagesTest {
 
         assertTrue(WorkManager.getInstance(app).getWorkInfosByTag(BroadcastNotificationCreatorWorker::class.java.name).get().isEmpty())
         assertTrue(shadowOf(notificationManager).allNotifications.isEmpty())
+    }
+
+    private fun friendDonated(name: String, count: Int) {
+        receive(
+            mapOf(
+                "type" to "friendDonated", "title" to "$name donated", "message" to "2 meals",
+                "stackTitle" to "{count} friends donated", "largeIconUrl" to server.url() + "images/friend.png",
+                "largeIconType" to "circle"
+            )
+        )
+        awaitWork(FriendDonatedNotificationWorker::class.java, count)
     }
 
     private fun receive(data: Map<String, String>) {
@@ -128,6 +155,8 @@ class PushMessagesTest {
         }
 
         /** WorkManager's database is not to be read on the main thread. */
-        private fun <T> offMain(block: () -> T): T = Executors.newSingleThreadExecutor().submit(block).get()
+        private fun <T> offMain(block: () -> T): T = Executors.newSingleThreadExecutor().let { executor ->
+            try { executor.submit(block).get() } finally { executor.shutdown() }
+        }
     }
 }
