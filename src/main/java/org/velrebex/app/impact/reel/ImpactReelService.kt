@@ -2,13 +2,14 @@ package org.velrebex.app.impact.reel
 
 import java.time.ZonedDateTime
 import javax.inject.Inject
+import org.velrebex.android.view.impact.reel.DonationTimeOfTheDayUiModel
 import org.velrebex.android.view.impact.reel.TopCampaignsUiModel
 import org.velrebex.android.view.impact.reel.YearlyImpactReelUiItem
 import org.velrebex.android.view.impact.reel.YearlyImpactReelUiModel
 import org.velrebex.api.campaigns.CampaignsApi
-import org.velrebex.api.config.Currency
+import org.velrebex.api.config.CurrencyConfig
 import org.velrebex.api.config.getCurrency
-import org.velrebex.api.donationpicker.getMealCount
+import org.velrebex.api.statistics.DonationTimeOfTheDay
 import org.velrebex.api.statistics.StatisticsApi
 import org.velrebex.api.statistics.YearlyStatisticsResponse
 import org.velrebex.api.transactions.TransactionHistory
@@ -16,8 +17,26 @@ import org.velrebex.api.transactions.TransactionHistoryApi
 import org.velrebex.api.transactions.TransactionHistoryResponse
 import org.velrebex.api.transactions.totalMealsForYear
 import org.velrebex.app.cache.Cache
+import org.velrebex.app.campaign.toTopCampaigns
 import org.velrebex.app.user.UserManager
 import org.velrebex.app.utils.DateTimeWrapper
+import org.velrebex.currency.getMealCount
+
+const val TOP_GOALS_COUNT = 3
+
+/**
+ * Keeps at most TOP_GOALS_COUNT goals in response order. Fewer goals give a shorter list, never a
+ * padded one.
+ */
+fun YearlyStatisticsResponse.toOverallDonation() = YearlyImpactReelUiItem.STMCampaigns(
+    topCampaigns = topGoals.take(TOP_GOALS_COUNT).map { it.toTopCampaigns() }
+)
+
+/**
+ * Maps by constant name, so valueOf throws IllegalArgumentException if the UI enum lacks a
+ * constant with the same name.
+ */
+fun DonationTimeOfTheDay.toUiModel(): DonationTimeOfTheDayUiModel = DonationTimeOfTheDayUiModel.valueOf(name)
 
 class ImpactReelService @Inject constructor(
     private val statisticsApi: StatisticsApi,
@@ -25,19 +44,19 @@ class ImpactReelService @Inject constructor(
     private val transactionHistoryApi: TransactionHistoryApi,
     private val campaignsApi: CampaignsApi,
     private val dateTimeWrapper: DateTimeWrapper,
-    private val currencyCache: Cache<Currency>
+    private val currencyCache: Cache<CurrencyConfig>
 ) {
 
     suspend fun getImpactReelUiModel(): YearlyImpactReelUiModel {
 
-        val user = userManager.getUserSuspended()
+        val user = userManager.getUser()
         val now = ZonedDateTime.now()
         // Both requests below use this same year, so statistics and history always describe one
         // period.
         val year = dateTimeWrapper.getEndOfYearImpactYear(now)
 
         val yearlyStatistics: YearlyStatisticsResponse = statisticsApi.getYearlyStatistics(year)
-        val transactionHistory: TransactionHistoryResponse = transactionHistoryApi.getTransactionHistory(year = year)
+        val transactionHistory: TransactionHistoryResponse = transactionHistoryApi.getTransactionHistory(year = year.value)
 
         // Personal reels are only shown when the user has transactions in this year
         val hasDoneEnoughDonations = transactionHistory.transactionData.isNotEmpty()
@@ -118,7 +137,7 @@ class ImpactReelService @Inject constructor(
     private suspend fun YearlyStatisticsResponse.toImpactUiItem(year: String) : YearlyImpactReelUiItem.Impact {
         // The meal count is derived from the donation value in the currency resolved from the
         // cached value and the response's currency.
-        val currency = getCurrency(currencyCache.getValue(),donations.currency)
+        val currency = currencyCache.getValue().getCurrency(donations.currency)
         return YearlyImpactReelUiItem.Impact(year, this.campaignsSupported, getMealCount(currency, this.donations.value), this.newSupporters)
     }
 }
