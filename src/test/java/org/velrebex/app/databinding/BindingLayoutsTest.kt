@@ -36,6 +36,8 @@ class BindingLayoutsTest {
             "app's holds achievements_activity (achievementsContentView: ContentStateView, not ContentStateView2)",
         "org.velrebex.android.view.databinding.ActivityChallengeBinding" to
             "app's holds activity_challenge (no contentLayout)",
+        "org.velrebex.android.view.databinding.ActivityOffSessionSubscriptionBinding" to
+            "app's holds activity_off_session_subscription (the charge's views once, in its content layout_off_session)",
         "org.velrebex.android.view.databinding.ActivityOnboardingBinding" to
             "app's holds activity_onboarding (root: ConstraintLayout, not ContentStateView)",
         "org.velrebex.android.view.databinding.CampaignCardBinding" to
