@@ -26,6 +26,14 @@ import org.velrebex.app.content.ContentActivity
 import org.velrebex.app.content.ContentView
 import org.velrebex.app.offsessionsubscription.OffSessionSubscriptionActivity
 import org.velrebex.app.offsessionsubscription.OffSessionSubscriptionView
+import org.velrebex.app.connectdonations.ConnectDonationsView
+import org.velrebex.app.main.MainActivity
+import org.velrebex.app.main.MainClickListener
+import org.velrebex.app.main.MainPresenter
+import org.velrebex.app.main.MainView
+import org.velrebex.app.main.badge.BadgeView
+import org.velrebex.app.splash.SplashActivity
+import org.velrebex.app.splash.SplashView
 import org.velrebex.app.payments.PaymentActivity
 import org.velrebex.app.profile.achievement.AchievementDetailsActivity
 import org.velrebex.app.profile.achievement.AchievementDetailsView
@@ -135,4 +143,20 @@ object ActivityViewModule {
     @Provides
     fun offSessionSubscriptionView(activity: Activity): OffSessionSubscriptionView =
         activity as OffSessionSubscriptionActivity
+
+    @Provides
+    fun splashView(activity: Activity): SplashView = activity as SplashActivity
+
+    @Provides
+    fun mainView(activity: Activity): MainView = activity as MainActivity
+
+    /** The main screen's cards ask its presenter to change the tab. */
+    @Provides
+    fun mainClickListener(mainPresenter: MainPresenter): MainClickListener = mainPresenter
+
+    @Provides
+    fun badgeView(activity: Activity): BadgeView = activity as MainActivity
+
+    @Provides
+    fun connectDonationsView(activity: Activity): ConnectDonationsView = activity as MainActivity
 }
