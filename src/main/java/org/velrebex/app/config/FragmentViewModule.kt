@@ -17,8 +17,12 @@ import org.velrebex.app.challenge.checkout.ChallengeCheckoutFragment
 import org.velrebex.app.challenge.checkout.ChallengeCheckoutView
 import org.velrebex.app.community2.featured.CommunityFeaturedView
 import org.velrebex.app.community2.personal.CommunityPersonalView
+import org.velrebex.app.dashboard.DashboardFragment
+import org.velrebex.app.dashboard.DashboardView
 import org.velrebex.app.donations.faq.FaqBottomSheetFragment
 import org.velrebex.app.donations.faq.FaqView
+import org.velrebex.app.main.home.HomeFragment
+import org.velrebex.app.main.home.HomeView
 import org.velrebex.app.payments.addmethod.PaymentMethodBottomSheetFragment
 import org.velrebex.app.payments.addmethod.PaymentMethodView
 import org.velrebex.app.payments.addmethod.creditcard.CardInputFragment
@@ -130,6 +134,9 @@ object FragmentViewModule {
     fun locale(fragment: Fragment): LocaleView = fragment as LocaleFragment
 
     @Provides
+    fun provideHomeView(fragment: Fragment): HomeView = fragment as HomeFragment
+
+    @Provides
     fun bindProfileEditView(fragment: Fragment): ProfileEditView = fragment as ProfileEditFragment
 
     @Provides
@@ -190,4 +197,7 @@ object FragmentViewModule {
 
     @Provides
     fun provideTableImpact(fragment: Fragment): TableImpactView = fragment as TableImpactFragment
+
+    @Provides
+    fun dashboard(fragment: Fragment): DashboardView = fragment as DashboardFragment
 }
