@@ -10,6 +10,12 @@ import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.android.components.ActivityComponent
 import kotlin.coroutines.CoroutineContext
+import org.velrebex.app.campaign.CampaignActivity
+import org.velrebex.app.campaign.details.CampaignView
+import org.velrebex.app.finances.FinancesActivity
+import org.velrebex.app.finances.FinancesView
+import org.velrebex.app.impact.reel.ImpactReelActivity
+import org.velrebex.app.impact.reel.ImpactReelView
 import org.velrebex.app.achievements.AchievementsActivity
 import org.velrebex.app.achievements.AchievementsView
 import org.velrebex.app.challenge.ChallengeActivity
@@ -83,6 +89,15 @@ object ActivityViewModule {
     @Provides
     fun fragmentManager(activity: Activity): FragmentManager =
         (activity as FragmentActivity).supportFragmentManager
+
+    @Provides
+    fun campaignView(activity: Activity): CampaignView = activity as CampaignActivity
+
+    @Provides
+    fun financesView(activity: Activity): FinancesView = activity as FinancesActivity
+
+    @Provides
+    fun impactReelView(activity: Activity): ImpactReelView = activity as ImpactReelActivity
 
     @Provides
     fun achievementsView(activity: Activity): AchievementsView = activity as AchievementsActivity
