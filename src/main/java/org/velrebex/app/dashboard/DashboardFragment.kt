@@ -19,8 +19,9 @@ import org.velrebex.app.donations.DonationSelectionActivity
 import org.velrebex.app.main.MainActivity
 import org.velrebex.app.profile.UserProfileActivity
 import org.velrebex.core.analytics.ScreenName
+import org.velrebex.core.base.BaseFragment
 
-@AndroidEntryPoint(androidx.fragment.app.Fragment::class)
+@AndroidEntryPoint(BaseFragment::class)
 class DashboardFragment : Hilt_DashboardFragment(), DashboardView {
 
     @Inject

@@ -3,6 +3,7 @@ package org.velrebex.app.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
@@ -37,16 +38,20 @@ public final class FragmentDashboardBinding implements ViewBinding {
   @NonNull
   public final MaterialToolbar toolBar;
 
+  @NonNull
+  public final ImageView profileImage;
+
   private FragmentDashboardBinding(@NonNull LinearLayout rootView,
       @NonNull ContentStateView contentStateView,
       @NonNull LayoutDashboardContentBinding dashboardContent,
       @NonNull FragmentContainerView failureIndicatorContainer,
-      @NonNull MaterialToolbar toolBar) {
+      @NonNull MaterialToolbar toolBar, @NonNull ImageView profileImage) {
     this.rootView = rootView;
     this.contentStateView = contentStateView;
     this.dashboardContent = dashboardContent;
     this.failureIndicatorContainer = failureIndicatorContainer;
     this.toolBar = toolBar;
+    this.profileImage = profileImage;
   }
 
   @Override
@@ -102,10 +107,15 @@ public final class FragmentDashboardBinding implements ViewBinding {
       if (toolBar == null) {
         break missingId;
       }
+      id = R.id.profileImage;
+      ImageView profileImage = ViewBindings.findChildViewById(rootView, id);
+      if (profileImage == null) {
+        break missingId;
+      }
 
       // rootView must be a LinearLayout. The cast runs only after all four lookups succeed.
       return new FragmentDashboardBinding((LinearLayout) rootView, contentStateView,
-          binding_dashboardContent, failureIndicatorContainer, toolBar);
+          binding_dashboardContent, failureIndicatorContainer, toolBar, profileImage);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

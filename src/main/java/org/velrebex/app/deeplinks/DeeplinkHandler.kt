@@ -13,7 +13,6 @@ import org.velrebex.app.giftgiving.onboarding.GiftOnboardingActivity
 import org.velrebex.app.invitefriends.InviteFriendsActivity
 import org.velrebex.app.main.MainActivityStarter
 import org.velrebex.app.newachievement.unlocked.level.UnlockedLevelStarter
-import org.velrebex.app.newprofile.impact.ImpactActivity
 import org.velrebex.app.profile.UserProfileActivity
 import org.velrebex.app.profile.friend.FriendProfileActivity
 import org.velrebex.app.settings.SettingsActivity
@@ -42,7 +41,6 @@ class DeeplinkHandler @Inject constructor(private val activity: Activity) {
       CampaignActivity.Starter,
       UserProfileActivity.Starter,
       org.velrebex.app.newprofile.UserProfileActivity.Starter,
-      ImpactActivity.Starter,
       InviteFriendsActivity.Starter,
       UnlockedLevelStarter
     )

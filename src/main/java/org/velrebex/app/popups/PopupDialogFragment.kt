@@ -91,8 +91,8 @@ class PopupDialogFragment : DialogFragment() {
         requireBinding.popupCloseIcon.setOnClickListener { dismiss() }
 
         requireBinding.popupImageView.loadResource(
-            imageRes = popupData.imageResource,
-            imageFormat = ImageFormat.WEBP
+            imageResource = popupData.imageResource,
+            format = ImageFormat.WEBP
         )
 
         requireBinding.popupHeader.setTranslationKey(popupData.headerKey)

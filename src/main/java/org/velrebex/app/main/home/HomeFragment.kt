@@ -27,11 +27,12 @@ import org.velrebex.app.usi.USIActivity
 import org.velrebex.app.utils.WebOpener
 import org.velrebex.app.utils.showErrorSnackbar
 import org.velrebex.core.analytics.ScreenName
+import org.velrebex.core.base.BaseFragment
 import org.velrebex.core.api.models.SocialShare
 import org.velrebex.core.misc.util.extensions.gone
 import org.velrebex.core.misc.util.extensions.visible
 
-@AndroidEntryPoint(androidx.fragment.app.Fragment::class)
+@AndroidEntryPoint(BaseFragment::class)
 class HomeFragment : Hilt_HomeFragment(), HomeView {
     @Inject
     lateinit var presenter: HomePresenter
@@ -161,7 +162,7 @@ class HomeFragment : Hilt_HomeFragment(), HomeView {
         // Retry restarts the presenter with the same campaign id from the arguments, which may be
         // null.
         val selectedCampaignId = getSelectedCampaignId()
-        requireBinding.homeView.showErrorSnackbar(action = { presenter.start(selectedCampaignId) })
+        requireBinding.homeView.showErrorSnackbar(retryCallBack = { presenter.start(selectedCampaignId) })
     }
 
     override fun showLoading() {
