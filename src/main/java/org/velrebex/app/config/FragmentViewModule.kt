@@ -55,6 +55,8 @@ import org.velrebex.app.settings.edit.verification.EmailVerificationDialog
 import org.velrebex.app.settings.edit.verification.EmailVerificationDialogView
 import org.velrebex.app.settings.locale.LocaleFragment
 import org.velrebex.app.settings.locale.LocaleView
+import org.velrebex.app.settings.paymentInfo.PaymentInfoFragment
+import org.velrebex.app.settings.paymentInfo.PaymentInfoView
 import org.velrebex.app.settings.pushnotifications.PushNotificationFragment
 import org.velrebex.app.settings.pushnotifications.PushNotificationView
 import org.velrebex.app.settings.reminders.ReminderFragment
@@ -144,6 +146,9 @@ object FragmentViewModule {
 
     @Provides
     fun dropDown(fragment: Fragment): DropDownSettingView = fragment as DropDownSettingFragment
+
+    @Provides
+    fun paymentInfo(fragment: Fragment): PaymentInfoView = fragment as PaymentInfoFragment
 
     @Provides
     fun customerSupport(fragment: Fragment): CustomerSupportView = fragment as CustomerSupportFragment

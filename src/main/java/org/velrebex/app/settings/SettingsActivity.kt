@@ -17,6 +17,7 @@ import org.velrebex.app.payments.PaymentActivity
 import org.velrebex.app.settings.deleteaccount.DeleteAccountActivity
 import org.velrebex.app.settings.edit.ProfileEditFragment
 import org.velrebex.app.settings.info.InfoFragment
+import org.velrebex.app.settings.paymentInfo.PaymentInfoFragment
 import org.velrebex.app.settings.support.CustomerSupportFragment
 import org.velrebex.app.utils.restartApp as restartFromLauncher
 import org.velrebex.app.utils.showSnackBar
@@ -68,6 +69,7 @@ class SettingsActivity : Hilt_SettingsActivity(), SettingsView, SettingsCoordina
             personalDataCta.setOnClickListener { openPage(ProfileEditFragment.newInstance()) }
             privacyCta.setOnClickListener { openPage(PrivacyFragment.newInstance()) }
         }
+        binding.settingsDonationInfo.paymentCta.setOnClickListener { openPage(PaymentInfoFragment.newInstance()) }
         binding.settingsDataManagement.dataManagementCta.setOnClickListener { DeleteAccountActivity.start(this) }
         binding.logoutButton.setOnClickListener { presenter.signOut() }
 

@@ -5,9 +5,11 @@ import org.velrebex.core.payments.PaymentMethodRequest
 import org.velrebex.core.payments.PaymentMethodResponse
 import org.velrebex.core.payments.StoredPaymentMethod
 import retrofit2.http.Body
+import retrofit2.http.DELETE
 import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.Path
+import retrofit2.http.Query
 
 interface PaymentMethodApi {
     @GET("api/v2.0/payments/{userHash}/methods")
@@ -28,4 +30,8 @@ interface PaymentMethodApi {
         @Path("paymentMethodId") paymentMethodId: String,
         @Body request: PaymentConfirmationRequest
     ): StoredPaymentMethod
+
+    /** Deletes a stored method, by its token, at its provider. */
+    @DELETE("api/v2.0/payments/{userHash}/methods/{token}")
+    suspend fun deletePaymentMethod(@Path("token") token: String, @Query("provider") provider: String)
 }

@@ -65,6 +65,13 @@ class PaymentMethodService @Inject constructor(
         return storePaymentMethod(created, BRAINTREE_PROVIDER_ID)
     }
 
+    /** Deletes the method at the backend and returns the stored methods that are left. */
+    suspend fun removePaymentMethod(token: String, provider: String): List<StoredPaymentMethod> {
+        paymentsApi.deletePaymentMethod(token, provider)
+        paymentsCache.clearFresh()
+        return getStoredPaymentMethods()
+    }
+
     private suspend fun storePaymentMethod(
         created: PaymentMethodCreationResponse,
         provider: String

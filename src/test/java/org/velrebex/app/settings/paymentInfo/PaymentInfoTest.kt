@@ -1,0 +1,74 @@
+package org.velrebex.app.settings.paymentInfo
+
+import android.view.View
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import com.bumptech.glide.Glide
+import java.math.BigDecimal
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.shadows.ShadowDialog
+import org.velrebex.app.App
+import org.velrebex.app.AppRunner
+import org.velrebex.app.R
+import org.velrebex.app.idleUntil
+import org.velrebex.app.profile.ProfileBackend
+import org.velrebex.app.settings.SettingsActivity
+import org.velrebex.app.startOn
+import org.velrebex.app.table.MonthlyGivingTest
+import org.velrebex.core.user.User
+
+/** The stored payment methods page, as the settings hub's payment entry opens it. */
+@RunWith(AppRunner::class)
+class PaymentInfoTest {
+    private val backend = ProfileBackend()
+    private val app: App = ApplicationProvider.getApplicationContext()
+
+    @After
+    fun tearDown() {
+        backend.close()
+        Glide.tearDown()
+    }
+
+    private fun methods(user: User): String = MonthlyGivingTest.call(backend.server, "GET", "api/v2.0/payments/${user.userHash}/methods")
+
+    /** Opens the page and taps the delete control of the only stored method, once its row shows [description]. */
+    private fun tapDelete(description: String): SettingsActivity {
+        val settings = Robolectric.buildActivity(SettingsActivity::class.java).setup().get()
+        settings.findViewById<View>(R.id.paymentCta).performClick()
+        idleUntil { settings.findViewById<TextView>(R.id.paymentMethodDescription)?.text.toString() == description }
+        settings.findViewById<View>(R.id.paymentDeleteCta).performClick()
+        return settings
+    }
+
+    @Test
+    fun `a stored card is listed and, once the dialog is confirmed, deleted at the backend`() {
+        val user = startOn(backend.server)
+        backend.post("api/v2.0/payments/${user.userHash}/methods/pm_card_1234/confirm", """{"provider":"stripe"}""")
+        val settings = tapDelete("card 1234")
+
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+
+        idleUntil { settings.findViewById<RecyclerView>(R.id.paymentMethodRecyclerView).visibility == View.GONE }
+        assertFalse(methods(user).contains("pm_card_1234"))
+        assertEquals(View.VISIBLE, settings.findViewById<View>(R.id.settingAddPaymentCta).visibility)
+    }
+
+    @Test
+    fun `the method of an active monthly subscription is not offered for deletion and stays`() {
+        val user = startOn(backend.server)
+        MonthlyGivingTest.subscribe(backend.server, user, BigDecimal(30))
+        tapDelete("card 4242")
+
+        assertNull(ShadowDialog.getLatestDialog())
+        assertTrue(methods(user).contains("pm_card_4242"))
+    }
+}
