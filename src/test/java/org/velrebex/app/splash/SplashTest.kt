@@ -1,0 +1,164 @@
+package org.velrebex.app.splash
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import android.widget.TextView
+import androidx.test.core.app.ApplicationProvider
+import androidx.viewpager2.widget.ViewPager2
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.velrebex.app.App
+import org.velrebex.app.AppRunner
+import org.velrebex.app.R
+import org.velrebex.app.connectdonations.ConnectDonationsDialog
+import org.velrebex.app.idleUntil
+import org.velrebex.app.main.MainActivity
+import org.velrebex.app.main.home.HomeFragment
+import org.velrebex.app.onboarding.OnboardingActivity
+import org.velrebex.app.popups.PopupDialogFragment
+import org.velrebex.app.profile.ProfileBackend
+import org.velrebex.stubs.backend.BackendServer
+
+/** The app's start from its launcher, and the main screen that it leads to, on the backend stand-in. */
+@RunWith(AppRunner::class)
+class SplashTest {
+    private val app: App = ApplicationProvider.getApplicationContext()
+    private var backend = BackendServer.start(0)
+
+    @Before
+    fun pointAtBackend() {
+        app.getSharedPreferences("STMPreferences", Context.MODE_PRIVATE).edit().putString("url", backend.url()).commit()
+    }
+
+    @After
+    fun tearDown() = backend.close()
+
+    private fun launch(link: Uri? = null): SplashActivity =
+        Robolectric.buildActivity(SplashActivity::class.java, Intent(app, SplashActivity::class.java).setData(link))
+            .setup().get()
+
+    /** The screen that [activity] opened (waiting for it). */
+    private fun opened(activity: Activity): Intent {
+        idleUntil(30_000) { shadowOf(activity).peekNextStartedActivity() != null }
+        return shadowOf(activity).nextStartedActivity
+    }
+
+    private fun returningUser() {
+        app.getSharedPreferences("STMPreferences", Context.MODE_PRIVATE).edit().putBoolean("tag_first_run", false).commit()
+    }
+
+    private fun mainScreen(link: Uri? = null): MainActivity {
+        val intent = opened(launch(link))
+        assertEquals(MainActivity::class.java.name, intent.component!!.className)
+        return Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+    }
+
+    private val MainActivity.tab get() = findViewById<BottomNavigationView>(R.id.bottomNavigation).selectedItemId
+    private val MainActivity.page get() = findViewById<ViewPager2>(R.id.mainPager).currentItem
+
+    @Test
+    fun `a first start shows onboarding, whose button opens main, and the next start opens main on the Give tab`() {
+        val onboarding = opened(launch())
+        assertEquals(OnboardingActivity::class.java.name, onboarding.component!!.className)
+        val carousel = Robolectric.buildActivity(OnboardingActivity::class.java, onboarding).setup().get()
+        carousel.findViewById<View>(R.id.startDonationButton).performClick()
+        assertEquals(MainActivity::class.java.name, opened(carousel).component!!.className)
+
+        val main = mainScreen()
+        assertEquals(R.id.navigation1, main.tab)
+        assertEquals(0, main.page)
+        idleUntil { main.supportFragmentManager.fragments.any { it is HomeFragment && it.isResumed } }
+    }
+
+    @Test
+    fun `a version below the backend's minimum is sent to the store and goes no further`() {
+        backend.requireAppVersion("99.0")
+        val splash = launch()
+        idleUntil(30_000) { shadowOf(splash).peekNextStartedActivityForResult() != null }
+        val update = shadowOf(splash).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_VIEW, update.intent.action)
+        assertEquals("market://details?id=${app.packageName}", update.intent.dataString)
+
+        shadowOf(splash).receiveResult(update.intent, Activity.RESULT_CANCELED, null)
+        assertTrue(splash.isFinishing)
+        assertEquals(update.intent, shadowOf(splash).nextStartedActivity)
+        assertNull(shadowOf(splash).nextStartedActivity)
+    }
+
+    @Test
+    fun `a start that cannot reach the backend offers a retry, which runs the start again`() {
+        opened(launch()) // an earlier start, which left the translations
+        backend.close()
+        val splash = launch()
+        val retry = { splash.findViewById<TextView?>(com.google.android.material.R.id.snackbar_action) }
+        idleUntil(30_000) { retry()?.isShown == true }
+        assertEquals("Try again", retry()!!.text.toString())
+
+        retry()!!.performClick()
+        val progress = splash.findViewById<View>(R.id.splashProgressView)
+        assertEquals(View.VISIBLE, progress.visibility)
+        idleUntil(30_000) { progress.visibility == View.GONE }
+        assertNull(shadowOf(splash).nextStartedActivity)
+    }
+
+    @Test
+    fun `a deep link opens its screen from the start, even on a first run`() {
+        val main = mainScreen(Uri.parse("velrebex://community"))
+        assertEquals(R.id.navigation3, main.tab)
+        assertEquals(2, main.page)
+    }
+
+    @Test
+    fun `a link that no screen knows leads a returning user to main`() {
+        returningUser()
+        assertEquals(R.id.navigation1, mainScreen(Uri.parse("velrebex://nowhere/at-all")).tab)
+    }
+
+    @Test
+    fun `a tab shows its page, and back returns to the tab before`() {
+        returningUser()
+        val main = mainScreen()
+        val navigation = main.findViewById<BottomNavigationView>(R.id.bottomNavigation)
+        navigation.selectedItemId = R.id.navigation2
+        assertEquals(1, main.page)
+        navigation.selectedItemId = R.id.navigation4
+        assertEquals(3, main.page)
+
+        main.onBackPressed()
+        assertEquals(1, main.page)
+        assertTrue(navigation.menu.findItem(R.id.navigation2).isChecked)
+        main.onBackPressed()
+        assertEquals(0, main.page)
+        assertTrue(!main.isFinishing)
+    }
+
+    @Test
+    fun `a popup that the backend publishes for home opens on the Give tab`() {
+        returningUser()
+        backend.publishPopup("rateApp", "/home/", "popup-1", null, "Enjoying it?", "Rate the app")
+        val main = mainScreen()
+        idleUntil(30_000) { main.supportFragmentManager.findFragmentByTag("popup") is PopupDialogFragment }
+    }
+
+    @Test
+    fun `a connect link moves the donations of another install to this user and says so`() {
+        val other = ProfileBackend(backend).newUser().donate(40)
+        assertTrue(other.user()["numberOfMeals"].asInt > 0)
+        val id = other.user()["id"].asString
+
+        val main = mainScreen(Uri.parse("velrebex://connect?id=$id"))
+        idleUntil(30_000) { main.supportFragmentManager.findFragmentByTag("connectDonations") is ConnectDonationsDialog }
+        assertEquals(0, other.user()["numberOfMeals"].asInt)
+    }
+}
