@@ -144,6 +144,20 @@ class SplashTest {
     }
 
     @Test
+    fun `the Monthly tab is badged while the subscription is past due, until the tab is seen`() {
+        returningUser()
+        opened(launch()) // the start that created the user
+        val userId = app.getSharedPreferences("STMPreferences", Context.MODE_PRIVATE).getString("user_id", null)
+        ProfileBackend(backend).post("api/v3/dev/pastdue-subscriptions", """{"userId":"$userId"}""")
+
+        val main = mainScreen()
+        val navigation = main.findViewById<BottomNavigationView>(R.id.bottomNavigation)
+        idleUntil { navigation.getBadge(R.id.navigation2) != null }
+        navigation.selectedItemId = R.id.navigation2
+        idleUntil { navigation.getBadge(R.id.navigation2) == null }
+    }
+
+    @Test
     fun `a popup that the backend publishes for home opens on the Give tab`() {
         returningUser()
         backend.publishPopup("rateApp", "/home/", "popup-1", null, "Enjoying it?", "Rate the app")
