@@ -20,6 +20,8 @@ import org.velrebex.app.community2.personal.CommunityPersonalView
 import org.velrebex.app.donations.faq.FaqBottomSheetFragment
 import org.velrebex.app.donations.faq.FaqView
 import org.velrebex.app.payments.addmethod.PaymentMethodBottomSheetFragment
+import org.velrebex.app.subscription.debug.SubscriptionDebugFragment
+import org.velrebex.app.subscription.debug.SubscriptionDebugView
 import org.velrebex.app.payments.addmethod.PaymentMethodView
 import org.velrebex.app.payments.addmethod.creditcard.CardInputFragment
 import org.velrebex.app.payments.addmethod.creditcard.CreditCardView
@@ -208,4 +210,7 @@ object FragmentViewModule {
 
     @Provides
     fun provideTableImpact(fragment: Fragment): TableImpactView = fragment as TableImpactFragment
+
+    @Provides
+    fun subscriptionDebugView(fragment: Fragment): SubscriptionDebugView = fragment as SubscriptionDebugFragment
 }

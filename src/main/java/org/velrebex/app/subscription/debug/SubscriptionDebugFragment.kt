@@ -37,7 +37,7 @@ class SubscriptionDebugFragment : Hilt_SubscriptionDebugFragment(), Subscription
         super.onViewCreated(view, savedInstanceState)
         with(requireBinding.contentLayout) {
             createPastDueSubButton.setOnClickListener { presenter.createPastDueSubscription() }
-            cancelButton.setOnClickListener { subscriptionId?.let(presenter::cancelSubscription) }
+            cancelButton.setOnClickListener { this@SubscriptionDebugFragment.subscriptionId?.let(presenter::cancelSubscription) }
             insufficientFundsCardButton.setOnClickListener { overrideFailedReason(FailedReason.INSUFFICIENT_FUNDS) }
             expiredCardButton.setOnClickListener { overrideFailedReason(FailedReason.CARD_EXPIRED) }
             declinedCardButton.setOnClickListener { overrideFailedReason(FailedReason.CARD_DECLINED) }

@@ -78,7 +78,7 @@ class SubscriptionDebugPresenter @Inject constructor(
             // The current subscription is only fetched when one is active; otherwise the NoSub
             // model is shown.
             val uiModel = if (service.hasActiveSubscription())
-                service.getCurrentSubscription().getUiModel()
+                service.getCurrentSubscription()!!.getUiModel()
             else
                 SubscriptionDebugUiModel.NoSub
 

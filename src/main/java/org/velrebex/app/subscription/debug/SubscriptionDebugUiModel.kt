@@ -5,7 +5,7 @@ import org.velrebex.api.transactions.FailedReason
 /**
  * What the subscription debug screen shows: the user's current subscription, or that there is none.
  */
-internal sealed class SubscriptionDebugUiModel {
+sealed class SubscriptionDebugUiModel {
     data class ExistingSub(
         val subId: String,
         val status: String,

@@ -1,6 +1,6 @@
 package org.velrebex.app.subscription.debug
 
-internal interface SubscriptionDebugView {
+interface SubscriptionDebugView {
     fun showLoading()
     fun hideLoading()
     fun showUiModel(uiModel: SubscriptionDebugUiModel)
