@@ -148,13 +148,13 @@ class DebugActivity : Hilt_DebugActivity(), DebugView, DebugExperimentsView {
 
     private fun setupGPayOverride() {
         // Initialise switch from current setting when screen opens.
-        binding.gpayOverrideContainer.debugGPayDisableSwitch.apply {
+        binding.gpayOverrideContainer.debugGPayDisableToggle.apply {
             // The switch means "disable", so it shows the inverse of the stored flag. It is set
             // before the listener is attached, so opening the screen writes nothing back.
-            isChecked = !preferencesManager.isGPayEnabled
+            isChecked = !preferencesManager.isGPayEnabled()
         }
         // Checked means disabled, so the inverse is stored.
-        binding.gpayOverrideContainer.debugGPayDisableSwitch.setOnCheckedChangeListener { _, isChecked ->
+        binding.gpayOverrideContainer.debugGPayDisableToggle.setOnCheckedChangeListener { _, isChecked ->
             preferencesManager.setGPayEnabled(
                 !isChecked
             )
@@ -167,7 +167,7 @@ class DebugActivity : Hilt_DebugActivity(), DebugView, DebugExperimentsView {
         binding.popupContainer.debugPopupDisableSwitch.apply {
             // Same inversion as the GPay switch: checked means pop-ups are off. It is set before
             // the listener is attached, so nothing is written on open.
-            isChecked = !preferencesManager.isPopUpEnabled
+            isChecked = !preferencesManager.isPopUpEnabled()
         }
         binding.popupContainer.debugPopupDisableSwitch.setOnCheckedChangeListener { _, isChecked ->
             preferencesManager.setPopUpEnabled(

@@ -1,10 +1,17 @@
 package org.velrebex.core.experiment
 
+import java.util.concurrent.ConcurrentHashMap
+
 /**
- * No overrides: every experiment follows the user's experiments, and nothing can be overridden.
+ * The app's overrides, set from the debug screen and kept while the process runs; an experiment without one is
+ * DEFAULT and follows the user's experiments.
  */
 object DefaultExperimentOverride : ExperimentsOverride {
-    override fun getOverrideExperimentState(name: String) = ExperimentState.DEFAULT
+    private val overrides = ConcurrentHashMap<String, ExperimentState>()
 
-    override fun overrideExperiment(name: String, state: ExperimentState) = Unit
+    override fun getOverrideExperimentState(name: String) = overrides[name.lowercase()] ?: ExperimentState.DEFAULT
+
+    override fun overrideExperiment(name: String, state: ExperimentState) {
+        overrides[name.lowercase()] = state
+    }
 }

@@ -1,0 +1,74 @@
+package org.velrebex.app.debug
+
+import android.content.Context
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.test.core.app.ApplicationProvider
+import androidx.core.view.children
+import com.bumptech.glide.Glide
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.velrebex.app.AppRunner
+import org.velrebex.app.R
+import org.velrebex.app.idleUntil
+import org.velrebex.app.subscription.debug.SubscriptionDebugFragment
+import org.velrebex.core.config.CoreLibraryModule
+import org.velrebex.core.experiment.ExperimentIds
+import org.velrebex.core.experiment.ExperimentRepo
+import org.velrebex.core.experiment.ExperimentState
+import org.velrebex.core.experiment.ExperimentsManager
+import org.velrebex.stubs.backend.BackendServer
+
+/** The debug screen, started by its Intent (nothing in the app opens it), against the backend. */
+@RunWith(AppRunner::class)
+class DebugActivityTest {
+    private val server = BackendServer.start(0)
+
+    init {
+        ApplicationProvider.getApplicationContext<Context>().getSharedPreferences("STMPreferences", Context.MODE_PRIVATE).edit().putString("url", server.url()).commit()
+    }
+
+    private val activity = Robolectric.buildActivity(DebugActivity::class.java).setup().get()
+
+    @After
+    fun tearDown() {
+        server.close()
+        Glide.tearDown()
+        // the app's overrides last as long as the process: the next test starts without any
+        CoreLibraryModule.CacheModule.provideExperimentsOverride(activity.application)
+            .overrideExperiment(ExperimentIds.Dashboard.experimentName, ExperimentState.DEFAULT)
+    }
+
+    @Test
+    fun `an experiment switched on the debug screen is on for the experiment manager`() {
+        val experiments = ExperimentsManager(
+            ExperimentRepo(activity.application), CoreLibraryModule.CacheModule.provideExperimentsOverride(activity.application)
+        )
+        assertFalse(experiments.isExperimentEnabled(ExperimentIds.Dashboard))
+
+        val row = activity.findViewById<ViewGroup>(R.id.experimentOverrideLayout).children
+            .first { it.findViewById<TextView>(R.id.experimentNameTextView).text == ExperimentIds.Dashboard.experimentName }
+        row.findViewById<View>(R.id.onExperiment).performClick()
+
+        assertTrue(experiments.isExperimentEnabled(ExperimentIds.Dashboard))
+    }
+
+    @Test
+    fun `the subscription debug makes a past-due subscription at the backend`() {
+        val fragment = SubscriptionDebugFragment()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        val content = fragment.requireView()
+
+        content.findViewById<View>(R.id.createPastDueSubButton).performClick()
+
+        // the screen shows the subscription as the backend answers it after the route
+        idleUntil { content.findViewById<TextView>(R.id.status).text.toString() == "PASTDUE" }
+        assertTrue(content.findViewById<TextView>(R.id.subscriptionId).text.startsWith("sub"))
+    }
+}
