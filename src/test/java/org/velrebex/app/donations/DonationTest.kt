@@ -1,0 +1,139 @@
+package org.velrebex.app.donations
+
+import android.app.Activity
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.bumptech.glide.Glide
+import com.google.android.gms.wallet.PaymentsClient
+import com.google.android.material.textfield.TextInputLayout
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.velrebex.app.AppRunner
+import org.velrebex.app.R
+import org.velrebex.app.idleUntil
+import org.velrebex.app.payments.paymenterror.PaymentErrorDialog
+import org.velrebex.app.startOn
+import org.velrebex.app.table.MonthlyGivingTest.Companion.call
+import org.velrebex.app.thankyou.ThankYouFragment
+import org.velrebex.app.variable.VariableAmountFragment
+import org.velrebex.core.user.User
+import org.velrebex.stubs.backend.BackendServer
+
+/** Donating once on the donation screen, as the deep link `now?campaign=&meals=` opens it (over the main screen). */
+@RunWith(AppRunner::class)
+class DonationTest {
+    private val server = BackendServer.start(0)
+    private lateinit var user: User
+
+    @After
+    fun tearDown() {
+        PaymentsClient.acceptPayments(null)
+        server.close()
+        Glide.tearDown()
+    }
+
+    private fun openFromLink(link: String): DonationSelectionActivity {
+        user = startOn(server)
+        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+        // as DeeplinkHandler hands the link on to the first starter that can handle it
+        val uri = Uri.parse(link)
+        check(DonationSelectionActivity.Starter.canHandle(uri))
+        DonationSelectionActivity.Starter.start(host, uri)
+        val intent = generateSequence { shadowOf(host).nextStartedActivity }
+            .last { it.component?.className == DonationSelectionActivity::class.java.name }
+        val activity = Robolectric.buildActivity(DonationSelectionActivity::class.java, intent).setup().get()
+        idleUntil { activity.text(R.id.donationPickerCampaignCaption).isNotEmpty() }
+        return activity
+    }
+
+    private fun Activity.text(id: Int) = findViewById<TextView>(id).text.toString()
+
+    /** Gives the chosen meals on the checkout with the method that it shows first (the user's default). */
+    private fun payOn(activity: DonationSelectionActivity) {
+        activity.findViewById<View>(R.id.donationPickerButton).performClick()
+        idleUntil { activity.findViewById<TextView>(R.id.paymentMethodDescriptionTextView)?.text?.isNotEmpty() == true }
+        activity.findViewById<View>(R.id.checkoutButton).performClick()
+    }
+
+    private fun donations() = call(server, "GET", "api/v2.0/payments/${user.userHash}/transactions")
+
+    @Test
+    fun `the deep link opens the donation screen with its campaign and meals`() {
+        val activity = openFromLink("https://app.example/now?campaign=emergency-relief&meals=25")
+        assertEquals("Food after disasters", activity.text(R.id.donationPickerCampaignCaption))
+        assertEquals("$20.00", activity.text(R.id.donationPickerAmountHeader))
+    }
+
+    @Test
+    fun `Google Pay pays the meals, the backend records the donation and the thank-you shows it`() {
+        PaymentsClient.acceptPayments("""{"paymentMethodData":{"tokenizationData":{"token":"{\"androidPayCards\":[{\"nonce\":\"gpay-nonce\"}]}"}}}""")
+        server.billing.setPaid(true)
+        val activity = openFromLink("https://app.example/now?campaign=emergency-relief&meals=25")
+        payOn(activity)
+
+        idleUntil { activity.findViewById<View>(R.id.thankYouBody)?.isShown == true }
+        assertEquals("Your donation shares 25 meals.", activity.text(R.id.thankYouBody))
+        assertTrue(donations().contains("emergency-relief"))
+    }
+
+    @Test
+    fun `a declined card shows the payment error and records nothing`() {
+        val activity = openFromLink("https://app.example/now?campaign=emergency-relief&meals=25")
+        // a card the user keeps at the backend (its default method); the billing declines it
+        call(server, "POST", "api/v2.0/payments/${user.userHash}/methods/pm_card_4242/confirm", """{"provider":"stripe"}""")
+        payOn(activity)
+
+        val checkout = activity.supportFragmentManager.fragments.last()
+        idleUntil { checkout.childFragmentManager.fragments.any { it is PaymentErrorDialog } }
+        assertFalse(activity.supportFragmentManager.fragments.any { it is ThankYouFragment })
+        assertFalse(donations().contains("emergency-relief"))
+    }
+
+    @Test
+    fun `a custom amount needs a number of at least the minimum`() {
+        val activity = openFromLink("https://app.example/now")
+        activity.findViewById<View>(R.id.donationPickerAmountHeader).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val dialog = activity.supportFragmentManager.findFragmentByTag("variableAmountFragment") as VariableAmountFragment
+        idleUntil { dialog.view?.findViewById<View>(R.id.variableAmountContainer)?.isShown == true }
+        val input = dialog.requireView().findViewById<TextInputLayout>(R.id.variableAmountInputLayout)
+        fun enter(amount: String) {
+            input.editText!!.setText(amount)
+            dialog.requireView().findViewById<View>(R.id.amountConfirmButton).performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+
+        enter("")
+        assertEquals("Please enter an amount", input.error.toString())
+        enter("0.50")
+        assertEquals("The amount must be at least $0.80", input.error.toString())
+        enter("3.10")
+        // raised to whole meals at the meal rate
+        assertNull(activity.supportFragmentManager.findFragmentByTag("variableAmountFragment"))
+        assertEquals("$3.20", activity.text(R.id.donationPickerAmountHeader))
+    }
+
+    @Test
+    fun `the FAQ sheet shows the campaign's questions from the backend`() {
+        val activity = openFromLink("https://app.example/now?campaign=school-meals")
+        activity.findViewById<View>(R.id.donationPickerFAQButton).performClick()
+        lateinit var list: RecyclerView
+        idleUntil {
+            val sheet = activity.supportFragmentManager.findFragmentByTag("FaqTag")?.view
+            sheet?.findViewById<RecyclerView>(R.id.faqRecyclerView)?.also { list = it }?.adapter?.itemCount == 2
+        }
+        list.measure(0, 0)
+        list.layout(0, 0, 1000, 2000)
+        assertEquals("Where do the meals go?", list.getChildAt(0).findViewById<TextView>(R.id.faqQuestionLabel).text.toString())
+    }
+}
