@@ -10,6 +10,12 @@ import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.android.components.ActivityComponent
 import kotlin.coroutines.CoroutineContext
+import org.velrebex.app.campaign.CampaignActivity
+import org.velrebex.app.campaign.details.CampaignView
+import org.velrebex.app.finances.FinancesActivity
+import org.velrebex.app.finances.FinancesView
+import org.velrebex.app.impact.reel.ImpactReelActivity
+import org.velrebex.app.impact.reel.ImpactReelView
 import org.velrebex.app.achievements.AchievementsActivity
 import org.velrebex.app.achievements.AchievementsView
 import org.velrebex.app.challenge.ChallengeActivity
@@ -26,6 +32,14 @@ import org.velrebex.app.content.ContentActivity
 import org.velrebex.app.content.ContentView
 import org.velrebex.app.offsessionsubscription.OffSessionSubscriptionActivity
 import org.velrebex.app.offsessionsubscription.OffSessionSubscriptionView
+import org.velrebex.app.connectdonations.ConnectDonationsView
+import org.velrebex.app.main.MainActivity
+import org.velrebex.app.main.MainClickListener
+import org.velrebex.app.main.MainPresenter
+import org.velrebex.app.main.MainView
+import org.velrebex.app.main.badge.BadgeView
+import org.velrebex.app.splash.SplashActivity
+import org.velrebex.app.splash.SplashView
 import org.velrebex.app.payments.PaymentActivity
 import org.velrebex.app.profile.achievement.AchievementDetailsActivity
 import org.velrebex.app.profile.achievement.AchievementDetailsView
@@ -75,6 +89,15 @@ object ActivityViewModule {
     @Provides
     fun fragmentManager(activity: Activity): FragmentManager =
         (activity as FragmentActivity).supportFragmentManager
+
+    @Provides
+    fun campaignView(activity: Activity): CampaignView = activity as CampaignActivity
+
+    @Provides
+    fun financesView(activity: Activity): FinancesView = activity as FinancesActivity
+
+    @Provides
+    fun impactReelView(activity: Activity): ImpactReelView = activity as ImpactReelActivity
 
     @Provides
     fun achievementsView(activity: Activity): AchievementsView = activity as AchievementsActivity
@@ -135,4 +158,20 @@ object ActivityViewModule {
     @Provides
     fun offSessionSubscriptionView(activity: Activity): OffSessionSubscriptionView =
         activity as OffSessionSubscriptionActivity
+
+    @Provides
+    fun splashView(activity: Activity): SplashView = activity as SplashActivity
+
+    @Provides
+    fun mainView(activity: Activity): MainView = activity as MainActivity
+
+    /** The main screen's cards ask its presenter to change the tab. */
+    @Provides
+    fun mainClickListener(mainPresenter: MainPresenter): MainClickListener = mainPresenter
+
+    @Provides
+    fun badgeView(activity: Activity): BadgeView = activity as MainActivity
+
+    @Provides
+    fun connectDonationsView(activity: Activity): ConnectDonationsView = activity as MainActivity
 }

@@ -17,8 +17,12 @@ import org.velrebex.app.challenge.checkout.ChallengeCheckoutFragment
 import org.velrebex.app.challenge.checkout.ChallengeCheckoutView
 import org.velrebex.app.community2.featured.CommunityFeaturedView
 import org.velrebex.app.community2.personal.CommunityPersonalView
+import org.velrebex.app.dashboard.DashboardFragment
+import org.velrebex.app.dashboard.DashboardView
 import org.velrebex.app.donations.faq.FaqBottomSheetFragment
 import org.velrebex.app.donations.faq.FaqView
+import org.velrebex.app.main.home.HomeFragment
+import org.velrebex.app.main.home.HomeView
 import org.velrebex.app.payments.addmethod.PaymentMethodBottomSheetFragment
 import org.velrebex.app.payments.addmethod.PaymentMethodView
 import org.velrebex.app.payments.addmethod.creditcard.CardInputFragment
@@ -62,6 +66,11 @@ import org.velrebex.app.usi.emailverification.EmailVerificationFragment
 import org.velrebex.app.usi.emailverification.EmailVerificationView
 import org.velrebex.app.usi.signin.SignInFragment
 import org.velrebex.app.usi.signin.SignInView
+import org.velrebex.app.giftgiving.picker.choosecampaign.ChooseCampaignFragment
+import org.velrebex.app.giftgiving.picker.choosecampaign.ChooseCampaignView
+import org.velrebex.app.giftgiving.picker.giftSummary.GiftSummaryView
+import org.velrebex.app.giftgiving.picker.giftdetails.GiftDetailsFragment
+import org.velrebex.app.giftgiving.picker.giftdetails.GiftDetailsView
 import org.velrebex.app.impact.TableImpactFragment
 import org.velrebex.app.impact.TableImpactView
 import org.velrebex.app.table.TableFragment
@@ -108,6 +117,19 @@ object FragmentViewModule {
     @Provides
     fun baskets(fragment: Fragment): BasketView = fragment as BasketAmountFragment
 
+    /**
+     * Unlike its neighbours, this casts to the view interface itself, so any fragment implementing
+     * GiftSummaryView is accepted and the concrete class is not pinned.
+     */
+    @Provides
+    fun giftSummary(fragment: Fragment): GiftSummaryView = fragment as GiftSummaryView
+
+    @Provides
+    fun giftDetails(fragment: Fragment): GiftDetailsView = fragment as GiftDetailsFragment
+
+    @Provides
+    fun chooseCampaign(fragment: Fragment): ChooseCampaignView = fragment as ChooseCampaignFragment
+
     @Provides
     fun variableAmount(fragment: Fragment): VariableAmountView = fragment as VariableAmountFragment
 
@@ -128,6 +150,9 @@ object FragmentViewModule {
 
     @Provides
     fun locale(fragment: Fragment): LocaleView = fragment as LocaleFragment
+
+    @Provides
+    fun provideHomeView(fragment: Fragment): HomeView = fragment as HomeFragment
 
     @Provides
     fun bindProfileEditView(fragment: Fragment): ProfileEditView = fragment as ProfileEditFragment
@@ -190,4 +215,7 @@ object FragmentViewModule {
 
     @Provides
     fun provideTableImpact(fragment: Fragment): TableImpactView = fragment as TableImpactFragment
+
+    @Provides
+    fun dashboard(fragment: Fragment): DashboardView = fragment as DashboardFragment
 }
