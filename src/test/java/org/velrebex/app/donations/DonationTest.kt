@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.google.android.gms.wallet.PaymentsClient
 import com.google.android.material.textfield.TextInputLayout
+import com.stripe.android.view.CardMultilineWidget
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -20,6 +21,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.velrebex.app.AppRunner
 import org.velrebex.app.R
+import org.velrebex.app.deeplinks.DeeplinkHandler
 import org.velrebex.app.idleUntil
 import org.velrebex.app.payments.paymenterror.PaymentErrorDialog
 import org.velrebex.app.startOn
@@ -29,7 +31,7 @@ import org.velrebex.app.variable.VariableAmountFragment
 import org.velrebex.core.user.User
 import org.velrebex.stubs.backend.BackendServer
 
-/** Donating once on the donation screen, as the deep link `now?campaign=&meals=` opens it (over the main screen). */
+/** Donating once on the donation screen, as the app's deep link handler opens it for `now?campaign=&meals=` (over the main screen). */
 @RunWith(AppRunner::class)
 class DonationTest {
     private val server = BackendServer.start(0)
@@ -42,17 +44,14 @@ class DonationTest {
         Glide.tearDown()
     }
 
-    private fun openFromLink(link: String): DonationSelectionActivity {
+    private fun openFromLink(link: String, loaded: (DonationSelectionActivity) -> Boolean = { it.text(R.id.donationPickerCampaignCaption).isNotEmpty() }): DonationSelectionActivity {
         user = startOn(server)
         val host = Robolectric.buildActivity(Activity::class.java).setup().get()
-        // as DeeplinkHandler hands the link on to the first starter that can handle it
-        val uri = Uri.parse(link)
-        check(DonationSelectionActivity.Starter.canHandle(uri))
-        DonationSelectionActivity.Starter.start(host, uri)
+        DeeplinkHandler(host).handleDeeplink(Uri.parse(link))
         val intent = generateSequence { shadowOf(host).nextStartedActivity }
             .last { it.component?.className == DonationSelectionActivity::class.java.name }
         val activity = Robolectric.buildActivity(DonationSelectionActivity::class.java, intent).setup().get()
-        idleUntil { activity.text(R.id.donationPickerCampaignCaption).isNotEmpty() }
+        idleUntil { loaded(activity) }
         return activity
     }
 
@@ -65,6 +64,10 @@ class DonationTest {
         activity.findViewById<View>(R.id.checkoutButton).performClick()
     }
 
+    /** The action (retry) of the snack bar shown in [root]'s window. */
+    private fun snackbarAction(root: View): String? = root.rootView.findViewById<TextView>(com.google.android.material.R.id.snackbar_action)
+        ?.takeIf { it.isShown }?.text?.toString()
+
     private fun donations() = call(server, "GET", "api/v2.0/payments/${user.userHash}/transactions")
 
     @Test
@@ -72,6 +75,15 @@ class DonationTest {
         val activity = openFromLink("https://app.example/now?campaign=emergency-relief&meals=25")
         assertEquals("Food after disasters", activity.text(R.id.donationPickerCampaignCaption))
         assertEquals("$20.00", activity.text(R.id.donationPickerAmountHeader))
+        // a link with an interval is the monthly picker's
+        assertFalse(DonationSelectionActivity.Starter.canHandle(Uri.parse("https://app.example/now?interval=monthly")))
+    }
+
+    @Test
+    fun `a campaign that the backend does not know gets the retry`() {
+        val activity = openFromLink("https://app.example/now?campaign=unknown") { true }
+        idleUntil { snackbarAction(activity.window.decorView) == "Retry" }
+        assertEquals("", activity.text(R.id.donationPickerCampaignCaption))
     }
 
     @Test
@@ -97,6 +109,47 @@ class DonationTest {
         idleUntil { checkout.childFragmentManager.fragments.any { it is PaymentErrorDialog } }
         assertFalse(activity.supportFragmentManager.fragments.any { it is ThankYouFragment })
         assertFalse(donations().contains("emergency-relief"))
+    }
+
+    @Test
+    fun `Google Pay that does not pay shows the general error and records nothing`() {
+        val activity = openFromLink("https://app.example/now?campaign=emergency-relief&meals=25")
+        payOn(activity)
+
+        idleUntil { snackbarAction(activity.window.decorView) == "Try again" }
+        assertFalse(activity.supportFragmentManager.fragments.any { it is ThankYouFragment })
+        assertFalse(donations().contains("emergency-relief"))
+    }
+
+    @Test
+    fun `a new card that cannot reach Stripe shows its error and is not kept`() {
+        val activity = openFromLink("https://app.example/now?campaign=emergency-relief&meals=25")
+        activity.findViewById<View>(R.id.donationPickerButton).performClick()
+        idleUntil { activity.findViewById<TextView>(R.id.paymentMethodDescriptionTextView)?.text?.isNotEmpty() == true }
+        val checkout = activity.supportFragmentManager.fragments.last()
+        activity.findViewById<View>(R.id.paymentMethodChange).performClick()
+        idleUntil { checkout.childFragmentManager.findFragmentByTag("PaymentMethodBottomSheetFragment")?.view != null }
+        checkout.childFragmentManager.findFragmentByTag("PaymentMethodBottomSheetFragment")!!.requireView()
+            .findViewById<View>(R.id.addPaymentTypeButton).performClick()
+        lateinit var types: RecyclerView
+        idleUntil {
+            checkout.childFragmentManager.findFragmentByTag("PaymentTypePickerFragment")?.view
+                ?.findViewById<RecyclerView>(R.id.paymentTypePickerRecyclerView)?.also { types = it }?.adapter != null
+        }
+        types.measure(0, 0)
+        types.layout(0, 0, 1000, 2000)
+        types.getChildAt(0).performClick() // the card
+        lateinit var cardInput: View
+        idleUntil { checkout.childFragmentManager.findFragmentByTag("CardInputFragment")?.view?.also { cardInput = it } != null }
+        cardInput.findViewById<CardMultilineWidget>(R.id.cardForm).apply {
+            setCardNumber("4242424242424242")
+            setExpiryDate(12, 2030)
+            setCvcCode("123")
+        }
+        cardInput.findViewById<View>(R.id.addCreditCardButton).performClick()
+
+        idleUntil { snackbarAction(cardInput) == "Try again" }
+        assertFalse(call(server, "GET", "api/v2.0/payments/${user.userHash}/methods").contains("\"card\""))
     }
 
     @Test

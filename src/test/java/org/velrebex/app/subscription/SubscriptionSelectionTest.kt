@@ -1,6 +1,7 @@
 package org.velrebex.app.subscription
 
 import android.view.View
+import android.widget.TextView
 import com.bumptech.glide.Glide
 import java.math.BigDecimal
 import org.junit.After
@@ -55,7 +56,8 @@ class SubscriptionSelectionTest {
     }
 
     private fun SubscriptionSelectionActivity.paymentMethodLoaded() =
-        supportFragmentManager.fragments.any { it.javaClass.simpleName == "CurrentPaymentMethodFragment" && it.view?.isShown == true }
+        supportFragmentManager.fragments.any { it.javaClass.simpleName == "CurrentPaymentMethodFragment" &&
+            it.view?.findViewById<TextView>(R.id.paymentMethodDescriptionTextView)?.text?.isNotEmpty() == true }
 
     @Test
     fun `with the billing paid the subscription is created at the backend and its thank-you shows`() {
