@@ -169,7 +169,7 @@ class DonationTest {
         enter("")
         assertEquals("Please enter an amount", input.error.toString())
         enter("0.50")
-        assertEquals("The amount must be at least $0.80", input.error.toString())
+        assertEquals("The smallest amount is $0.80", input.error.toString())
         enter("3.10")
         // raised to whole meals at the meal rate
         assertNull(activity.supportFragmentManager.findFragmentByTag("variableAmountFragment"))
