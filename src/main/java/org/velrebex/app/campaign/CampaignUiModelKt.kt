@@ -4,6 +4,7 @@ package org.velrebex.app.campaign
 
 import androidx.annotation.VisibleForTesting
 import java.time.ZonedDateTime
+import org.velrebex.android.view.campaign.list.CampaignItems
 import org.velrebex.app.R
 import org.velrebex.app.campaign.progress.ProgressModel
 import org.velrebex.app.utils.isAfterNow
@@ -34,6 +35,22 @@ fun CampaignInfo.toCampaignUiModel(currencyDetails: CurrencyDetails) = CampaignU
     socialShare = socialShare,
     isCtaVisible = getCtaVisibility(endDate)
 )
+
+/**
+ * A list's campaign cards: a campaign without a goal is an endless one. The give button shows while
+ * the campaign runs, for a signed-in user or where no sign-in is asked for.
+ */
+fun List<CampaignInfo>.toCampaignUiModels(isAuthenticated: Boolean, isAuthRequired: Boolean): List<CampaignItems> = map {
+    if (it.goal == null) CampaignItems.Endless(it.campaignId, it.title, it.imageUrl.url)
+    else CampaignItems.Campaign(
+        campaignId = it.campaignId,
+        title = it.title,
+        imageUrl = it.imageUrl.url,
+        videoAsset = null,
+        tags = it.tags.map { tag -> tag.text },
+        isCtaVisible = (isAuthenticated || !isAuthRequired) && getCtaVisibility(it.endDate)
+    )
+}
 
 @VisibleForTesting
 fun getCtaVisibility(endDate: ZonedDateTime?): Boolean {

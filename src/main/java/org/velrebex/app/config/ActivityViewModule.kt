@@ -12,6 +12,10 @@ import dagger.hilt.android.components.ActivityComponent
 import kotlin.coroutines.CoroutineContext
 import org.velrebex.app.campaign.CampaignActivity
 import org.velrebex.app.campaign.details.CampaignView
+import org.velrebex.app.campaign.tag.TagActivity
+import org.velrebex.app.campaign.tag.TagView
+import org.velrebex.app.ramadan.RamadanActivity
+import org.velrebex.app.ramadan.RamadanView
 import org.velrebex.app.finances.FinancesActivity
 import org.velrebex.app.finances.FinancesView
 import org.velrebex.app.impact.reel.ImpactReelActivity
@@ -150,4 +154,10 @@ object ActivityViewModule {
     @Provides
     fun offSessionSubscriptionView(activity: Activity): OffSessionSubscriptionView =
         activity as OffSessionSubscriptionActivity
+
+    @Provides
+    fun tagView(activity: Activity): TagView = activity as TagActivity
+
+    @Provides
+    fun ramadanView(activity: Activity): RamadanView = activity as RamadanActivity
 }

@@ -39,6 +39,12 @@ class ShareManager @Inject constructor(
         STMLog.info("Shared content with id: ${socialShare.id}")
     }
 
+    /** Shares the Ramadan page's text. */
+    fun socialShareRamadan() {
+        val title = activity.getTranslation(R.string.feed_list_share_title)
+        activity.startActivity(getShareIntent(title, null, activity.getTranslation(R.string.ramadan_share_text)))
+    }
+
     private fun getShareIntent(title: String, subject: String?, body: String): Intent {
         return Intent(Intent.ACTION_SEND).apply {
             type = SHARE_TYPE_TEXT

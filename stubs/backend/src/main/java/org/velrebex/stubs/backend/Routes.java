@@ -170,14 +170,22 @@ final class Routes {
         s.on("GET", "api/v2.0/campaigns", c -> {
             List<Object> list = new ArrayList<>();
             for (JsonObject camp : c.store.campaigns.values()) {
-                if (!"active".equals(c.query.get("status")) || isActive(camp)) list.add(campaign(c, camp));
+                String tag = c.query.get("tag");
+                boolean tagged = tag == null;
+                for (JsonElement t : camp.getAsJsonArray("tags")) tagged |= Json.s(t.getAsJsonObject(), "id").equals(tag);
+                if (tagged && (!"active".equals(c.query.get("status")) || isActive(camp))) list.add(campaign(c, camp));
             }
             return list;
         });
         s.on("GET", "api/v2.0/campaigns/tags", c -> {
             Map<String, Object> tags = new LinkedHashMap<>();
             for (JsonObject camp : c.store.campaigns.values()) {
-                for (JsonElement t : camp.getAsJsonArray("tags")) tags.put(Json.s(t.getAsJsonObject(), "id"), t);
+                // a tag's page shows the image of the first campaign that carries it
+                for (JsonElement t : camp.getAsJsonArray("tags")) {
+                    JsonObject tag = t.getAsJsonObject().deepCopy();
+                    tag.addProperty("imageUrl", image(c.base, Json.s(camp, "imageUrl")));
+                    tags.putIfAbsent(Json.s(tag, "id"), tag);
+                }
             }
             return map("tags", tags.values());
         });

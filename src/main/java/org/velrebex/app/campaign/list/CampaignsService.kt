@@ -1,0 +1,26 @@
+package org.velrebex.app.campaign.list
+
+import javax.inject.Inject
+import org.velrebex.android.view.campaign.list.CampaignItems
+import org.velrebex.app.campaign.toCampaignUiModels
+import org.velrebex.core.api.CampaignsApi
+import org.velrebex.core.api.models.campaigns.CampaignInfo
+import org.velrebex.core.api.models.campaigns.Tag
+
+/**
+ * Campaign lists: a tag's page (the tag and its campaigns) and the Ramadan campaigns (those tagged
+ * ramadan).
+ */
+class CampaignsService @Inject constructor(private val campaignsApi: CampaignsApi) {
+
+    suspend fun getTag(tagId: String): Tag = campaignsApi.getCampaignTags().tags.first { it.id == tagId }
+
+    suspend fun getCampaigns(tagId: String): List<CampaignInfo> = campaignsApi.getCampaigns(tagId)
+
+    suspend fun getRamadanCampaigns(): List<CampaignItems> =
+        getCampaigns(RAMADAN_TAG_ID).toCampaignUiModels(isAuthenticated = false, isAuthRequired = false)
+
+    private companion object {
+        const val RAMADAN_TAG_ID = "ramadan"
+    }
+}

@@ -1,0 +1,68 @@
+package org.velrebex.app.campaign
+
+import android.content.Intent
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.core.view.children
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.velrebex.android.view.R
+import org.velrebex.app.AppRunner
+import org.velrebex.app.campaign.tag.TagActivity
+import org.velrebex.app.idleUntil
+import org.velrebex.app.ramadan.RamadanActivity
+import org.velrebex.app.startOn
+import org.velrebex.stubs.backend.BackendServer
+
+/** The tag page and the Ramadan page, started by their Intents (nothing in the app opens them). */
+@RunWith(AppRunner::class)
+class CampaignListScreensTest {
+    private val backend = BackendServer.start(0).also { startOn(it) }
+
+    @After
+    fun tearDown() = backend.close()
+
+    private fun campaigns(activity: android.app.Activity, id: Int): RecyclerView {
+        idleUntil { activity.findViewById<RecyclerView>(id)?.adapter != null }
+        return activity.findViewById<RecyclerView>(id).apply { measure(0, 0); layout(0, 0, 1000, 4000) }
+    }
+
+    @Test
+    fun `a tag's page shows the backend's tag and its campaigns, and a card opens its campaign`() {
+        val context = ApplicationProvider.getApplicationContext<android.content.Context>()
+        val activity = Robolectric.buildActivity(TagActivity::class.java, TagActivity.getIntent(context, "ramadan")).setup().get()
+        val list = campaigns(activity, R.id.campaigns)
+
+        val subTitle = activity.findViewById<TextView>(R.id.subTitle)
+        // the header's title, beside its subtitle (the cards have titles too)
+        assertEquals("Ramadan", (subTitle.parent as ViewGroup).children.filterIsInstance<TextView>().first { it.id == R.id.title }.text)
+        assertEquals("Share meals this Ramadan.", subTitle.text)
+        assertEquals(2, list.adapter!!.itemCount)
+        list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        val started: Intent = shadowOf(activity).nextStartedActivity
+        assertEquals(CampaignActivity::class.java.name, started.component!!.className)
+        assertEquals("mothers-nutrition", started.getStringExtra("campaignId"))
+    }
+
+    @Test
+    fun `a tag the backend does not know shows the error with its retry`() {
+        val context = ApplicationProvider.getApplicationContext<android.content.Context>()
+        val activity = Robolectric.buildActivity(TagActivity::class.java, TagActivity.getIntent(context, "no-such-tag")).setup().get()
+        idleUntil { activity.findViewById<android.view.View>(R.id.generalRetryButton) != null }
+    }
+
+    @Test
+    fun `the Ramadan page shows its content and the campaigns tagged ramadan`() {
+        val activity = Robolectric.buildActivity(RamadanActivity::class.java).setup().get()
+        val list = campaigns(activity, R.id.ramadanCampaigns)
+
+        assertEquals("Ramadan", activity.findViewById<TextView>(R.id.contentTitle).text)
+        assertEquals(2, list.adapter!!.itemCount)
+    }
+}
