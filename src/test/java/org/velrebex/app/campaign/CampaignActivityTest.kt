@@ -34,7 +34,7 @@ class CampaignActivityTest {
     @Test
     fun `the page shows the backend's campaign and its give button opens the donation screen for it`() {
         val activity = open("school-meals")
-        idleUntil { activity.findViewById<TextView>(R.id.campaignStoryText) != null }
+        idleUntil { activity.findViewById<TextView>(R.id.campaignHeaderText).text.isNotEmpty() }
 
         assertEquals("School Meals", activity.findViewById<TextView>(R.id.campaignHeaderText).text)
         assertEquals("Meals for school children", activity.findViewById<TextView>(R.id.campaignStoryText).text)
