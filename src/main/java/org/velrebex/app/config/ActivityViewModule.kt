@@ -12,6 +12,10 @@ import dagger.hilt.android.components.ActivityComponent
 import kotlin.coroutines.CoroutineContext
 import org.velrebex.app.campaign.CampaignActivity
 import org.velrebex.app.campaign.details.CampaignView
+import org.velrebex.app.campaign.tag.TagActivity
+import org.velrebex.app.campaign.tag.TagView
+import org.velrebex.app.ramadan.RamadanActivity
+import org.velrebex.app.ramadan.RamadanView
 import org.velrebex.app.finances.FinancesActivity
 import org.velrebex.app.finances.FinancesView
 import org.velrebex.app.impact.reel.ImpactReelActivity
@@ -158,6 +162,12 @@ object ActivityViewModule {
     @Provides
     fun offSessionSubscriptionView(activity: Activity): OffSessionSubscriptionView =
         activity as OffSessionSubscriptionActivity
+
+    @Provides
+    fun tagView(activity: Activity): TagView = activity as TagActivity
+
+    @Provides
+    fun ramadanView(activity: Activity): RamadanView = activity as RamadanActivity
 
     @Provides
     fun splashView(activity: Activity): SplashView = activity as SplashActivity
