@@ -24,6 +24,8 @@ import org.velrebex.app.donations.faq.FaqView
 import org.velrebex.app.main.home.HomeFragment
 import org.velrebex.app.main.home.HomeView
 import org.velrebex.app.payments.addmethod.PaymentMethodBottomSheetFragment
+import org.velrebex.app.subscription.debug.SubscriptionDebugFragment
+import org.velrebex.app.subscription.debug.SubscriptionDebugView
 import org.velrebex.app.payments.addmethod.PaymentMethodView
 import org.velrebex.app.payments.addmethod.creditcard.CardInputFragment
 import org.velrebex.app.payments.addmethod.creditcard.CreditCardView
@@ -218,4 +220,7 @@ object FragmentViewModule {
 
     @Provides
     fun dashboard(fragment: Fragment): DashboardView = fragment as DashboardFragment
+
+    @Provides
+    fun subscriptionDebugView(fragment: Fragment): SubscriptionDebugView = fragment as SubscriptionDebugFragment
 }
