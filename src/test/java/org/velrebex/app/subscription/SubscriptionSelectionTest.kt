@@ -17,6 +17,7 @@ import org.velrebex.app.idleUntil
 import org.velrebex.app.payments.paymenterror.PaymentErrorDialog
 import org.velrebex.app.startOn
 import org.velrebex.app.subscription.thankyou.SubscriptionThankYouFragment
+import org.velrebex.app.usi.USIActivity
 import org.velrebex.app.table.MonthlyGivingTest.Companion.call
 import org.velrebex.app.table.MonthlyGivingTest.Companion.loginOnApp
 import org.velrebex.app.table.MonthlyGivingTest.Companion.signIn
@@ -77,5 +78,17 @@ class SubscriptionSelectionTest {
         idleUntil { activity.supportFragmentManager.fragments.any { it is PaymentErrorDialog } }
         assertEquals(null, activity.supportFragmentManager.findFragmentByTag("SubscriptionThankYouFragment"))
         assertTrue(call(server, "GET", "api/v2.0/payments/${user.userHash}/subscriptions/latest").contains("\"active\":false"))
+    }
+
+    @Test
+    fun `a guest is sent to sign in before anything is charged`() {
+        startOn(server)
+        val activity = Robolectric.buildActivity(SubscriptionSelectionActivity::class.java).setup().get()
+        loginOnApp(activity.presenter)
+        idleUntil { activity.findViewById<View>(R.id.subscriptionViewPager)?.isShown == true }
+        activity.findViewById<View>(R.id.subscriptionCta).performClick()
+
+        idleUntil { shadowOf(activity).peekNextStartedActivity() != null }
+        assertEquals(USIActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
     }
 }

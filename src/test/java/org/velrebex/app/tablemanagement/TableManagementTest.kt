@@ -70,26 +70,42 @@ class TableManagementTest {
         assertTrue(feedback.isFinishing)
     }
 
-    @Test
-    fun `a custom amount changes the backend's subscription and one under the minimum is refused`() {
-        val (user, activity) = management()
+    /** Opens the change-amount sheet on its custom page: enters an amount there and confirms it, and gives the page. */
+    private fun customAmountOn(activity: TableManagementActivity): (String) -> View? {
         activity.findViewById<View>(R.id.amountContainer).performClick()
         val sheet = { activity.supportFragmentManager.findFragmentByTag(ChangeAmountBottomSheetFragment.TAG) as ChangeAmountBottomSheetFragment? }
         idleUntil { sheet()?.view != null }
         sheet()!!.requireView().findViewById<ViewPager2>(R.id.viewPager).currentItem = 1
         val custom = { sheet()?.childFragmentManager?.fragments?.filterIsInstance<VariableAmountFragment>()?.singleOrNull()?.view }
         idleUntil { custom()?.findViewById<View>(R.id.amountConfirmButton)?.isShown == true }
-        val enter = { amount: String ->
+        return { amount ->
             custom()!!.findViewById<EditText>(R.id.variableAmountEditText).setText(amount)
             custom()!!.findViewById<View>(R.id.amountConfirmButton).performClick()
+            custom()
         }
+    }
 
-        enter("1.00")
+    @Test
+    fun `a custom amount changes the backend's subscription and one under the minimum is refused`() {
+        val (user, activity) = management()
+        val enter = customAmountOn(activity)
+
+        val page = enter("1.00")!!
         // the backend's monthly minimum in this currency is 3
-        assertTrue(custom()!!.findViewById<TextInputLayout>(R.id.variableAmountInputLayout).error.toString().contains("3"))
+        assertTrue(page.findViewById<TextInputLayout>(R.id.variableAmountInputLayout).error.toString().contains("3"))
         enter("50")
         idleUntil { latest(user).contains("\"amount\":50") }
         idleUntil { (ShadowDialog.getLatestDialog() as? AlertDialog)?.isShowing == true }
     }
 
+    @Test
+    fun `a lower amount changes the subscription only once the user confirms it`() {
+        val (user, activity) = management()
+        customAmountOn(activity)("10")
+
+        val reduce = ShadowDialog.getLatestDialog() as AlertDialog
+        assertTrue(latest(user).contains("\"amount\":30"))
+        reduce.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        idleUntil { latest(user).contains("\"amount\":10") }
+    }
 }
