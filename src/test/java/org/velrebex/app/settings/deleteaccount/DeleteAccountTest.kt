@@ -8,6 +8,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.bumptech.glide.Glide
 import java.net.HttpURLConnection
 import java.net.URL
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -16,7 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import org.velrebex.android.translation.getTranslation
+import org.velrebex.android.translation.TranslationDownloader
 import org.velrebex.app.App
 import org.velrebex.app.AppRunner
 import org.velrebex.app.R
@@ -52,6 +53,7 @@ class DeleteAccountTest {
             backend.server.billing.setPaid(false)
         }
         backend.logIn(app)
+        runBlocking { TranslationDownloader(app).downloadTranslations(backend.user()["translationEndpoint"].asString, "en") }
         val settings = Robolectric.buildActivity(SettingsActivity::class.java).setup().get()
         val entry = settings.findViewById<View>(R.id.dataManagementCta)
         idleUntil { entry.isShown }
@@ -83,7 +85,7 @@ class DeleteAccountTest {
         val deletion = openDeletion(subscribed = true)
 
         idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
-        assertEquals(app.getTranslation(R.string.delete_account_subscription_active),
+        assertEquals("Please cancel your monthly giving first",
             ShadowDialog.getLatestDialog().findViewById<TextView>(android.R.id.message).text.toString())
         assertNull(deletion.findViewById<View>(R.id.feedbackRadioGroup))
         assertEquals(200, status("api/v2.0/users/${backend.hash}"))

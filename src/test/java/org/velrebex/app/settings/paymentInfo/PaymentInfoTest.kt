@@ -66,9 +66,12 @@ class PaymentInfoTest {
     fun `the method of an active monthly subscription is not offered for deletion and stays`() {
         val user = startOn(backend.server)
         MonthlyGivingTest.subscribe(backend.server, user, BigDecimal(30))
-        tapDelete("card 4242")
+        val settings = tapDelete("card 4242")
 
         assertNull(ShadowDialog.getLatestDialog())
+        idleUntil { settings.findViewById<TextView>(com.google.android.material.R.id.snackbar_text) != null }
+        assertEquals("This method pays your monthly giving",
+            settings.findViewById<TextView>(com.google.android.material.R.id.snackbar_text).text.toString())
         assertTrue(methods(user).contains("pm_card_4242"))
     }
 }
