@@ -25,6 +25,7 @@ import org.velrebex.app.connectdonations.ConnectDonationsDialog
 import org.velrebex.app.idleUntil
 import org.velrebex.app.main.MainActivity
 import org.velrebex.app.main.home.HomeFragment
+import org.velrebex.app.offsessionsubscription.OffSessionSubscriptionActivity
 import org.velrebex.app.onboarding.OnboardingActivity
 import org.velrebex.app.popups.PopupDialogFragment
 import org.velrebex.app.profile.ProfileBackend
@@ -110,6 +111,19 @@ class SplashTest {
         assertEquals(View.VISIBLE, progress.visibility)
         idleUntil(30_000) { progress.visibility == View.GONE }
         assertNull(shadowOf(splash).nextStartedActivity)
+    }
+
+    @Test
+    fun `a monthly charge that the card's bank holds opens its confirmation at the start`() {
+        val earlier = ProfileBackend(backend).newUser() // the user of an earlier install, with a subscription
+        backend.billing.setPaid(true)
+        earlier.post("api/v2.0/payments/${earlier.hash}/subscriptions",
+            """{"amount":30,"currency":"EUR","provider":"stripe","paymentMethodType":"card","paymentMethodToken":"pm_card_4242"}""")
+        backend.billing.setPaid(false)
+        backend.requireChargeConfirmation(earlier.hash)
+        earlier.install(app)
+
+        assertEquals(OffSessionSubscriptionActivity::class.java.name, opened(launch()).component!!.className)
     }
 
     @Test

@@ -827,9 +827,10 @@ final class Routes {
         }, u);
     }
 
-    /** A subscription runs until it is cancelled: past due or awaiting the user's confirmation, it is still active. */
+    /** A subscription runs until it is cancelled: past due or awaiting the user's confirmation (a held charge), it is still active. */
     static Map<String, Object> subscriptionItem(Call c, Subscription sub) {
-        return map("subscriptionId", sub.id, "active", !sub.status.equals("cancelled"), "status", sub.status,
+        return map("subscriptionId", sub.id, "active", !sub.status.equals("cancelled"),
+                "status", sub.confirmationSecret != null ? "sca_required" : sub.status,
                 "amount", sub.amount, "currency", sub.currency, "meals", c.store.meals(sub.amount, sub.currency),
                 "subscriptionType", "monthly", "createTime", iso(sub.createTime), "provider", sub.provider,
                 "providerSubscriptionId", "stand-in-" + sub.id, "campaignId", sub.campaignId);
