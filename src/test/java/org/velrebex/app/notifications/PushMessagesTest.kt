@@ -10,6 +10,7 @@ import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import androidx.work.impl.WorkManagerImpl
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
+import com.bumptech.glide.Glide
 import com.google.firebase.iid.FirebaseInstanceId
 import com.google.firebase.messaging.RemoteMessage
 import kotlinx.coroutines.Dispatchers
@@ -29,6 +30,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.velrebex.app.App
 import org.velrebex.app.AppRunner
+import org.velrebex.app.main.MainActivity
 import org.velrebex.app.startOn
 import org.velrebex.stubs.backend.BackendServer
 
@@ -48,7 +50,10 @@ class PushMessagesTest {
     }
 
     @After
-    fun tearDown() = server.close()
+    fun tearDown() {
+        server.close()
+        Glide.tearDown()
+    }
 
     @Test
     fun `a broadcast and a friend's achievement each show their notification`() {
@@ -77,6 +82,17 @@ class PushMessagesTest {
         friendDonated("Ben", 2)
         shadowOf(notificationManager).allNotifications.single().deleteIntent.send()
         shadowOf(Looper.getMainLooper()).idle()
+        friendDonated("Cem", 3)
+        val notification = shadowOf(notificationManager).allNotifications.single()
+        assertEquals("Cem donated", notification.extras.getString(Notification.EXTRA_TITLE))
+    }
+
+    @Test
+    fun `opening the friends' notification on the main screen clears the stack`() {
+        friendDonated("Ana", 1)
+        friendDonated("Ben", 2)
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup()
+        main.newIntent(shadowOf(shadowOf(notificationManager).allNotifications.single().contentIntent).savedIntent)
         friendDonated("Cem", 3)
         val notification = shadowOf(notificationManager).allNotifications.single()
         assertEquals("Cem donated", notification.extras.getString(Notification.EXTRA_TITLE))
