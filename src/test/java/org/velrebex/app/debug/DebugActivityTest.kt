@@ -7,6 +7,14 @@ import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import androidx.core.view.children
 import com.bumptech.glide.Glide
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.runBlocking
+import org.robolectric.shadows.ShadowToast
+import org.velrebex.api.user.UserApi
+import org.velrebex.app.debug.loginas.LoginAsPresenter
+import org.velrebex.app.table.MonthlyGivingTest.Companion.call
+import org.velrebex.app.user.UserManager
+import org.velrebex.core.misc.util.coroutines.AsyncModule
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -71,4 +79,24 @@ class DebugActivityTest {
         idleUntil { content.findViewById<TextView>(R.id.status).text.toString() == "PASTDUE" }
         assertTrue(content.findViewById<TextView>(R.id.subscriptionId).text.startsWith("sub"))
     }
+
+    @Test
+    fun `login-as with a known user's id switches the app's user, an unknown id gets the app's message`() {
+        val userManager = SubscriptionDebugFragment().also {
+            activity.supportFragmentManager.beginTransaction().add(android.R.id.content, it).commitNow()
+        }.presenter.field("debugService").field("userManager") as UserManager
+        val loginAs = LoginAsPresenter(userManager.field("userApi") as UserApi, userManager, activity,
+            AsyncModule.provideDispatcherProvider(), activity.lifecycleScope.coroutineContext)
+        val own = runBlocking { userManager.getUser() }
+        val other = Regex("\"id\":\"(user-[^\"]+)\"").find(call(server, "POST", "api/v2.0/users", """{"locale":"en","currency":"EUR","country":"DE"}"""))!!.groupValues[1]
+
+        loginAs.loginWithUserId(other)
+        idleUntil { ShadowToast.getTextOfLatestToast() == "Login Successful. User: $other" }
+        assertEquals(other, runBlocking { userManager.getUser() }.id)
+
+        loginAs.loginWithUserId(own.id + "-unknown")
+        idleUntil { ShadowToast.getTextOfLatestToast() == "Unable to login" }
+    }
+
+    private fun Any.field(name: String): Any = javaClass.getDeclaredField(name).apply { isAccessible = true }.get(this)!!
 }
