@@ -93,6 +93,11 @@ public final class BackendServer implements AutoCloseable {
         store.popups.add(popup);
     }
 
+    /** What the backend's experiment tool does: puts every user in the experiment (the users' experiments list). */
+    public synchronized void startExperiment(String name) {
+        store.seed.getAsJsonArray("experiments").add(name);
+    }
+
     /** The lowest app version that may still run (the config's minAndroidVersion); older ones are asked to update. */
     public synchronized void requireAppVersion(String version) {
         store.seed.addProperty("minAndroidVersion", version);

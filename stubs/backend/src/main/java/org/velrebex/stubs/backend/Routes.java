@@ -654,8 +654,10 @@ final class Routes {
                 "progress", map("currency", currency, "type", Json.s(camp, "type"), "value", rate.multiply(camp.get("mealsRaised").getAsBigDecimal())),
                 "mealsGoal", goal, "mealsRaised", camp.get("mealsRaised"), "endDate", Json.s(camp, "endDate"),
                 "contributorCount", camp.get("contributorCount"),
-                "latestContribution", map("currency", currency, "type", Json.s(camp, "type"),
-                        "value", rate.multiply(latest.get("meals").getAsBigDecimal()),
+                // the latest contribution is money, in the default currency, whatever the campaign counts
+                "latestContribution", map("currency", Json.s(c.store.seed, "defaultCurrency"), "type", Json.s(camp, "type"),
+                        "value", c.store.currency(Json.s(c.store.seed, "defaultCurrency")).get("mealRate").getAsBigDecimal()
+                                .multiply(latest.get("meals").getAsBigDecimal()),
                         "countryFlagUrl", image(c.base, "images/flag-" + Json.s(latest, "country") + ".png")),
                 "socialShare", map("id", id, "subject", Json.s(camp, "name"), "textShort", Json.s(camp, "textShort"),
                         "contentUrl", c.base + "campaigns/" + id),

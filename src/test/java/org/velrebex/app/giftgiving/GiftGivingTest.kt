@@ -1,0 +1,109 @@
+package org.velrebex.app.giftgiving
+
+import android.content.Context
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.bumptech.glide.Glide
+import java.math.BigDecimal
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import androidx.test.core.app.ApplicationProvider
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.velrebex.app.AppRunner
+import org.velrebex.app.R
+import org.velrebex.app.giftgiving.picker.GiftGivingActivity
+import org.velrebex.app.giftgiving.picker.giftdetails.GiftDetailsFragment
+import org.velrebex.app.giftgiving.picker.giftthankyou.GiftThankYouFragment
+import org.velrebex.app.idleUntil
+import org.velrebex.app.payments.paymenterror.PaymentErrorDialog
+import org.velrebex.app.startOn
+import org.velrebex.app.table.MonthlyGivingTest.Companion.call
+import org.velrebex.app.table.MonthlyGivingTest.Companion.signIn
+import org.velrebex.app.table.MonthlyGivingTest.Companion.subscribe
+import org.velrebex.core.user.User
+import org.velrebex.stubs.backend.BackendServer
+
+/** A meal gift through the gift flow: a campaign, the gift's details, then the summary that pays with the user's card. */
+@RunWith(AppRunner::class)
+class GiftGivingTest {
+    private val server = BackendServer.start(0)
+
+    @After
+    fun tearDown() {
+        server.close()
+        Glide.tearDown()
+    }
+
+    /** A signed-in user with a card kept from an earlier subscription, on the gift's summary. */
+    private fun summary(recipientEmail: String = "grace@example.org"): Pair<User, GiftGivingActivity> {
+        val user = startOn(server)
+        signIn(server, user)
+        subscribe(server, user, BigDecimal("30"))
+        // the device is online (the campaign choice asks first)
+        val connectivity = ApplicationProvider.getApplicationContext<Context>().getSystemService(ConnectivityManager::class.java)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork,
+            ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) })
+        val activity = Robolectric.buildActivity(GiftGivingActivity::class.java).setup().get()
+        idleUntil { activity.findViewById<RecyclerView>(R.id.giftCampaignsRecyclerView)?.adapter?.itemCount ?: 0 > 0 }
+        val campaigns = activity.findViewById<RecyclerView>(R.id.giftCampaignsRecyclerView).apply { measure(0, 0); layout(0, 0, 1080, 4000) }
+        campaigns.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+
+        idleUntil { activity.supportFragmentManager.fragments.any { it is GiftDetailsFragment && it.isResumed } }
+        val details = activity.supportFragmentManager.fragments.first { it is GiftDetailsFragment } as GiftDetailsFragment
+        fun type(id: Int, text: String) = details.requireView().findViewById<EditText>(id).setText(text)
+        // the form takes input once the user's currency is known (its amount shows in it)
+        idleUntil { details.requireView().findViewById<TextView>(R.id.giftDetailAmountValue).text.isNotEmpty() }
+        type(R.id.giftDetailRecipientNameInput, "Grace")
+        type(R.id.giftDetailSenderInput, "Ada")
+        type(R.id.giftDetailSenderEmailInput, "ada@example.org")
+        type(R.id.giftDetailRecipientEmailInput, recipientEmail)
+        type(R.id.giftDetailMessageInput, "Enjoy")
+        // what the amount sheet reports once an amount is chosen
+        details.onBasketAmountChanged(BigDecimal.TEN, false)
+        details.requireView().findViewById<View>(R.id.giftDetailNextCTA).performClick()
+        return user to activity
+    }
+
+    private fun GiftGivingActivity.pay() {
+        // the card is the selected method once the payment part has loaded it
+        idleUntil {
+            supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.any {
+                it.javaClass.simpleName == "CurrentPaymentMethodFragment" &&
+                    it.view?.findViewById<TextView>(R.id.paymentMethodDescriptionTextView)?.text?.isNotEmpty() == true
+            }
+        }
+        findViewById<View>(R.id.giftSummarySendCta).performClick()
+    }
+
+    private fun gifts(user: User) = call(server, "GET", "api/v2.0/payments/${user.userHash}/transactions")
+
+    @Test
+    fun `with the billing paid the gift is given at the backend and its thank-you shows`() {
+        val (user, activity) = summary()
+        server.billing.setPaid(true)
+        activity.pay()
+
+        idleUntil { activity.supportFragmentManager.findFragmentByTag("GiftThankYouFragment") is GiftThankYouFragment }
+        assertTrue(gifts(user).contains("\"giftEmail\":\"grace@example.org\""))
+    }
+
+    @Test
+    fun `a declined charge shows the payment error and gives nothing`() {
+        val (user, activity) = summary()
+        activity.pay()
+
+        idleUntil { activity.supportFragmentManager.fragments.any { it is PaymentErrorDialog } }
+        assertEquals(null, activity.supportFragmentManager.findFragmentByTag("GiftThankYouFragment"))
+        assertFalse(gifts(user).contains("grace@example.org"))
+    }
+}

@@ -1,0 +1,97 @@
+package org.velrebex.app.main.home
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import androidx.viewpager2.widget.ViewPager2
+import com.hannesdorfmann.adapterdelegates4.ListDelegationAdapter
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.velrebex.app.AppRunner
+import org.velrebex.app.R
+import org.velrebex.app.campaign.CampaignActivity
+import org.velrebex.app.content.ContentActivity
+import org.velrebex.app.content.ContentStarter
+import org.velrebex.app.idleUntil
+import org.velrebex.app.main.MainActivity
+import org.velrebex.app.main.home.homecards.HomeCardUiModel
+import org.velrebex.app.startOn
+import org.velrebex.core.experiment.DefaultExperimentOverride
+import org.velrebex.core.experiment.ExperimentRepo
+import org.velrebex.core.experiment.ExperimentsManager
+import org.velrebex.stubs.backend.BackendServer
+
+/** The main screen's first tab: the Give tab's home cards, or the dashboard while its experiment is on. */
+@RunWith(AppRunner::class)
+class GiveTabTest {
+    private val backend = BackendServer.start(0)
+
+    @After
+    fun tearDown() = backend.close()
+
+    private fun Activity.list(id: Int): RecyclerView {
+        idleUntil { (findViewById<View>(id) as? RecyclerView)?.adapter?.itemCount ?: 0 > 0 }
+        return findViewById<RecyclerView>(id).apply { measure(0, 0); layout(0, 0, 1080, 4000) }
+    }
+
+    @Test
+    fun `the Give tab shows the backend's cards and a campaign card opens its campaign`() {
+        startOn(backend)
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val pager = activity.findViewById<ViewPager2>(R.id.homeCardViewPager)
+        idleUntil { pager.adapter?.itemCount ?: 0 > 0 }
+
+        @Suppress("UNCHECKED_CAST")
+        val cards = (pager.adapter as ListDelegationAdapter<List<HomeCardUiModel>>).items!!
+        assertEquals(listOf("school-meals", "emergency-relief", "mothers-nutrition"),
+            cards.filterIsInstance<HomeCardUiModel.Campaign>().map { it.campaignId })
+        assertEquals(6, cards.size)
+
+        val campaignCard = cards.indexOfFirst { it is HomeCardUiModel.Campaign }
+        pager.setCurrentItem(campaignCard, false)
+        val shown = (pager.getChildAt(0) as RecyclerView).apply { measure(0, 0); layout(0, 0, 1080, 1920) }
+        idleUntil { shown.findViewHolderForAdapterPosition(campaignCard) != null }
+        shown.findViewHolderForAdapterPosition(campaignCard)!!.itemView.findViewById<View>(R.id.homeCardCampaignView).performClick()
+        val started: Intent = shadowOf(activity).nextStartedActivity
+        assertEquals(CampaignActivity::class.java.name, started.component!!.className)
+        assertEquals("school-meals", started.getStringExtra("campaignId"))
+    }
+
+    @Test
+    fun `with the dashboard experiment on, the first tab is the dashboard, and its cards open the Give and Monthly tabs`() {
+        backend.startExperiment("HOME_DASHBOARD")
+        // what the start does with the user that it logs in (AppConfigManager configures the experiments)
+        ExperimentsManager(ExperimentRepo(ApplicationProvider.getApplicationContext()), DefaultExperimentOverride).configure(startOn(backend))
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val dashboard = activity.list(R.id.dashboardList)
+
+        assertEquals("School Meals", dashboard.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.title).text.toString())
+        val mainPager = activity.findViewById<ViewPager2>(R.id.mainPager)
+        assertEquals(0, mainPager.currentItem)
+        dashboard.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.seeAllButton).performClick()
+        assertEquals(1, mainPager.currentItem)
+        dashboard.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.cta).performClick()
+        assertEquals(2, mainPager.currentItem)
+    }
+
+    @Test
+    fun `the dashboard's what's new opens its content page`() {
+        backend.startExperiment("HOME_DASHBOARD")
+        ExperimentsManager(ExperimentRepo(ApplicationProvider.getApplicationContext()), DefaultExperimentOverride).configure(startOn(backend))
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val whatsNew = activity.list(R.id.dashboardList).findViewHolderForAdapterPosition(2)!!.itemView
+        val pages = (whatsNew.findViewById<ViewPager2>(R.id.viewPager).getChildAt(0) as RecyclerView).apply { measure(0, 0); layout(0, 0, 1080, 1920) }
+        idleUntil { pages.findViewHolderForAdapterPosition(0) != null }
+        pages.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.cta).performClick()
+        val started: Intent = shadowOf(activity).nextStartedActivity
+        assertEquals(ContentActivity::class.java.name, started.component!!.className)
+        assertEquals("award_nobel", started.getStringExtra(ContentStarter.ID_EXTRA))
+    }
+}
