@@ -21,6 +21,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.velrebex.app.AppRunner
 import org.velrebex.app.R
+import org.velrebex.app.challenge.checkout.ChallengeCheckoutFragment
 import org.velrebex.app.deeplinks.DeeplinkHandler
 import org.velrebex.app.idleUntil
 import org.velrebex.app.payments.paymenterror.PaymentErrorDialog
@@ -44,10 +45,14 @@ class DonationTest {
         Glide.tearDown()
     }
 
-    private fun openFromLink(link: String, loaded: (DonationSelectionActivity) -> Boolean = { it.text(R.id.donationPickerCampaignCaption).isNotEmpty() }): DonationSelectionActivity {
+    private fun openFromLink(link: String, loaded: (DonationSelectionActivity) -> Boolean = { it.text(R.id.donationPickerCampaignCaption).isNotEmpty() }) =
+        open(loaded) { DeeplinkHandler(it).handleDeeplink(Uri.parse(link)) }
+
+    /** The donation screen that [start] opens from another screen of the app, once [loaded]. */
+    private fun open(loaded: (DonationSelectionActivity) -> Boolean, start: (Activity) -> Unit): DonationSelectionActivity {
         user = startOn(server)
         val host = Robolectric.buildActivity(Activity::class.java).setup().get()
-        DeeplinkHandler(host).handleDeeplink(Uri.parse(link))
+        start(host)
         val intent = generateSequence { shadowOf(host).nextStartedActivity }
             .last { it.component?.className == DonationSelectionActivity::class.java.name }
         val activity = Robolectric.buildActivity(DonationSelectionActivity::class.java, intent).setup().get()
@@ -77,6 +82,16 @@ class DonationTest {
         assertEquals("$20.00", activity.text(R.id.donationPickerAmountHeader))
         // a link with an interval is the monthly picker's
         assertFalse(DonationSelectionActivity.Starter.canHandle(Uri.parse("https://app.example/now?interval=monthly")))
+    }
+
+    @Test
+    fun `given for a challenge, the meals go to the challenge's checkout`() {
+        val activity = open({ it.text(R.id.donationPickerCampaignCaption).isNotEmpty() }) {
+            DonationSelectionActivity.start(it, "school-meals", "challenge-harvest")
+        }
+        activity.findViewById<View>(R.id.donationPickerButton).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(activity.supportFragmentManager.fragments.single() is ChallengeCheckoutFragment)
     }
 
     @Test
