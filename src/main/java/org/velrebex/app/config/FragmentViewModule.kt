@@ -24,6 +24,8 @@ import org.velrebex.app.donations.faq.FaqView
 import org.velrebex.app.main.home.HomeFragment
 import org.velrebex.app.main.home.HomeView
 import org.velrebex.app.payments.addmethod.PaymentMethodBottomSheetFragment
+import org.velrebex.app.subscription.debug.SubscriptionDebugFragment
+import org.velrebex.app.subscription.debug.SubscriptionDebugView
 import org.velrebex.app.payments.addmethod.PaymentMethodView
 import org.velrebex.app.payments.addmethod.creditcard.CardInputFragment
 import org.velrebex.app.payments.addmethod.creditcard.CreditCardView
@@ -55,6 +57,8 @@ import org.velrebex.app.settings.edit.verification.EmailVerificationDialog
 import org.velrebex.app.settings.edit.verification.EmailVerificationDialogView
 import org.velrebex.app.settings.locale.LocaleFragment
 import org.velrebex.app.settings.locale.LocaleView
+import org.velrebex.app.settings.paymentInfo.PaymentInfoFragment
+import org.velrebex.app.settings.paymentInfo.PaymentInfoView
 import org.velrebex.app.settings.pushnotifications.PushNotificationFragment
 import org.velrebex.app.settings.pushnotifications.PushNotificationView
 import org.velrebex.app.settings.reminders.ReminderFragment
@@ -146,6 +150,9 @@ object FragmentViewModule {
     fun dropDown(fragment: Fragment): DropDownSettingView = fragment as DropDownSettingFragment
 
     @Provides
+    fun paymentInfo(fragment: Fragment): PaymentInfoView = fragment as PaymentInfoFragment
+
+    @Provides
     fun customerSupport(fragment: Fragment): CustomerSupportView = fragment as CustomerSupportFragment
 
     @Provides
@@ -218,4 +225,7 @@ object FragmentViewModule {
 
     @Provides
     fun dashboard(fragment: Fragment): DashboardView = fragment as DashboardFragment
+
+    @Provides
+    fun subscriptionDebugView(fragment: Fragment): SubscriptionDebugView = fragment as SubscriptionDebugFragment
 }
