@@ -19,6 +19,8 @@ import org.velrebex.app.settings.edit.ProfileEditFragment
 import org.velrebex.app.settings.info.InfoFragment
 import org.velrebex.app.settings.paymentInfo.PaymentInfoFragment
 import org.velrebex.app.settings.support.CustomerSupportFragment
+import org.velrebex.app.tablemanagement.TableManagementActivity
+import org.velrebex.app.transactionHistoryDetail.TransactionHistoryActivity
 import org.velrebex.app.utils.restartApp as restartFromLauncher
 import org.velrebex.app.utils.showSnackBar
 import org.velrebex.core.misc.util.extensions.gone
@@ -70,6 +72,8 @@ class SettingsActivity : Hilt_SettingsActivity(), SettingsView, SettingsCoordina
             privacyCta.setOnClickListener { openPage(PrivacyFragment.newInstance()) }
         }
         binding.settingsDonationInfo.paymentCta.setOnClickListener { openPage(PaymentInfoFragment.newInstance()) }
+        binding.settingsDonationInfo.subManagementCta.setOnClickListener { TableManagementActivity.start(this) }
+        binding.settingsDonationInfo.transactionHistoryCta.setOnClickListener { TransactionHistoryActivity.start(this) }
         binding.settingsDataManagement.dataManagementCta.setOnClickListener { DeleteAccountActivity.start(this) }
         binding.logoutButton.setOnClickListener { presenter.signOut() }
 

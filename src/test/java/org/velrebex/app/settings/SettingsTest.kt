@@ -27,6 +27,8 @@ import org.velrebex.app.idleUntil
 import org.velrebex.app.settings.locale.LocaleFragment
 import org.velrebex.app.signInOn
 import org.velrebex.app.startOn
+import org.velrebex.app.tablemanagement.TableManagementActivity
+import org.velrebex.app.transactionHistoryDetail.TransactionHistoryActivity
 import org.velrebex.core.data.PreferencesManager
 import org.velrebex.core.misc.util.json.GsonJsonTransformer
 import org.velrebex.core.reminders.Recurrance
@@ -120,6 +122,16 @@ class SettingsTest {
         idleUntil { shadowOf(app).nextStartedActivity?.also { mail = it }?.action == Intent.ACTION_SENDTO }
         assertEquals(app.getString(R.string.support_email), mail.getStringArrayExtra(Intent.EXTRA_EMAIL)!!.single())
         assertTrue(mail.getStringExtra(Intent.EXTRA_TEXT)!!.contains(user.identifier))
+    }
+
+    @Test
+    fun `the donation entries open the monthly giving management and the donation history`() {
+        startOn(server)
+        val settings = openSettings()
+        settings.findViewById<View>(R.id.subManagementCta).performClick()
+        assertEquals(TableManagementActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+        settings.findViewById<View>(R.id.transactionHistoryCta).performClick()
+        assertEquals(TransactionHistoryActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
     }
 
     /** The personal-data page of the user signed in as ada@example.org, once it shows the user's data. */
