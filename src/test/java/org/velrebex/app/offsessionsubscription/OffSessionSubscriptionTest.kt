@@ -1,10 +1,10 @@
 package org.velrebex.app.offsessionsubscription
 
-import android.app.Activity
 import android.widget.TextView
 import com.bumptech.glide.Glide
 import java.math.BigDecimal
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -13,10 +13,9 @@ import org.robolectric.Shadows.shadowOf
 import org.velrebex.app.AppRunner
 import org.velrebex.app.R
 import org.velrebex.app.idleUntil
+import org.velrebex.app.splash.SplashActivity
 import org.velrebex.app.startOn
-import org.velrebex.app.table.MonthlyGivingTest.Companion.call
 import org.velrebex.app.table.MonthlyGivingTest.Companion.subscribe
-import org.velrebex.core.user.PendingSubscriptionChargeConfirmation
 import org.velrebex.stubs.backend.BackendServer
 
 /** The confirmation of a monthly charge that the card's bank holds, as the splash screen opens it for the user. */
@@ -31,18 +30,16 @@ class OffSessionSubscriptionTest {
     }
 
     @Test
-    fun `the held charge shows for confirmation`() {
+    fun `the start opens the held charge for confirmation`() {
         val user = startOn(server)
         subscribe(server, user, BigDecimal("30"))
         server.requireChargeConfirmation(user.userHash)
-        // the user's pending confirmation as the splash screen gets it at the next start
-        val held = Regex("\"pendingSubscriptionChargeConfirmation\":\\{\"subscriptionId\":\"([^\"]+)\"")
-            .find(call(server, "GET", "api/v2.0/users/${user.userHash}"))!!.groupValues[1]
-        val pending = PendingSubscriptionChargeConfirmation(held)
-        val splash = Robolectric.buildActivity(Activity::class.java).setup().get()
-        OffSessionSubscriptionActivity.start(splash, pending)
-        val screen = Robolectric.buildActivity(OffSessionSubscriptionActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
 
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        idleUntil(30_000) { shadowOf(splash).peekNextStartedActivity() != null }
+        val opened = shadowOf(splash).nextStartedActivity
+        assertEquals(OffSessionSubscriptionActivity::class.java.name, opened.component!!.className)
+        val screen = Robolectric.buildActivity(OffSessionSubscriptionActivity::class.java, opened).setup().get()
         idleUntil { screen.findViewById<TextView>(R.id.scaAmountText)?.text?.isNotEmpty() == true }
         assertTrue(screen.findViewById<TextView>(R.id.scaAmountText).text.contains("30"))
     }

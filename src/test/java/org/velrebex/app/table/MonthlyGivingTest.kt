@@ -1,10 +1,10 @@
 package org.velrebex.app.table
 
-import android.os.Bundle
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
+import androidx.test.core.app.ApplicationProvider
 import com.bumptech.glide.Glide
 import java.math.BigDecimal
 import okhttp3.MediaType.Companion.toMediaType
@@ -23,7 +23,8 @@ import org.velrebex.app.R
 import org.velrebex.app.idleUntil
 import org.velrebex.app.impact.TableImpactFragment
 import org.velrebex.app.impact.beneficiery.BeneficiaryStoryActivity
-import org.velrebex.app.payments.PaymentActivity
+import org.velrebex.app.main.MainActivity
+import org.velrebex.app.main.MainActivityStarter
 import org.velrebex.app.startOn
 import org.velrebex.app.table.onboarding.TableOnboardingFragment
 import kotlinx.coroutines.runBlocking
@@ -36,27 +37,20 @@ import org.velrebex.stubs.backend.BackendServer
 class MonthlyGivingTest {
     private val server = BackendServer.start(0)
 
-    /** A screen of the app that holds the tab, as the main screen holds it. */
-    class TabHost : PaymentActivity() {
-        override fun onCreate(savedInstanceState: Bundle?) {
-            super.onCreate(savedInstanceState)
-            val container = android.widget.FrameLayout(this).apply { id = View.generateViewId() }
-            setContentView(container)
-            supportFragmentManager.beginTransaction().add(container.id, TableFragment.newInstance()).commitNow()
-        }
-    }
-
     @After
     fun tearDown() {
         server.close()
         Glide.tearDown()
     }
 
+    /** The main screen on its Monthly tab, as the app opens it (the deep link subscription, table management's button). */
     private fun tab(): TableFragment {
-        val host = Robolectric.buildActivity(TabHost::class.java).setup().get()
-        val tab = host.supportFragmentManager.fragments.single() as TableFragment
-        loginOnApp(tab.tablePresenter)
-        return tab
+        val main = Robolectric.buildActivity(MainActivity::class.java,
+            MainActivityStarter.getSubscriptionIntent(ApplicationProvider.getApplicationContext())).setup().get()
+        val tab = { main.supportFragmentManager.fragments.filterIsInstance<TableFragment>().singleOrNull() }
+        idleUntil { tab() != null }
+        loginOnApp(tab()!!.tablePresenter)
+        return tab()!!
     }
 
     private fun shown(tab: TableFragment) = tab.childFragmentManager.findFragmentByTag(TABLE_FRAGMENT_TAG)

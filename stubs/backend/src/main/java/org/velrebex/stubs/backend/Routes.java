@@ -828,7 +828,9 @@ final class Routes {
     }
 
     static Map<String, Object> subscriptionItem(Call c, Subscription sub) {
-        return map("subscriptionId", sub.id, "active", sub.status.equals("active"), "status", sub.status,
+        // an active subscription whose latest charge awaits the user's confirmation says so
+        return map("subscriptionId", sub.id, "active", sub.status.equals("active"),
+                "status", sub.confirmationSecret != null && sub.status.equals("active") ? "sca_required" : sub.status,
                 "amount", sub.amount, "currency", sub.currency, "meals", c.store.meals(sub.amount, sub.currency),
                 "subscriptionType", "monthly", "createTime", iso(sub.createTime), "provider", sub.provider,
                 "providerSubscriptionId", "stand-in-" + sub.id, "campaignId", sub.campaignId);
