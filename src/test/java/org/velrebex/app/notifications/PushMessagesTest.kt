@@ -3,6 +3,7 @@ package org.velrebex.app.notifications
 import android.app.Notification
 import android.app.NotificationManager
 import android.content.Context
+import android.content.Intent
 import android.os.Looper
 import androidx.core.app.NotificationCompat
 import androidx.test.core.app.ApplicationProvider
@@ -30,7 +31,10 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.velrebex.app.App
 import org.velrebex.app.AppRunner
+import org.velrebex.app.idleUntil
 import org.velrebex.app.main.MainActivity
+import org.velrebex.app.splash.SplashActivity
+import org.velrebex.app.utils.UPLOAD_FCM_TOKEN
 import org.velrebex.app.startOn
 import org.velrebex.stubs.backend.BackendServer
 
@@ -106,6 +110,14 @@ class PushMessagesTest {
         Robolectric.setupService(FCMService::class.java).onNewToken(token)
         awaitWork(TokenUploadWorker::class.java)
         assertEquals(setOf(token), server.pushTokens(user.userHash))
+    }
+
+    @Test
+    fun `a start asked to upload the token uploads it`() {
+        Robolectric.buildActivity(SplashActivity::class.java, Intent(app, SplashActivity::class.java).putExtra(UPLOAD_FCM_TOKEN, true)).setup()
+        idleUntil(30_000) { WorkManager.getInstance(app).getWorkInfosByTag(TokenUploadWorker::class.java.name).get().isNotEmpty() }
+        // the worker succeeds once the backend has kept the token for the user
+        awaitWork(TokenUploadWorker::class.java)
     }
 
     @Test
