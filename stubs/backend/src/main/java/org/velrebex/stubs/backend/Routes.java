@@ -939,7 +939,8 @@ final class Routes {
             if (d.time.getYear() != year) continue;
             campaigns.add(d.campaignId);
             if (d.user.createdAt.getYear() == year) supporters.add(d.user.id);
-            if (d.currency.equals(currency)) sum = sum.add(d.amount);
+            // every donation counts, in the default currency at its meal rate
+            sum = sum.add(c.store.currency(currency).get("mealRate").getAsBigDecimal().multiply(BigDecimal.valueOf(d.meals)));
             int h = d.time.getHour();
             hours[h < 11 ? 0 : h < 14 ? 1 : h < 18 ? 2 : 3]++;
         }
