@@ -829,9 +829,10 @@ final class Routes {
         }, u);
     }
 
-    /** A subscription runs until it is cancelled: past due or awaiting the user's confirmation, it is still active. */
+    /** A subscription runs until it is cancelled: past due or awaiting the user's confirmation (a held charge), it is still active. */
     static Map<String, Object> subscriptionItem(Call c, Subscription sub) {
-        return map("subscriptionId", sub.id, "active", !sub.status.equals("cancelled"), "status", sub.status,
+        return map("subscriptionId", sub.id, "active", !sub.status.equals("cancelled"),
+                "status", sub.confirmationSecret != null ? "sca_required" : sub.status,
                 "amount", sub.amount, "currency", sub.currency, "meals", c.store.meals(sub.amount, sub.currency),
                 "subscriptionType", "monthly", "createTime", iso(sub.createTime), "provider", sub.provider,
                 "providerSubscriptionId", "stand-in-" + sub.id, "campaignId", sub.campaignId);
@@ -939,7 +940,8 @@ final class Routes {
             if (d.time.getYear() != year) continue;
             campaigns.add(d.campaignId);
             if (d.user.createdAt.getYear() == year) supporters.add(d.user.id);
-            if (d.currency.equals(currency)) sum = sum.add(d.amount);
+            // every donation counts, in the default currency at its meal rate
+            sum = sum.add(c.store.currency(currency).get("mealRate").getAsBigDecimal().multiply(BigDecimal.valueOf(d.meals)));
             int h = d.time.getHour();
             hours[h < 11 ? 0 : h < 14 ? 1 : h < 18 ? 2 : 3]++;
         }
