@@ -28,7 +28,7 @@ class UserProfileActivity : Hilt_UserProfileActivity() {
     }
 
     companion object Starter : DeeplinkStarter {
-        private const val PROFILE_PATH = "users/me"
+        private const val PROFILE_PATH = "/users/me"
 
         override fun startWithBackStack(context: Context, vararg intents: Intent) {
             super.startWithBackStack(context, *intents)
@@ -48,7 +48,7 @@ class UserProfileActivity : Hilt_UserProfileActivity() {
         override fun canHandle(deeplinkUri: Uri): Boolean {
             // A URI without a path is never handled.
             val path = deeplinkUri.path ?: return false
-            // The whole path must equal "users/me" exactly and case-sensitively; host and query
+            // The whole path must equal "/users/me" exactly and case-sensitively; host and query
             // are not checked.
             return path.equals(other = PROFILE_PATH, ignoreCase = false)
         }

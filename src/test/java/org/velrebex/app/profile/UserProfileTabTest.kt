@@ -1,5 +1,6 @@
 package org.velrebex.app.profile
 
+import android.app.Activity
 import android.net.Uri
 import android.view.View
 import android.widget.TextView
@@ -10,6 +11,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 import org.velrebex.app.App
 import org.velrebex.app.AppRunner
 import org.velrebex.app.R
@@ -24,10 +26,14 @@ class UserProfileTabTest {
     @After
     fun tearDown() = backend.close()
 
+    /** The link `velrebex://users/me` as the deep link handler hands it on (the https form). */
+    private val ownProfileLink = Uri.parse("https://velrebex/users/me")
+
     private fun openProfile(): UserProfileActivity {
-        val uri = Uri.Builder().path("users/me").build()
-        assertTrue(UserProfileActivity.Starter.canHandle(uri))
-        return Robolectric.buildActivity(UserProfileActivity::class.java).setup().get()
+        assertTrue(UserProfileActivity.Starter.canHandle(ownProfileLink))
+        val launcher = Robolectric.buildActivity(Activity::class.java).setup().get()
+        UserProfileActivity.Starter.start(launcher, ownProfileLink)
+        return Robolectric.buildActivity(UserProfileActivity::class.java, shadowOf(launcher).nextStartedActivity).setup().get()
     }
 
     @Test
@@ -58,6 +64,6 @@ class UserProfileTabTest {
 
     @Test
     fun `the deep link names the user's own profile only`() {
-        assertTrue(!UserProfileActivity.Starter.canHandle(Uri.Builder().path("users/u-1").build()))
+        assertTrue(!UserProfileActivity.Starter.canHandle(Uri.parse("https://velrebex/users/u-1")))
     }
 }
