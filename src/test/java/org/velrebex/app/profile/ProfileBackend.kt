@@ -1,14 +1,22 @@
 package org.velrebex.app.profile
 
+import android.app.Activity
 import android.app.Application
 import android.content.Context
+import android.net.Uri
+import android.os.Looper
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
+import java.time.Duration
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.velrebex.android.translation.TRANSLATION_PREF
 import org.velrebex.android.translation.TranslationHandler
+import org.velrebex.app.deeplinks.DeeplinkStarter
 import org.velrebex.app.idleUntil
 import org.velrebex.stubs.backend.BackendServer
 
@@ -85,5 +93,34 @@ class ProfileBackend(val server: BackendServer = BackendServer.start(0)) : AutoC
         idleUntil { prefs.getString("user_id", null) != null && prefs.getString("saved_user_hash", "") == "" }
     }
 
+    /** The texts that the translation service would have downloaded for these keys (the stand-in serves few). */
+    fun texts(app: Application, vararg texts: Pair<String, String>) {
+        app.getSharedPreferences(TRANSLATION_PREF, Context.MODE_PRIVATE).edit()
+            .apply { texts.forEach { (key, text) -> putString(key, text) } }.commit()
+    }
+
+    /**
+     * The screen that [starter] opens for the deep link `velrebex://[link]`, in the https form that the app's deep
+     * link handler hands on; a starter that puts other screens under it starts them first.
+     */
+    fun <T : Activity> openLink(starter: DeeplinkStarter, link: String, screen: Class<T>): T {
+        val uri = Uri.parse("https://velrebex/$link")
+        check(starter.canHandle(uri)) { "$starter does not take $uri" }
+        val launcher = Robolectric.buildActivity(Activity::class.java).setup().get()
+        starter.start(launcher, uri)
+        val intents = generateSequence { shadowOf(launcher).nextStartedActivity }.toList()
+        val intent = intents.firstOrNull { it.component?.className == screen.name }
+        return Robolectric.buildActivity(screen, checkNotNull(intent) { "$uri opened ${intents.map { it.component }}" }).setup().get()
+    }
+
     override fun close() = server.close()
+}
+
+/**
+ * [idleUntil] with the screens' frames drawn: the main looper's clock goes on a frame at each turn, so layout passes,
+ * pagers and lists that wait for one get it.
+ */
+fun settle(done: () -> Boolean) = idleUntil {
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+    done()
 }

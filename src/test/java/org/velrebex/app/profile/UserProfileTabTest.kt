@@ -1,6 +1,5 @@
 package org.velrebex.app.profile
 
-import android.app.Activity
 import android.net.Uri
 import android.view.View
 import android.widget.TextView
@@ -10,8 +9,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
-import org.robolectric.Shadows.shadowOf
 import org.velrebex.app.App
 import org.velrebex.app.AppRunner
 import org.velrebex.app.R
@@ -26,15 +23,7 @@ class UserProfileTabTest {
     @After
     fun tearDown() = backend.close()
 
-    /** The link `velrebex://users/me` as the deep link handler hands it on (the https form). */
-    private val ownProfileLink = Uri.parse("https://velrebex/users/me")
-
-    private fun openProfile(): UserProfileActivity {
-        assertTrue(UserProfileActivity.Starter.canHandle(ownProfileLink))
-        val launcher = Robolectric.buildActivity(Activity::class.java).setup().get()
-        UserProfileActivity.Starter.start(launcher, ownProfileLink)
-        return Robolectric.buildActivity(UserProfileActivity::class.java, shadowOf(launcher).nextStartedActivity).setup().get()
-    }
+    private fun openProfile() = backend.openLink(UserProfileActivity.Starter, "users/me", UserProfileActivity::class.java)
 
     @Test
     fun `a signed-in user sees their name and the meals they shared, as the backend keeps them`() {

@@ -1,18 +1,24 @@
 package org.velrebex.app.transactionHistoryDetail
 
 import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
+import java.time.Year
 import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.velrebex.app.App
 import org.velrebex.app.AppRunner
 import org.velrebex.app.R
-import org.velrebex.app.profile.ProfileBackend
 import org.velrebex.app.idleUntil
+import org.velrebex.app.profile.ProfileBackend
+import org.velrebex.app.profile.settle
 
-/** The donation history, as the TransactionHistory popup and the profile open it. */
+/** The donation history and its tax receipt, as the TransactionHistory popup and the profile open them. */
 @RunWith(AppRunner::class)
 class TransactionHistoryActivityTest {
     private val app: App = ApplicationProvider.getApplicationContext()
@@ -21,10 +27,48 @@ class TransactionHistoryActivityTest {
     @After
     fun tearDown() = backend.close()
 
-    private fun openHistory(): TransactionHistoryActivity {
-        val activity = Robolectric.buildActivity(TransactionHistoryActivity::class.java).setup().get()
-        activity.window.decorView.apply { measure(0, 0); layout(0, 0, 1080, 1920) }
+    private fun openHistory(): TransactionHistoryActivity =
+        Robolectric.buildActivity(TransactionHistoryActivity::class.java).setup().get()
+
+    /** The history of the user (signed in with an e-mail address, from DE) and its tax receipt form, filled in. */
+    private fun openTaxForm(vararg fields: Pair<Int, String>): TransactionHistoryActivity {
+        backend.logIn(app)
+        val activity = openHistory()
+        val list = activity.findViewById<RecyclerView>(R.id.transactionHistoryRecyclerView)
+        settle { (list.adapter?.itemCount ?: 0) > 0 }
+
+        activity.findViewById<View>(R.id.transactionHistoryTaxExport).performClick()
+        // the user's country asks for an address and a tax id; the form is filled in once the user's details are in
+        settle { activity.findViewById<View?>(R.id.taxNumberInputLayout)?.isShown == true && !activity.findViewById<View>(R.id.progressLoading).isShown }
+        assertTrue(activity.findViewById<View>(R.id.addressInputLayout).isShown)
+        fields.forEach { (id, text) -> activity.findViewById<TextView>(id).text = text }
+        activity.findViewById<View>(R.id.sendReceiptButton).performClick()
         return activity
+    }
+
+    @Test
+    fun `the history lists the user's donations and a tax receipt for the year is requested with their details`() {
+        backend.newUser().signIn("ada@example.org").donate(40).donate(25, "emergency-relief")
+        val activity = openTaxForm(R.id.firstNameInput to "Ada", R.id.lastNameInput to "Lovelace",
+            R.id.addressInput to "1 Main Street, Berlin", R.id.taxIdInput to "12345678901")
+        assertEquals(2, activity.findViewById<RecyclerView>(R.id.transactionHistoryRecyclerView).adapter!!.itemCount)
+
+        settle { backend.server.outbox().any { it.contains("tax receipt") } }
+        assertEquals("ada@example.org: tax receipt ${Year.now().value}, 2 donations", backend.server.outbox().last().substringBefore(", total"))
+        val user = backend.user()
+        assertEquals("Ada", user["firstname"].asString)
+        assertEquals("1 Main Street, Berlin", user["address"].asString)
+    }
+
+    @Test
+    fun `a receipt without the address that the user's country asks for is refused, and the form says so`() {
+        backend.newUser().signIn("ada@example.org").donate(40)
+        val activity = openTaxForm(R.id.firstNameInput to "Ada", R.id.lastNameInput to "Lovelace", R.id.taxIdInput to "12345678901")
+
+        settle { activity.findViewById<View?>(com.google.android.material.R.id.snackbar_text) != null }
+        assertEquals(app.getString(R.string.error_loading_app),
+            activity.findViewById<TextView>(com.google.android.material.R.id.snackbar_text).text.toString())
+        assertTrue(backend.server.outbox().none { it.contains("tax receipt") })
     }
 
     @Test

@@ -15,6 +15,7 @@ import org.velrebex.android.image.ImageFormat
 import org.velrebex.android.image.loadResource
 import org.velrebex.android.translation.getTranslation
 import org.velrebex.android.view.databinding.ItemProfileShareLoveBinding
+import org.velrebex.android.view.databinding.LayoutProfileImpactBinding
 import org.velrebex.android.view.databinding.LayoutProfileVoucherBinding
 import org.velrebex.android.view.newProfile.impact.ProfileImpactUIItem
 import org.velrebex.android.view.newProfile.impact.ProfileImpactUiModel
@@ -71,13 +72,14 @@ class ProfileImpactFragment : Hilt_ProfileImpactFragment(), ProfileImpactView {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        requireBinding.profileImageContent.profileList.adapter = adapter
         requireBinding.profileContentView.showLoading()
         presenter.start()
     }
 
     override fun showProfile(uiModel: ProfileImpactUiModel) {
         requireBinding.profileContentView.showContent {
+            // the list of the content that the content view puts in place
+            LayoutProfileImpactBinding.bind(requireBinding.profileContentView.bindingView).profileList.adapter = adapter
             adapter.items = uiModel.items
             adapter.notifyDataSetChanged()
         }

@@ -1,0 +1,44 @@
+package org.velrebex.app.achievements
+
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.velrebex.app.App
+import org.velrebex.app.AppRunner
+import org.velrebex.app.R
+import org.velrebex.app.profile.ProfileBackend
+import org.velrebex.app.profile.achievement.AchievementDetailsActivity
+import org.velrebex.app.profile.settle
+
+/** The achievements collection, as the deep link `achievements` opens it, and an achievement's details. */
+@RunWith(AppRunner::class)
+class AchievementsActivityTest {
+    private val app: App = ApplicationProvider.getApplicationContext()
+    private val backend = ProfileBackend()
+
+    @After
+    fun tearDown() = backend.close()
+
+    @Test
+    fun `an achievement of the collection opens its details`() {
+        backend.newUser().donate(40)
+        backend.logIn(app)
+        val activity = backend.openLink(AchievementsActivity.Starter, "achievements", AchievementsActivity::class.java)
+        settle { (activity.findViewById<RecyclerView?>(R.id.achievementsGrid)?.childCount ?: 0) > 0 }
+        val grid = activity.findViewById<RecyclerView>(R.id.achievementsGrid)
+        assertEquals(backend.achievements().size(), grid.adapter!!.itemCount)
+
+        grid.getChildAt(0).performClick()
+        val details = Robolectric.buildActivity(AchievementDetailsActivity::class.java, shadowOf(activity).nextStartedActivity)
+            .setup().get()
+        val name = details.findViewById<TextView>(R.id.achievementDetailsTextView)
+        settle { name.text.isNotEmpty() }
+        assertEquals(backend.achievements()[0].asJsonObject["name"].asString, name.text.toString())
+    }
+}

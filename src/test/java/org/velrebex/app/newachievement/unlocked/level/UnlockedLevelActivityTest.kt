@@ -1,0 +1,48 @@
+package org.velrebex.app.newachievement.unlocked.level
+
+import android.widget.TextView
+import androidx.test.core.app.ApplicationProvider
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
+import org.velrebex.app.App
+import org.velrebex.app.AppRunner
+import org.velrebex.app.R
+import org.velrebex.app.newachievement.ShareAchievementDialogFragment
+import org.velrebex.app.newachievements.NewAchievementsActivity
+import org.velrebex.app.profile.ProfileBackend
+import org.velrebex.app.profile.settle
+
+/** The level a user reached, as the deep link `level_up` opens it, on the backend stand-in. */
+@RunWith(AppRunner::class)
+class UnlockedLevelActivityTest {
+    private val app: App = ApplicationProvider.getApplicationContext()
+    private val backend = ProfileBackend()
+
+    @After
+    fun tearDown() = backend.close()
+
+    @Test
+    fun `level_up shows the level that the user's meals reached, shares it, and leads on to the achievements`() {
+        backend.newUser().donate(40)
+        backend.texts(app, "achievement.unlocked.level.name" to "You are a {levelName}")
+        backend.logIn(app)
+        val activity = backend.openLink(UnlockedLevelStarter, "level_up", UnlockedLevelActivity::class.java)
+        val name = activity.findViewById<TextView>(R.id.unlockedName)
+        settle { name.text.isNotEmpty() }
+
+        val level = backend.get("api/v2.0/users/${backend.hash}/achievements/level")
+        assertEquals("You are a ${level["name"].asString}", name.text.toString())
+        activity.findViewById<android.view.View>(R.id.shareCta).performClick()
+        settle { activity.supportFragmentManager.fragments.any { it is ShareAchievementDialogFragment } }
+        val share = activity.supportFragmentManager.fragments.first { it is ShareAchievementDialogFragment }
+        assertEquals(level["shareText"].asString, share.requireView().findViewById<TextView>(R.id.shareText).text.toString())
+
+        activity.findViewById<TextView>(R.id.cta).performClick()
+        assertEquals(NewAchievementsActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        assertTrue(activity.isFinishing)
+    }
+}

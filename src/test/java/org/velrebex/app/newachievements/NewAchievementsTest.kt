@@ -1,0 +1,55 @@
+package org.velrebex.app.newachievements
+
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.velrebex.app.App
+import org.velrebex.app.AppRunner
+import org.velrebex.app.R
+import org.velrebex.app.newachievement.NewAchievementDetailsActivity
+import org.velrebex.app.newprofile.UserProfileActivity
+import org.velrebex.app.profile.ProfileBackend
+import org.velrebex.app.profile.settle
+
+/** The achievements and levels, as the new profile's level badge opens them, and an achievement's details. */
+@RunWith(AppRunner::class)
+class NewAchievementsTest {
+    private val app: App = ApplicationProvider.getApplicationContext()
+    private val backend = ProfileBackend()
+
+    @After
+    fun tearDown() = backend.close()
+
+    @Test
+    fun `the level badge opens the user's level and achievements, and an achievement opens its details`() {
+        backend.newUser().donate(40)
+        backend.logIn(app)
+        val profile = backend.openLink(UserProfileActivity.Starter, "profile", UserProfileActivity::class.java)
+        val badge = profile.findViewById<View>(R.id.badgeView)
+        settle { profile.findViewById<TextView>(R.id.profileSubTitle).text.isNotEmpty() }
+        badge.performClick()
+        val activity = Robolectric.buildActivity(NewAchievementsActivity::class.java, shadowOf(profile).nextStartedActivity).setup().get()
+        val groups = activity.findViewById<RecyclerView>(R.id.achievementsList)
+        settle { groups.childCount > 0 && groups.getChildAt(0).findViewById<RecyclerView>(R.id.achievementsList).childCount > 0 }
+
+        val level = backend.get("api/v2.0/users/${backend.hash}/achievements/level")
+        assertEquals(level["name"].asString, activity.findViewById<TextView>(R.id.levelName).text.toString())
+        val achievement = groups.getChildAt(0).findViewById<RecyclerView>(R.id.achievementsList).getChildAt(0)
+        val name = achievement.findViewById<TextView>(R.id.achievementName).text.toString()
+        assertTrue(name.isNotEmpty())
+
+        achievement.performClick()
+        val details = Robolectric.buildActivity(NewAchievementDetailsActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+        val shown = details.findViewById<TextView>(R.id.achievementName)
+        settle { shown.text.isNotEmpty() }
+        assertEquals(name, shown.text.toString())
+    }
+}

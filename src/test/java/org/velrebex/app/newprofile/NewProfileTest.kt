@@ -1,0 +1,104 @@
+package org.velrebex.app.newprofile
+
+import android.content.Intent
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import com.google.android.material.textfield.TextInputLayout
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.velrebex.app.App
+import org.velrebex.app.AppRunner
+import org.velrebex.app.R
+import org.velrebex.app.ui.ContentStateView
+import org.velrebex.app.profile.ProfileBackend
+import org.velrebex.app.profile.settle
+
+/** The new profile, as the deep link `profile` opens it: level, impact, and the voucher claim of its impact page. */
+@RunWith(AppRunner::class)
+class NewProfileTest {
+    private val app: App = ApplicationProvider.getApplicationContext()
+    private val backend = ProfileBackend()
+
+    @After
+    fun tearDown() = backend.close()
+
+    private fun openProfile(): View {
+        backend.logIn(app)
+        return backend.openLink(UserProfileActivity.Starter, "profile", UserProfileActivity::class.java).window.decorView
+    }
+
+    private fun View.text(id: Int) = findViewById<TextView>(id).text.toString()
+
+    /** The impact page's list, scrolled (as the user does) to its item at [position]. */
+    private fun View.impactItem(position: Int): View {
+        lateinit var list: RecyclerView
+        settle { (findViewById<ContentStateView?>(R.id.profileContentView)?.getChildAt(0) as? RecyclerView)?.also { list = it } != null }
+        list.scrollToPosition(position)
+        settle { list.findViewHolderForAdapterPosition(position) != null }
+        return list.findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    @Test
+    fun `the profile shows the user's level and the meals of their donations, and its invitation shares the app`() {
+        backend.newUser().donate(40)
+        backend.texts(app, app.getString(R.string.general_share_text) to "Share a meal with me")
+        val root = openProfile()
+        settle { root.findViewById<View?>(R.id.statCount) != null && root.text(R.id.profileSubTitle).isNotEmpty() }
+
+        assertEquals(backend.get("api/v2.0/users/${backend.hash}/achievements/level")["name"].asString, root.text(R.id.profileSubTitle))
+        assertEquals(backend.user()["numberOfMeals"].asInt.toString(), root.findViewById<View>(R.id.mealCount).text(R.id.statCount))
+
+        root.impactItem(2).performClick()
+        val share = shadowOf(app).nextStartedActivity.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        assertEquals(Intent.ACTION_SEND, share.action)
+        assertEquals("Share a meal with me", share.getStringExtra(Intent.EXTRA_TEXT))
+    }
+
+    @Test
+    fun `a voucher is claimed once, a second claim and an unknown code get their messages`() {
+        backend.newUser()
+        backend.texts(app, "general.congratulation.text" to "Congratulations!", "voucher.claim.alreadyclaimed.title" to "Already claimed",
+            "voucher.claim.invalidcode.text" to "Unknown code")
+        val root = openProfile()
+        root.impactItem(1).findViewById<View>(R.id.titleContainer).performClick()
+
+        fun claim(code: String): String {
+            root.findViewById<TextView>(R.id.voucherInput).text = code
+            root.findViewById<View>(R.id.claimVoucherCta).performClick()
+            settle { ShadowDialog.getLatestDialog()?.isShowing == true }
+            val dialog = ShadowDialog.getLatestDialog()
+            return dialog.findViewById<TextView>(R.id.voucherClaimTitle).text.toString().also { dialog.dismiss() }
+        }
+        assertEquals("Congratulations!", claim("WELCOME"))
+        assertEquals("Already claimed", claim("WELCOME"))
+
+        root.findViewById<TextView>(R.id.voucherInput).text = "NO-SUCH-CODE"
+        root.findViewById<View>(R.id.claimVoucherCta).performClick()
+        val field = root.findViewById<TextInputLayout>(R.id.voucherInputLayout)
+        settle { field.error != null }
+        assertEquals("Unknown code", field.error.toString())
+        assertFalse(ShadowDialog.getLatestDialog().isShowing)
+    }
+
+    @Test
+    fun `a claim that does not reach the backend says so, and the claim button can be used again`() {
+        backend.newUser()
+        val root = openProfile()
+        root.impactItem(1)
+        backend.server.close()
+
+        root.findViewById<TextView>(R.id.voucherInput).text = "WELCOME"
+        val claim = root.findViewById<View>(R.id.claimVoucherCta)
+        claim.performClick()
+        assertFalse(claim.isEnabled)
+        settle { claim.isEnabled }
+        assertEquals(app.getString(R.string.error_loading_app), root.text(com.google.android.material.R.id.snackbar_text))
+    }
+}
