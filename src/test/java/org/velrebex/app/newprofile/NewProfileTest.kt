@@ -2,6 +2,7 @@ package org.velrebex.app.newprofile
 
 import android.content.Intent
 import android.view.View
+import android.view.View.MeasureSpec
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
@@ -16,7 +17,9 @@ import org.robolectric.shadows.ShadowDialog
 import org.velrebex.app.App
 import org.velrebex.app.AppRunner
 import org.velrebex.app.R
+import org.velrebex.app.main.MainActivityStarter
 import org.velrebex.app.ui.ContentStateView
+import org.velrebex.app.usi.USIActivity
 import org.velrebex.app.profile.ProfileBackend
 import org.velrebex.app.profile.settle
 
@@ -36,13 +39,21 @@ class NewProfileTest {
 
     private fun View.text(id: Int) = findViewById<TextView>(id).text.toString()
 
-    /** The impact page's list, scrolled (as the user does) to its item at [position]. */
+    /**
+     * The impact page's item at [position], its list laid out whole (as on a screen tall enough for it; the header
+     * leaves the pages little room on the test's small screen).
+     */
     private fun View.impactItem(position: Int): View {
-        lateinit var list: RecyclerView
-        settle { (findViewById<ContentStateView?>(R.id.profileContentView)?.getChildAt(0) as? RecyclerView)?.also { list = it } != null }
-        list.scrollToPosition(position)
-        settle { list.findViewHolderForAdapterPosition(position) != null }
-        return list.findViewHolderForAdapterPosition(position)!!.itemView
+        var item: View? = null
+        settle {
+            (findViewById<ContentStateView?>(R.id.profileContentView)?.getChildAt(0) as? RecyclerView)?.let { list ->
+                list.measure(MeasureSpec.makeMeasureSpec(width, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED))
+                list.layout(0, 0, width, list.measuredHeight)
+                item = list.findViewHolderForAdapterPosition(position)?.itemView
+            }
+            item != null
+        }
+        return item!!
     }
 
     @Test
@@ -50,15 +61,28 @@ class NewProfileTest {
         backend.newUser().donate(40)
         backend.texts(app, app.getString(R.string.general_share_text) to "Share a meal with me")
         val root = openProfile()
-        settle { root.findViewById<View?>(R.id.statCount) != null && root.text(R.id.profileSubTitle).isNotEmpty() }
+        val stats = root.impactItem(0)
+        settle { root.text(R.id.profileSubTitle).isNotEmpty() }
 
         assertEquals(backend.get("api/v2.0/users/${backend.hash}/achievements/level")["name"].asString, root.text(R.id.profileSubTitle))
-        assertEquals(backend.user()["numberOfMeals"].asInt.toString(), root.findViewById<View>(R.id.mealCount).text(R.id.statCount))
+        assertEquals(backend.user()["numberOfMeals"].asInt.toString(), stats.findViewById<View>(R.id.mealCount).text(R.id.statCount))
 
         root.impactItem(2).performClick()
         val share = shadowOf(app).nextStartedActivity.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
         assertEquals(Intent.ACTION_SEND, share.action)
         assertEquals("Share a meal with me", share.getStringExtra(Intent.EXTRA_TEXT))
+    }
+
+    @Test
+    fun `a user who never donated nor signed in gets the first-donation call and the sign-in button`() {
+        backend.newUser()
+        val root = openProfile()
+        settle { root.text(R.id.profileSubTitle).isNotEmpty() }
+
+        root.impactItem(0).findViewById<View>(R.id.openDonationsCta).performClick()
+        assertEquals(MainActivityStarter.getIntent(app).component, shadowOf(app).nextStartedActivity.component)
+        root.findViewById<View>(R.id.usiButton).performClick()
+        assertEquals(USIActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
     }
 
     @Test
@@ -70,8 +94,9 @@ class NewProfileTest {
         root.impactItem(1).findViewById<View>(R.id.titleContainer).performClick()
 
         fun claim(code: String): String {
-            root.findViewById<TextView>(R.id.voucherInput).text = code
-            root.findViewById<View>(R.id.claimVoucherCta).performClick()
+            val voucher = root.impactItem(1)
+            voucher.findViewById<TextView>(R.id.voucherInput).text = code
+            voucher.findViewById<View>(R.id.claimVoucherCta).performClick()
             settle { ShadowDialog.getLatestDialog()?.isShowing == true }
             val dialog = ShadowDialog.getLatestDialog()
             return dialog.findViewById<TextView>(R.id.voucherClaimTitle).text.toString().also { dialog.dismiss() }
@@ -79,9 +104,10 @@ class NewProfileTest {
         assertEquals("Congratulations!", claim("WELCOME"))
         assertEquals("Already claimed", claim("WELCOME"))
 
-        root.findViewById<TextView>(R.id.voucherInput).text = "NO-SUCH-CODE"
-        root.findViewById<View>(R.id.claimVoucherCta).performClick()
-        val field = root.findViewById<TextInputLayout>(R.id.voucherInputLayout)
+        val voucher = root.impactItem(1)
+        voucher.findViewById<TextView>(R.id.voucherInput).text = "NO-SUCH-CODE"
+        voucher.findViewById<View>(R.id.claimVoucherCta).performClick()
+        val field = voucher.findViewById<TextInputLayout>(R.id.voucherInputLayout)
         settle { field.error != null }
         assertEquals("Unknown code", field.error.toString())
         assertFalse(ShadowDialog.getLatestDialog().isShowing)
@@ -91,11 +117,11 @@ class NewProfileTest {
     fun `a claim that does not reach the backend says so, and the claim button can be used again`() {
         backend.newUser()
         val root = openProfile()
-        root.impactItem(1)
+        val voucher = root.impactItem(1)
         backend.server.close()
 
-        root.findViewById<TextView>(R.id.voucherInput).text = "WELCOME"
-        val claim = root.findViewById<View>(R.id.claimVoucherCta)
+        voucher.findViewById<TextView>(R.id.voucherInput).text = "WELCOME"
+        val claim = voucher.findViewById<View>(R.id.claimVoucherCta)
         claim.performClick()
         assertFalse(claim.isEnabled)
         settle { claim.isEnabled }

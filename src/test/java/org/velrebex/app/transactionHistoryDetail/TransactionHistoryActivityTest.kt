@@ -1,7 +1,10 @@
 package org.velrebex.app.transactionHistoryDetail
 
+import android.content.DialogInterface
+import android.os.Looper
 import android.view.View
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import java.time.Year
@@ -11,12 +14,15 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.velrebex.app.App
 import org.velrebex.app.AppRunner
 import org.velrebex.app.R
 import org.velrebex.app.idleUntil
 import org.velrebex.app.profile.ProfileBackend
 import org.velrebex.app.profile.settle
+import org.velrebex.app.usi.USIActivity
 
 /** The donation history and its tax receipt, as the TransactionHistory popup and the profile open them. */
 @RunWith(AppRunner::class)
@@ -30,14 +36,19 @@ class TransactionHistoryActivityTest {
     private fun openHistory(): TransactionHistoryActivity =
         Robolectric.buildActivity(TransactionHistoryActivity::class.java).setup().get()
 
-    /** The history of the user (signed in with an e-mail address, from DE) and its tax receipt form, filled in. */
-    private fun openTaxForm(vararg fields: Pair<Int, String>): TransactionHistoryActivity {
+    /** The user's history, once it lists their donations, where they ask for the tax receipt. */
+    private fun askForTaxReceipt(): TransactionHistoryActivity {
         backend.logIn(app)
         val activity = openHistory()
         val list = activity.findViewById<RecyclerView>(R.id.transactionHistoryRecyclerView)
         settle { (list.adapter?.itemCount ?: 0) > 0 }
-
         activity.findViewById<View>(R.id.transactionHistoryTaxExport).performClick()
+        return activity
+    }
+
+    /** The tax receipt form of the user (signed in with an e-mail address, from DE), filled in and sent. */
+    private fun openTaxForm(vararg fields: Pair<Int, String>): TransactionHistoryActivity {
+        val activity = askForTaxReceipt()
         // the user's country asks for an address and a tax id; the form is filled in once the user's details are in
         settle { activity.findViewById<View?>(R.id.taxNumberInputLayout)?.isShown == true && !activity.findViewById<View>(R.id.progressLoading).isShown }
         assertTrue(activity.findViewById<View>(R.id.addressInputLayout).isShown)
@@ -69,6 +80,17 @@ class TransactionHistoryActivityTest {
         assertEquals(app.getString(R.string.error_loading_app),
             activity.findViewById<TextView>(com.google.android.material.R.id.snackbar_text).text.toString())
         assertTrue(backend.server.outbox().none { it.contains("tax receipt") })
+    }
+
+    @Test
+    fun `a user without an account who asks for a receipt is asked to sign in first`() {
+        backend.newUser().donate(40)
+        val activity = askForTaxReceipt()
+
+        settle { ShadowDialog.getLatestDialog()?.isShowing == true }
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(USIActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
     }
 
     @Test

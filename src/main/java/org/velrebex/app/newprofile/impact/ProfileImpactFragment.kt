@@ -78,8 +78,9 @@ class ProfileImpactFragment : Hilt_ProfileImpactFragment(), ProfileImpactView {
 
     override fun showProfile(uiModel: ProfileImpactUiModel) {
         requireBinding.profileContentView.showContent {
-            // the list of the content that the content view puts in place
-            LayoutProfileImpactBinding.bind(requireBinding.profileContentView.bindingView).profileList.adapter = adapter
+            // the list of the content that the content view puts in place (on its first content)
+            val list = LayoutProfileImpactBinding.bind(requireBinding.profileContentView.bindingView).profileList
+            if (list.adapter == null) list.adapter = adapter
             adapter.items = uiModel.items
             adapter.notifyDataSetChanged()
         }
