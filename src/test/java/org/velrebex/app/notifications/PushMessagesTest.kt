@@ -3,6 +3,7 @@ package org.velrebex.app.notifications
 import android.app.Notification
 import android.app.NotificationManager
 import android.content.Context
+import android.content.Intent
 import android.os.Looper
 import androidx.core.app.NotificationCompat
 import androidx.test.core.app.ApplicationProvider
@@ -10,6 +11,7 @@ import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import androidx.work.impl.WorkManagerImpl
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
+import com.bumptech.glide.Glide
 import com.google.firebase.iid.FirebaseInstanceId
 import com.google.firebase.messaging.RemoteMessage
 import kotlinx.coroutines.Dispatchers
@@ -29,6 +31,10 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.velrebex.app.App
 import org.velrebex.app.AppRunner
+import org.velrebex.app.idleUntil
+import org.velrebex.app.main.MainActivity
+import org.velrebex.app.splash.SplashActivity
+import org.velrebex.app.utils.UPLOAD_FCM_TOKEN
 import org.velrebex.app.startOn
 import org.velrebex.stubs.backend.BackendServer
 
@@ -48,7 +54,10 @@ class PushMessagesTest {
     }
 
     @After
-    fun tearDown() = server.close()
+    fun tearDown() {
+        server.close()
+        Glide.tearDown()
+    }
 
     @Test
     fun `a broadcast and a friend's achievement each show their notification`() {
@@ -83,6 +92,17 @@ class PushMessagesTest {
     }
 
     @Test
+    fun `opening the friends' notification on the main screen clears the stack`() {
+        friendDonated("Ana", 1)
+        friendDonated("Ben", 2)
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup()
+        main.newIntent(shadowOf(shadowOf(notificationManager).allNotifications.single().contentIntent).savedIntent)
+        friendDonated("Cem", 3)
+        val notification = shadowOf(notificationManager).allNotifications.single()
+        assertEquals("Cem donated", notification.extras.getString(Notification.EXTRA_TITLE))
+    }
+
+    @Test
     fun `a new push token is uploaded to the backend for the user`() {
         val user = startOn(server)
         // the token that Firebase hands the service is the one its instance id gives
@@ -90,6 +110,14 @@ class PushMessagesTest {
         Robolectric.setupService(FCMService::class.java).onNewToken(token)
         awaitWork(TokenUploadWorker::class.java)
         assertEquals(setOf(token), server.pushTokens(user.userHash))
+    }
+
+    @Test
+    fun `a start asked to upload the token uploads it`() {
+        Robolectric.buildActivity(SplashActivity::class.java, Intent(app, SplashActivity::class.java).putExtra(UPLOAD_FCM_TOKEN, true)).setup()
+        idleUntil(30_000) { WorkManager.getInstance(app).getWorkInfosByTag(TokenUploadWorker::class.java.name).get().isNotEmpty() }
+        // the worker succeeds once the backend has kept the token for the user
+        awaitWork(TokenUploadWorker::class.java)
     }
 
     @Test

@@ -25,6 +25,7 @@ import org.velrebex.app.connectdonations.ConnectDonationsDialog
 import org.velrebex.app.idleUntil
 import org.velrebex.app.main.MainActivity
 import org.velrebex.app.main.home.HomeFragment
+import org.velrebex.app.offsessionsubscription.OffSessionSubscriptionActivity
 import org.velrebex.app.onboarding.OnboardingActivity
 import org.velrebex.app.popups.PopupDialogFragment
 import org.velrebex.app.profile.ProfileBackend
@@ -113,6 +114,19 @@ class SplashTest {
     }
 
     @Test
+    fun `a monthly charge that the card's bank holds opens its confirmation at the start`() {
+        val earlier = ProfileBackend(backend).newUser() // the user of an earlier install, with a subscription
+        backend.billing.setPaid(true)
+        earlier.post("api/v2.0/payments/${earlier.hash}/subscriptions",
+            """{"amount":30,"currency":"EUR","provider":"stripe","paymentMethodType":"card","paymentMethodToken":"pm_card_4242"}""")
+        backend.billing.setPaid(false)
+        backend.requireChargeConfirmation(earlier.hash)
+        earlier.install(app)
+
+        assertEquals(OffSessionSubscriptionActivity::class.java.name, opened(launch()).component!!.className)
+    }
+
+    @Test
     fun `a deep link opens its screen from the start, even on a first run`() {
         val main = mainScreen(Uri.parse("velrebex://community"))
         assertEquals(R.id.navigation3, main.tab)
@@ -141,6 +155,20 @@ class SplashTest {
         main.onBackPressed()
         assertEquals(0, main.page)
         assertTrue(!main.isFinishing)
+    }
+
+    @Test
+    fun `the Monthly tab is badged while the subscription is past due, until the tab is seen`() {
+        returningUser()
+        opened(launch()) // the start that created the user
+        val userId = app.getSharedPreferences("STMPreferences", Context.MODE_PRIVATE).getString("user_id", null)
+        ProfileBackend(backend).post("api/v3/dev/pastdue-subscriptions", """{"userId":"$userId"}""")
+
+        val main = mainScreen()
+        val navigation = main.findViewById<BottomNavigationView>(R.id.bottomNavigation)
+        idleUntil { navigation.getBadge(R.id.navigation2) != null }
+        navigation.selectedItemId = R.id.navigation2
+        idleUntil { navigation.getBadge(R.id.navigation2) == null }
     }
 
     @Test

@@ -654,8 +654,10 @@ final class Routes {
                 "progress", map("currency", currency, "type", Json.s(camp, "type"), "value", rate.multiply(camp.get("mealsRaised").getAsBigDecimal())),
                 "mealsGoal", goal, "mealsRaised", camp.get("mealsRaised"), "endDate", Json.s(camp, "endDate"),
                 "contributorCount", camp.get("contributorCount"),
-                "latestContribution", map("currency", currency, "type", Json.s(camp, "type"),
-                        "value", rate.multiply(latest.get("meals").getAsBigDecimal()),
+                // the latest contribution is money, in the default currency, whatever the campaign counts
+                "latestContribution", map("currency", Json.s(c.store.seed, "defaultCurrency"), "type", Json.s(camp, "type"),
+                        "value", c.store.currency(Json.s(c.store.seed, "defaultCurrency")).get("mealRate").getAsBigDecimal()
+                                .multiply(latest.get("meals").getAsBigDecimal()),
                         "countryFlagUrl", image(c.base, "images/flag-" + Json.s(latest, "country") + ".png")),
                 "socialShare", map("id", id, "subject", Json.s(camp, "name"), "textShort", Json.s(camp, "textShort"),
                         "contentUrl", c.base + "campaigns/" + id),
@@ -827,8 +829,10 @@ final class Routes {
         }, u);
     }
 
+    /** A subscription runs until it is cancelled: past due or awaiting the user's confirmation (a held charge), it is still active. */
     static Map<String, Object> subscriptionItem(Call c, Subscription sub) {
-        return map("subscriptionId", sub.id, "active", sub.status.equals("active"), "status", sub.status,
+        return map("subscriptionId", sub.id, "active", !sub.status.equals("cancelled"),
+                "status", sub.confirmationSecret != null ? "sca_required" : sub.status,
                 "amount", sub.amount, "currency", sub.currency, "meals", c.store.meals(sub.amount, sub.currency),
                 "subscriptionType", "monthly", "createTime", iso(sub.createTime), "provider", sub.provider,
                 "providerSubscriptionId", "stand-in-" + sub.id, "campaignId", sub.campaignId);
@@ -936,7 +940,8 @@ final class Routes {
             if (d.time.getYear() != year) continue;
             campaigns.add(d.campaignId);
             if (d.user.createdAt.getYear() == year) supporters.add(d.user.id);
-            if (d.currency.equals(currency)) sum = sum.add(d.amount);
+            // every donation counts, in the default currency at its meal rate
+            sum = sum.add(c.store.currency(currency).get("mealRate").getAsBigDecimal().multiply(BigDecimal.valueOf(d.meals)));
             int h = d.time.getHour();
             hours[h < 11 ? 0 : h < 14 ? 1 : h < 18 ? 2 : 3]++;
         }
