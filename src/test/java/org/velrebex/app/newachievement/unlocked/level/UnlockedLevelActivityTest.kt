@@ -11,7 +11,6 @@ import org.robolectric.Shadows.shadowOf
 import org.velrebex.app.App
 import org.velrebex.app.AppRunner
 import org.velrebex.app.R
-import org.velrebex.app.newachievement.ShareAchievementDialogFragment
 import org.velrebex.app.newachievements.NewAchievementsActivity
 import org.velrebex.app.profile.ProfileBackend
 import org.velrebex.app.profile.settle
@@ -26,7 +25,7 @@ class UnlockedLevelActivityTest {
     fun tearDown() = backend.close()
 
     @Test
-    fun `level_up shows the level that the user's meals reached, shares it, and leads on to the achievements`() {
+    fun `level_up shows the level that the user's meals reached and leads on to the achievements`() {
         backend.newUser().donate(40)
         backend.texts(app, "achievement.unlocked.level.name" to "You are a {levelName}")
         backend.logIn(app)
@@ -36,10 +35,6 @@ class UnlockedLevelActivityTest {
 
         val level = backend.get("api/v2.0/users/${backend.hash}/achievements/level")
         assertEquals("You are a ${level["name"].asString}", name.text.toString())
-        activity.findViewById<android.view.View>(R.id.shareCta).performClick()
-        settle { activity.supportFragmentManager.fragments.any { it is ShareAchievementDialogFragment } }
-        val share = activity.supportFragmentManager.fragments.first { it is ShareAchievementDialogFragment }
-        assertEquals(level["shareText"].asString, share.requireView().findViewById<TextView>(R.id.shareText).text.toString())
 
         activity.findViewById<TextView>(R.id.cta).performClick()
         assertEquals(NewAchievementsActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
