@@ -354,7 +354,7 @@ final class Routes {
 
         // ---- challenges, community, profiles
         s.on("POST", "api/v2.0/challenges", c -> {
-            // The core client names no user on this path: its challenge is created without a known owner.
+            // The core client names no user on this path: the owner is the user of the session cookie that it sends.
             User u = c.userOrNull();
             Challenge ch = new Challenge();
             ch.id = c.store.newId("challenge");

@@ -80,7 +80,7 @@ final class Store {
     static final class Challenge {
         String id, name, description, campaignId, visibility, imageUrl, endDate;
         int mealsGoal, mealsRaised;
-        /** A user's challenge has its owner; a partner's (seed) challenge its partner; a caller the client does not name, neither. */
+        /** A user's challenge has its owner (the caller's session); a partner's (seed) challenge its partner; one posted without a session, neither. */
         User owner;
         JsonObject partner;
         ZonedDateTime createdAt;

@@ -1,0 +1,107 @@
+package org.velrebex.app.challenge.create
+
+import android.os.Bundle
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.test.core.app.ApplicationProvider
+import androidx.viewpager2.widget.ViewPager2
+import java.time.Duration
+import com.bumptech.glide.Glide
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.velrebex.app.App
+import org.velrebex.app.AppRunner
+import org.velrebex.app.R
+import org.velrebex.app.community2.CommunityFragment
+import org.velrebex.app.payments.PaymentActivity
+import org.velrebex.app.profile.ProfileBackend
+
+/** A challenge created from the Community tab's personal page, as the signed-in user makes it. */
+@RunWith(AppRunner::class)
+class NewChallengeTest {
+    private val app: App = ApplicationProvider.getApplicationContext()
+    private val backend = ProfileBackend()
+
+    /** A screen of the app that holds the Community tab, as the main screen holds it. */
+    class TabHost : PaymentActivity() {
+        override fun onCreate(savedInstanceState: Bundle?) {
+            super.onCreate(savedInstanceState)
+            val container = android.widget.FrameLayout(this).apply { id = View.generateViewId() }
+            setContentView(container)
+            supportFragmentManager.beginTransaction().add(container.id, CommunityFragment()).commitNow()
+        }
+    }
+
+    @After
+    fun tearDown() {
+        backend.close()
+        Glide.tearDown()
+    }
+
+    /** Runs the main looper, its clock going on with the time, while the screens' background work goes on, until [done] holds (10 s at most). */
+    private fun until(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done()) {
+            check(System.currentTimeMillis() < end) { "the screen did not get there in 10 s" }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            Thread.sleep(20)
+        }
+    }
+
+    private fun views(view: View): List<View> =
+        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
+
+    private fun texts(view: View) = views(view).filterIsInstance<TextView>().map { it.text.toString() }
+
+    /** The Community tab on its personal page, its create button tapped. */
+    private fun tapCreate(): TabHost {
+        val host = Robolectric.buildActivity(TabHost::class.java).setup().get()
+        host.findViewById<ViewPager2>(R.id.communityViewPager).setCurrentItem(1, false)
+        until { host.findViewById<View?>(R.id.noChallengeText)?.isShown == true }
+        host.findViewById<View>(R.id.createChallengeButton).performClick()
+        return host
+    }
+
+    @Test
+    fun `a challenge made from the personal page is the creator's there`() {
+        backend.newUser().signIn("ada@example.org").logIn(app)
+        val host = tapCreate()
+        until { shadowOf(host).peekNextStartedActivity() != null }
+        val create = Robolectric.buildActivity(CreateChallengeActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+        val form = create.findViewById<ViewGroup>(R.id.challengeContentView)
+        until { form.findViewById<EditText?>(R.id.nameInput) != null }
+        form.findViewById<EditText>(R.id.nameInput).setText("Run for meals")
+        // the smallest basket (5 meals) is under the smallest goal: the user picks the 50 meals one
+        form.findViewById<View>(R.id.challengeSize).performClick()
+        val baskets = ShadowDialog.getLatestDialog().findViewById<ViewGroup>(android.R.id.content)
+        val fifty = { views(baskets).firstOrNull { it.isClickable && "50" in texts(it) } }
+        until { fifty() != null }
+        fifty()!!.performClick()
+        assertEquals("50", form.findViewById<TextView>(R.id.challengeSize).text.toString())
+        val screen = create.findViewById<View>(R.id.challengeToolbar).parent as ViewGroup
+        (0 until screen.childCount).map { screen.getChildAt(it) }.single { it.id == R.id.challengeSaveCta }.performClick()
+        until { create.isFinishing }
+
+        val mine = host.findViewById<View>(R.id.personalCarousel)
+        until { "Run for meals" in texts(mine) }
+        assertEquals(View.GONE, host.findViewById<View>(R.id.noChallengeText).visibility)
+        assertTrue(backend.get("api/v2.0/users/${backend.hash}/community/personal").toString().contains("Run for meals"))
+    }
+
+    @Test
+    fun `a user without an account is asked to sign in instead`() {
+        backend.newUser().logIn(app)
+        val host = tapCreate()
+        until { ShadowDialog.getLatestDialog()?.isShowing == true }
+        assertEquals(null, shadowOf(host).nextStartedActivity)
+    }
+}
