@@ -4,6 +4,7 @@ package org.velrebex.app.campaign
 
 import androidx.annotation.VisibleForTesting
 import java.time.ZonedDateTime
+import org.velrebex.android.view.campaign.list.CampaignItems
 import org.velrebex.app.R
 import org.velrebex.app.campaign.progress.ProgressModel
 import org.velrebex.app.utils.isAfterNow
@@ -35,11 +36,27 @@ fun CampaignInfo.toCampaignUiModel(currencyDetails: CurrencyDetails) = CampaignU
     isCtaVisible = getCtaVisibility(endDate)
 )
 
+/**
+ * A list's campaign cards: a campaign without a goal is an endless one. The give button shows while
+ * the campaign runs, for a signed-in user or where no sign-in is asked for.
+ */
+fun List<CampaignInfo>.toCampaignUiModels(isAuthenticated: Boolean, isAuthRequired: Boolean): List<CampaignItems> = map {
+    if (it.goal == null) CampaignItems.Endless(it.campaignId, it.title, it.imageUrl.url)
+    else CampaignItems.Campaign(
+        campaignId = it.campaignId,
+        title = it.title,
+        imageUrl = it.imageUrl.url,
+        videoAsset = null,
+        tags = it.tags.map { tag -> tag.text },
+        isCtaVisible = (isAuthenticated || !isAuthRequired) && getCtaVisibility(it.endDate)
+    )
+}
+
 @VisibleForTesting
 fun getCtaVisibility(endDate: ZonedDateTime?): Boolean {
     // A missing end date keeps the call to action visible; otherwise it hides once isBeforeNow
     // reports the end date.
-    return endDate == null || !isBeforeNow(endDate)
+    return endDate == null || !endDate.isBeforeNow()
 }
 
 /**
@@ -65,19 +82,19 @@ private fun toProgressModel(campaignInfo: CampaignInfo): ProgressModel? {
  */
 fun Goal.toGoalUiModel(contributorsCount: Int, progress: Progress, endDate: ZonedDateTime?) =
     ProgressModel.GoalUiModel(
-        goal = type,
-        contributorsCount = contributorsCount,
+        type = type,
+        contributorCount = contributorsCount,
         goalValue = value,
-        progress = progress.value,
+        progressValue = progress.value,
         progressPercent = getProgressPercentage(progress.value, value),
         currency = currency,
         endDate = endDate,
-        barColor = if (getProgressPercentage(
+        progressColor = if (getProgressPercentage(
                 progress.value,
                 value
             ) < MAX_PROGRESS
         ) R.color.color_primary else R.color.color_confirmation,
-        label = toGoalLabel(getProgressPercentage(progress.value, value), endDate)
+        goalLabel = toGoalLabel(getProgressPercentage(progress.value, value), endDate)
     )
 
 private fun toGoalLabel(progressPercent: Int, endDate: ZonedDateTime?): GoalLabel {
@@ -86,17 +103,17 @@ private fun toGoalLabel(progressPercent: Int, endDate: ZonedDateTime?): GoalLabe
     return when {
         progressPercent < MAX_PROGRESS -> GoalLabel.Ongoing
         endDate == null -> GoalLabel.None
-        isAfterNow(endDate) -> GoalLabel.Countdown(toTimeLeft(endDate))
+        endDate.isAfterNow() -> GoalLabel.Countdown(endDate.toTimeLeft())
         else -> GoalLabel.Complete()
     }
 }
 
 fun LatestContribution.toLatestContributionUiModel(progress: Progress) =
     ProgressModel.LatestContributionUiModel(
-        logoUrl = countryFlagUrl,
+        countryFlagUrl = countryFlagUrl,
         type = type,
-        latestContributionValue = value,
-        progress = progress.value,
+        lastContribution = value,
+        raisedValue = progress.value,
         currency = currency
     )
 
@@ -110,7 +127,7 @@ private fun Location.toLocationUiModel() =
 
 private fun Story.toStoryUiModel() =
     StoryUiModel(
-        summary = summary,
+        intro = summary,
         details = details,
     )
 

@@ -17,9 +17,15 @@ import org.velrebex.app.challenge.checkout.ChallengeCheckoutFragment
 import org.velrebex.app.challenge.checkout.ChallengeCheckoutView
 import org.velrebex.app.community2.featured.CommunityFeaturedView
 import org.velrebex.app.community2.personal.CommunityPersonalView
+import org.velrebex.app.dashboard.DashboardFragment
+import org.velrebex.app.dashboard.DashboardView
 import org.velrebex.app.donations.faq.FaqBottomSheetFragment
 import org.velrebex.app.donations.faq.FaqView
+import org.velrebex.app.main.home.HomeFragment
+import org.velrebex.app.main.home.HomeView
 import org.velrebex.app.payments.addmethod.PaymentMethodBottomSheetFragment
+import org.velrebex.app.subscription.debug.SubscriptionDebugFragment
+import org.velrebex.app.subscription.debug.SubscriptionDebugView
 import org.velrebex.app.payments.addmethod.PaymentMethodView
 import org.velrebex.app.payments.addmethod.creditcard.CardInputFragment
 import org.velrebex.app.payments.addmethod.creditcard.CreditCardView
@@ -51,6 +57,8 @@ import org.velrebex.app.settings.edit.verification.EmailVerificationDialog
 import org.velrebex.app.settings.edit.verification.EmailVerificationDialogView
 import org.velrebex.app.settings.locale.LocaleFragment
 import org.velrebex.app.settings.locale.LocaleView
+import org.velrebex.app.settings.paymentInfo.PaymentInfoFragment
+import org.velrebex.app.settings.paymentInfo.PaymentInfoView
 import org.velrebex.app.settings.pushnotifications.PushNotificationFragment
 import org.velrebex.app.settings.pushnotifications.PushNotificationView
 import org.velrebex.app.settings.reminders.ReminderFragment
@@ -62,6 +70,11 @@ import org.velrebex.app.usi.emailverification.EmailVerificationFragment
 import org.velrebex.app.usi.emailverification.EmailVerificationView
 import org.velrebex.app.usi.signin.SignInFragment
 import org.velrebex.app.usi.signin.SignInView
+import org.velrebex.app.giftgiving.picker.choosecampaign.ChooseCampaignFragment
+import org.velrebex.app.giftgiving.picker.choosecampaign.ChooseCampaignView
+import org.velrebex.app.giftgiving.picker.giftSummary.GiftSummaryView
+import org.velrebex.app.giftgiving.picker.giftdetails.GiftDetailsFragment
+import org.velrebex.app.giftgiving.picker.giftdetails.GiftDetailsView
 import org.velrebex.app.impact.TableImpactFragment
 import org.velrebex.app.impact.TableImpactView
 import org.velrebex.app.table.TableFragment
@@ -108,6 +121,19 @@ object FragmentViewModule {
     @Provides
     fun baskets(fragment: Fragment): BasketView = fragment as BasketAmountFragment
 
+    /**
+     * Unlike its neighbours, this casts to the view interface itself, so any fragment implementing
+     * GiftSummaryView is accepted and the concrete class is not pinned.
+     */
+    @Provides
+    fun giftSummary(fragment: Fragment): GiftSummaryView = fragment as GiftSummaryView
+
+    @Provides
+    fun giftDetails(fragment: Fragment): GiftDetailsView = fragment as GiftDetailsFragment
+
+    @Provides
+    fun chooseCampaign(fragment: Fragment): ChooseCampaignView = fragment as ChooseCampaignFragment
+
     @Provides
     fun variableAmount(fragment: Fragment): VariableAmountView = fragment as VariableAmountFragment
 
@@ -124,10 +150,16 @@ object FragmentViewModule {
     fun dropDown(fragment: Fragment): DropDownSettingView = fragment as DropDownSettingFragment
 
     @Provides
+    fun paymentInfo(fragment: Fragment): PaymentInfoView = fragment as PaymentInfoFragment
+
+    @Provides
     fun customerSupport(fragment: Fragment): CustomerSupportView = fragment as CustomerSupportFragment
 
     @Provides
     fun locale(fragment: Fragment): LocaleView = fragment as LocaleFragment
+
+    @Provides
+    fun provideHomeView(fragment: Fragment): HomeView = fragment as HomeFragment
 
     @Provides
     fun bindProfileEditView(fragment: Fragment): ProfileEditView = fragment as ProfileEditFragment
@@ -190,4 +222,10 @@ object FragmentViewModule {
 
     @Provides
     fun provideTableImpact(fragment: Fragment): TableImpactView = fragment as TableImpactFragment
+
+    @Provides
+    fun dashboard(fragment: Fragment): DashboardView = fragment as DashboardFragment
+
+    @Provides
+    fun subscriptionDebugView(fragment: Fragment): SubscriptionDebugView = fragment as SubscriptionDebugFragment
 }

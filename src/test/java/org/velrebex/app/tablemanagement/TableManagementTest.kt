@@ -2,9 +2,12 @@ package org.velrebex.app.tablemanagement
 
 import android.content.DialogInterface
 import android.view.View
+import android.widget.EditText
 import android.widget.RadioGroup
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.viewpager2.widget.ViewPager2
+import com.google.android.material.textfield.TextInputLayout
 import com.bumptech.glide.Glide
 import java.math.BigDecimal
 import org.junit.After
@@ -24,6 +27,7 @@ import org.velrebex.app.table.MonthlyGivingTest.Companion.loginOnApp
 import org.velrebex.app.table.MonthlyGivingTest.Companion.subscribe
 import org.velrebex.app.tablemanagement.changeamount.ChangeAmountBottomSheetFragment
 import org.velrebex.app.tablemanagement.feedback.FeedbackActivity
+import org.velrebex.app.variable.VariableAmountFragment
 import org.velrebex.core.user.User
 import org.velrebex.stubs.backend.BackendServer
 
@@ -66,4 +70,42 @@ class TableManagementTest {
         assertTrue(feedback.isFinishing)
     }
 
+    /** Opens the change-amount sheet on its custom page: enters an amount there and confirms it, and gives the page. */
+    private fun customAmountOn(activity: TableManagementActivity): (String) -> View? {
+        activity.findViewById<View>(R.id.amountContainer).performClick()
+        val sheet = { activity.supportFragmentManager.findFragmentByTag(ChangeAmountBottomSheetFragment.TAG) as ChangeAmountBottomSheetFragment? }
+        idleUntil { sheet()?.view != null }
+        sheet()!!.requireView().findViewById<ViewPager2>(R.id.viewPager).currentItem = 1
+        val custom = { sheet()?.childFragmentManager?.fragments?.filterIsInstance<VariableAmountFragment>()?.singleOrNull()?.view }
+        idleUntil { custom()?.findViewById<View>(R.id.amountConfirmButton)?.isShown == true }
+        return { amount ->
+            custom()!!.findViewById<EditText>(R.id.variableAmountEditText).setText(amount)
+            custom()!!.findViewById<View>(R.id.amountConfirmButton).performClick()
+            custom()
+        }
+    }
+
+    @Test
+    fun `a custom amount changes the backend's subscription and one under the minimum is refused`() {
+        val (user, activity) = management()
+        val enter = customAmountOn(activity)
+
+        val page = enter("1.00")!!
+        // the backend's monthly minimum in this currency is 3
+        assertTrue(page.findViewById<TextInputLayout>(R.id.variableAmountInputLayout).error.toString().contains("3"))
+        enter("50")
+        idleUntil { latest(user).contains("\"amount\":50") }
+        idleUntil { (ShadowDialog.getLatestDialog() as? AlertDialog)?.isShowing == true }
+    }
+
+    @Test
+    fun `a lower amount changes the subscription only once the user confirms it`() {
+        val (user, activity) = management()
+        customAmountOn(activity)("10")
+
+        val reduce = ShadowDialog.getLatestDialog() as AlertDialog
+        assertTrue(latest(user).contains("\"amount\":30"))
+        reduce.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        idleUntil { latest(user).contains("\"amount\":10") }
+    }
 }

@@ -165,19 +165,28 @@ final class Routes {
             return map("values", all.get(locale));
         });
         s.on("GET", "images/*", c -> png(c.arg(0)));
+        s.on("GET", "animations/*", c -> lottie(c.arg(0)));
 
         // ---- campaigns and content
         s.on("GET", "api/v2.0/campaigns", c -> {
             List<Object> list = new ArrayList<>();
             for (JsonObject camp : c.store.campaigns.values()) {
-                if (!"active".equals(c.query.get("status")) || isActive(camp)) list.add(campaign(c, camp));
+                String tag = c.query.get("tag");
+                boolean tagged = tag == null;
+                for (JsonElement t : camp.getAsJsonArray("tags")) tagged |= Json.s(t.getAsJsonObject(), "id").equals(tag);
+                if (tagged && (!"active".equals(c.query.get("status")) || isActive(camp))) list.add(campaign(c, camp));
             }
             return list;
         });
         s.on("GET", "api/v2.0/campaigns/tags", c -> {
             Map<String, Object> tags = new LinkedHashMap<>();
             for (JsonObject camp : c.store.campaigns.values()) {
-                for (JsonElement t : camp.getAsJsonArray("tags")) tags.put(Json.s(t.getAsJsonObject(), "id"), t);
+                // a tag's page shows the image of the first campaign that carries it
+                for (JsonElement t : camp.getAsJsonArray("tags")) {
+                    JsonObject tag = t.getAsJsonObject().deepCopy();
+                    tag.addProperty("imageUrl", image(c.base, Json.s(camp, "imageUrl")));
+                    tags.putIfAbsent(Json.s(tag, "id"), tag);
+                }
             }
             return map("tags", tags.values());
         });
@@ -206,7 +215,8 @@ final class Routes {
             List<Object> baskets = new ArrayList<>();
             for (JsonElement a : c.store.seed.getAsJsonObject("baskets").getAsJsonArray(type)) baskets.add(map("amount", a));
             return map("baskets", baskets, "currencyDetails", currencyDetails(c, u.currency),
-                    "options", map("minAmount", c.store.seed.get("minimumAmount")));
+                    "options", map("minAmount", type.equals("subscription")
+                            ? c.store.currency(u.currency).get("minimumSubscriptionAmount") : c.store.seed.get("minimumAmount")));
         });
         s.on("GET", "api/v2.0/content/*", c -> {
             for (JsonElement e : c.store.seed.getAsJsonArray("content")) {
@@ -533,7 +543,7 @@ final class Routes {
                             "imageUrl", image(c.base, "images/flag-" + Json.s(b, "country") + ".png")),
                     map("type", "beneficiaryStory", "timestamp", when, "id", Json.s(b, "id"), "title", Json.s(b, "name"),
                             "subtitle", "Story", "text", Json.s(b, "story"), "imageUrl", image(c.base, "images/" + Json.s(b, "id") + ".png")));
-            return map("updates", updates, "stage", map("animationUrl", image(c.base, "images/stage.png"),
+            return map("updates", updates, "stage", map("animationUrl", image(c.base, "animations/stage.json"),
                     "text", "Delivered", "currentStage", updates.size(), "totalStages", updates.size()));
         });
         s.on("GET", PAY + "/subscriptions/impact/countrybriefs/*", c -> {
@@ -644,11 +654,19 @@ final class Routes {
                 "progress", map("currency", currency, "type", Json.s(camp, "type"), "value", rate.multiply(camp.get("mealsRaised").getAsBigDecimal())),
                 "mealsGoal", goal, "mealsRaised", camp.get("mealsRaised"), "endDate", Json.s(camp, "endDate"),
                 "contributorCount", camp.get("contributorCount"),
-                "latestContribution", map("currency", currency, "type", Json.s(camp, "type"),
-                        "value", rate.multiply(latest.get("meals").getAsBigDecimal()),
+                // the latest contribution is money, in the default currency, whatever the campaign counts
+                "latestContribution", map("currency", Json.s(c.store.seed, "defaultCurrency"), "type", Json.s(camp, "type"),
+                        "value", c.store.currency(Json.s(c.store.seed, "defaultCurrency")).get("mealRate").getAsBigDecimal()
+                                .multiply(latest.get("meals").getAsBigDecimal()),
                         "countryFlagUrl", image(c.base, "images/flag-" + Json.s(latest, "country") + ".png")),
                 "socialShare", map("id", id, "subject", Json.s(camp, "name"), "textShort", Json.s(camp, "textShort"),
-                        "contentUrl", c.base + "campaigns/" + id));
+                        "contentUrl", c.base + "campaigns/" + id),
+                // the campaign page: its story, its gallery and the meals given to it so far, newest first
+                "story", map("summary", Json.s(camp, "caption"), "details", Json.s(camp, "textShort")),
+                "images", List.of(image(c.base, Json.s(camp, "imageUrl"))),
+                "updates", c.store.donations.stream().filter(d -> id.equals(d.campaignId))
+                        .sorted((a, b) -> b.time.compareTo(a.time))
+                        .map(d -> map("text", d.meals + " meals shared", "timestamp", iso(d.time), "type", "donation")).toList());
     }
 
     static Map<String, Object> thankYou(Call c, JsonObject camp, int meals) {
@@ -811,8 +829,9 @@ final class Routes {
         }, u);
     }
 
+    /** A subscription runs until it is cancelled: past due or awaiting the user's confirmation, it is still active. */
     static Map<String, Object> subscriptionItem(Call c, Subscription sub) {
-        return map("subscriptionId", sub.id, "active", sub.status.equals("active"), "status", sub.status,
+        return map("subscriptionId", sub.id, "active", !sub.status.equals("cancelled"), "status", sub.status,
                 "amount", sub.amount, "currency", sub.currency, "meals", c.store.meals(sub.amount, sub.currency),
                 "subscriptionType", "monthly", "createTime", iso(sub.createTime), "provider", sub.provider,
                 "providerSubscriptionId", "stand-in-" + sub.id, "campaignId", sub.campaignId);
@@ -1147,5 +1166,14 @@ final class Routes {
             throw new UncheckedIOException(e);
         }
         return new BackendServer.Raw("image/png", out.toByteArray());
+    }
+
+    /** A placeholder Lottie animation: one solid square, in the colour that png gives the same name. */
+    static BackendServer.Raw lottie(String name) {
+        int rgb = Color.getHSBColor((name.hashCode() & 0xffff) / 65535f, 0.55f, 0.8f).getRGB() & 0xffffff;
+        String json = "{\"v\":\"5.7.4\",\"fr\":30,\"ip\":0,\"op\":30,\"w\":64,\"h\":64,\"assets\":[],\"layers\":[{\"ty\":1,"
+                + "\"ind\":1,\"ip\":0,\"op\":30,\"st\":0,\"sw\":64,\"sh\":64,\"sc\":\"" + String.format("#%06x", rgb)
+                + "\",\"ks\":{\"o\":{\"a\":0,\"k\":100}}}]}";
+        return new BackendServer.Raw("application/json", json.getBytes(java.nio.charset.StandardCharsets.UTF_8));
     }
 }
