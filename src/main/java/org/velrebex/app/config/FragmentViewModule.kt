@@ -17,6 +17,7 @@ import org.velrebex.app.challenge.checkout.ChallengeCheckoutFragment
 import org.velrebex.app.challenge.checkout.ChallengeCheckoutView
 import org.velrebex.app.community2.featured.CommunityFeaturedView
 import org.velrebex.app.community2.personal.CommunityPersonalView
+import org.velrebex.app.friends.FriendsView
 import org.velrebex.app.dashboard.DashboardFragment
 import org.velrebex.app.dashboard.DashboardView
 import org.velrebex.app.donations.faq.FaqBottomSheetFragment
@@ -185,6 +186,12 @@ object FragmentViewModule {
 
     @Provides
     fun provideProfileView(fragment: Fragment): UserProfileView = fragment as UserProfileFragment
+
+    /**
+     * Interface cast: any fragment implementing FriendsView passes.
+     */
+    @Provides
+    fun provideFriendsView(fragment: Fragment): FriendsView = fragment as FriendsView
 
     @Provides
     fun newProfileView(fragment: Fragment): ProfileView = fragment as ProfileFragment

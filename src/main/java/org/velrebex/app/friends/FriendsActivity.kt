@@ -6,10 +6,11 @@ import android.os.Bundle
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import org.velrebex.app.auth.facebook.FacebookLoginHandler
+import org.velrebex.app.config.BaseActivity
 import org.velrebex.app.databinding.ActivityFriendsBinding
 import org.velrebex.core.analytics.ScreenName
 
-@AndroidEntryPoint(androidx.appcompat.app.AppCompatActivity::class)
+@AndroidEntryPoint(BaseActivity::class)
 class FriendsActivity : Hilt_FriendsActivity() {
 
     @Inject

@@ -68,9 +68,9 @@ class FriendsFragment : Hilt_FriendsFragment(), FriendsView {
     requireActivity().hideBlockingLoading()
     requireBinding.friendsContentView.showContent {
       contentLayout.setData(
-        friendsUiModel = uiModel,
-        onFacebookConnectClicked = { presenter.facebookConnectClick() },
-        onTellFriendsClicked = { presenter.tellFriendsClick(it) }
+        uiModel,
+        { presenter.facebookConnectClick() },
+        { presenter.tellFriendsClick(it) }
       )
     }
   }

@@ -80,6 +80,7 @@ class FriendsPresenter @Inject constructor(
             when (result) {
                 UserResult.FAILED -> displayNotConnected()
                 UserResult.REQUIRE_PERMISSION -> showRequestPermissions()
+                else -> Unit
             }
         }
     }

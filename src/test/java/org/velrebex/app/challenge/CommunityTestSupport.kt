@@ -8,6 +8,7 @@ import android.telephony.TelephonyManager
 import androidx.test.core.app.ApplicationProvider
 import java.net.HttpURLConnection
 import java.net.URL
+import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.robolectric.Shadows.shadowOf
 import org.velrebex.android.translation.TRANSLATION_PREF
@@ -64,6 +65,16 @@ fun <T> awaitMain(seconds: Long = 20, get: () -> T?): T {
         shadowOf(Looper.getMainLooper()).idle()
         get()?.let { return it }
         check(System.currentTimeMillis() < end) { "nothing came within $seconds s" }
+        Thread.sleep(20)
+    }
+}
+
+/** Runs the main looper, its clock going on with the time, while the screens' background work goes on, until [done] holds (10 s at most). */
+fun until(done: () -> Boolean) {
+    val end = System.currentTimeMillis() + 10_000
+    while (!done()) {
+        check(System.currentTimeMillis() < end) { "the screen did not get there in 10 s" }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
         Thread.sleep(20)
     }
 }

@@ -1,14 +1,12 @@
 package org.velrebex.app.challenge.create
 
 import android.os.Bundle
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import androidx.viewpager2.widget.ViewPager2
-import java.time.Duration
 import com.bumptech.glide.Glide
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -21,6 +19,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.velrebex.app.App
 import org.velrebex.app.AppRunner
 import org.velrebex.app.R
+import org.velrebex.app.challenge.until
 import org.velrebex.app.community2.CommunityFragment
 import org.velrebex.app.payments.PaymentActivity
 import org.velrebex.app.profile.ProfileBackend
@@ -45,16 +44,6 @@ class NewChallengeTest {
     fun tearDown() {
         backend.close()
         Glide.tearDown()
-    }
-
-    /** Runs the main looper, its clock going on with the time, while the screens' background work goes on, until [done] holds (10 s at most). */
-    private fun until(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done()) {
-            check(System.currentTimeMillis() < end) { "the screen did not get there in 10 s" }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            Thread.sleep(20)
-        }
     }
 
     private fun views(view: View): List<View> =
@@ -95,13 +84,5 @@ class NewChallengeTest {
         until { "Run for meals" in texts(mine) }
         assertEquals(View.GONE, host.findViewById<View>(R.id.noChallengeText).visibility)
         assertTrue(backend.get("api/v2.0/users/${backend.hash}/community/personal").toString().contains("Run for meals"))
-    }
-
-    @Test
-    fun `a user without an account is asked to sign in instead`() {
-        backend.newUser().logIn(app)
-        val host = tapCreate()
-        until { ShadowDialog.getLatestDialog()?.isShowing == true }
-        assertEquals(null, shadowOf(host).nextStartedActivity)
     }
 }

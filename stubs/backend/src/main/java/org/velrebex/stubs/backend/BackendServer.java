@@ -114,6 +114,12 @@ public final class BackendServer implements AutoCloseable {
         }
     }
 
+    /** What Facebook knows: the two Facebook accounts are friends. */
+    public synchronized void befriendOnFacebook(String accountId, String otherAccountId) {
+        store.facebookFriends.computeIfAbsent(accountId, k -> new LinkedHashSet<>()).add(otherAccountId);
+        store.facebookFriends.computeIfAbsent(otherAccountId, k -> new LinkedHashSet<>()).add(accountId);
+    }
+
     /** The push tokens that the app has subscribed for the user with this hash (none for an unknown hash). */
     public synchronized Set<String> pushTokens(String userHash) {
         Store.User u = store.usersByHash.get(userHash);

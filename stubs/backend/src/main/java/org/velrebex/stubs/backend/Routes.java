@@ -454,6 +454,20 @@ final class Routes {
         });
         s.on("GET", USERS + "/impact", c -> impactItems(c, c.user()));
         s.on("GET", USERS + "/community/personal", c -> personal(c, c.user()));
+        s.on("GET", USERS + "/friends", c -> {
+            // Those of the user's Facebook friends who gave, with the meals that they shared.
+            List<Object> donors = new ArrayList<>();
+            int total = 0;
+            for (User f : friends(c, c.user())) {
+                int meals = c.store.mealsOf(f);
+                if (meals == 0) continue;
+                total += meals;
+                donors.add(map("profile", map("profileId", f.id, "firstname", f.firstname, "lastname", f.lastname,
+                        "profileImageUrl", image(c.base, "images/profile-" + f.id + ".png"))));
+            }
+            return map("totalMeals", total, "recentDonors", donors,
+                    "socialShare", map("id", "friends", "textShort", "Share meals with me", "contentUrl", c.base + "invite?token=" + c.user().id));
+        });
         s.on("GET", "api/v2.0/statistics/*", c -> yearly(c, Integer.parseInt(c.arg(0))));
         s.on("POST", USERS + "/vouchers/*/claim", c -> {
             User u = c.user();
@@ -966,6 +980,19 @@ final class Routes {
         return list;
     }
 
+    static String facebookId(User u) {
+        for (Map<String, Object> a : u.accounts) if ("facebook".equals(a.get("provider"))) return (String) a.get("providerAccountId");
+        return null;
+    }
+
+    /** The user's Facebook friends who use the app, as Facebook names them to the backend. */
+    static List<User> friends(Call c, User u) {
+        Set<String> ids = c.store.facebookFriends.getOrDefault(facebookId(u), new HashSet<>());
+        List<User> friends = new ArrayList<>();
+        for (User f : c.store.users) if (ids.contains(facebookId(f))) friends.add(f);
+        return friends;
+    }
+
     static Map<String, Object> personal(Call c, User u) {
         List<Object> mine = new ArrayList<>();
         List<Object> supported = new ArrayList<>();
@@ -1113,7 +1140,7 @@ final class Routes {
         }
         return map("userId", u.id, "displayName", displayName(u), "description", "",
                 "profileImageUrl", image(c.base, "images/profile-" + u.id + ".png"), "mealsShared", c.store.mealsOf(u),
-                "mealsRaised", raised, "numberOfFriends", 0, "challenges", challenges);
+                "mealsRaised", raised, "numberOfFriends", friends(c, u).size(), "challenges", challenges);
     }
 
     static Map<String, Object> partner(Call c, JsonObject p) {

@@ -98,6 +98,8 @@ final class Store {
     final Map<String, Challenge> challenges = new LinkedHashMap<>();
     final Map<String, List<Map<String, Object>>> paymentMethods = new HashMap<>();
     final Map<String, Set<String>> claimedVouchers = new HashMap<>();
+    /** Facebook's friend lists as Facebook tells them to the backend: account id to its friends' account ids. */
+    final Map<String, Set<String>> facebookFriends = new HashMap<>();
     /** The popups published for every user's app: type, renderLocation, id, contentId, title and body. */
     final List<Map<String, String>> popups = new ArrayList<>();
     /** Mail that would have gone out: each line "to: text". */

@@ -1,0 +1,67 @@
+package org.velrebex.app.friends
+
+import android.view.View
+import android.widget.TextView
+import androidx.test.core.app.ApplicationProvider
+import com.bumptech.glide.Glide
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.velrebex.app.App
+import org.velrebex.app.AppRunner
+import org.velrebex.app.R
+import org.velrebex.app.challenge.until
+import org.velrebex.app.profile.ProfileBackend
+import org.velrebex.app.profile.UserProfileActivity
+
+/** The friends list, as the Profile tab opens it, for a user who connected Facebook (through the sign-in stand-in). */
+@RunWith(AppRunner::class)
+class FriendsTest {
+    private val app: App = ApplicationProvider.getApplicationContext()
+    private val backend = ProfileBackend()
+
+    @After
+    fun tearDown() {
+        backend.close()
+        Glide.tearDown()
+    }
+
+    /** A user of the app, signed in with the Facebook account [account] (the sign-in stand-in's token names it). */
+    private fun facebookUser(account: String, firstname: String) = backend.newUser().apply {
+        post("api/v2.0/users/$hash/signin", """{"provider":"facebook","token":"$account"}""")
+        val name = """{"firstname":"$firstname","lastname":"Lee"}""".toRequestBody("application/json".toMediaType())
+        OkHttpClient().newCall(Request.Builder().url(server.url() + "api/v2.0/users/$hash").patch(name).build()).execute().close()
+    }
+
+    @Test
+    fun `the Profile tab opens the friends who gave`() {
+        facebookUser("fb-bo", "Bo").donate(40)
+        facebookUser("fb-cy", "Cy")
+        facebookUser("fb-ada", "Ada")
+        backend.server.befriendOnFacebook("fb-ada", "fb-bo")
+        backend.server.befriendOnFacebook("fb-ada", "fb-cy")
+        backend.logIn(app)
+
+        val profile = Robolectric.buildActivity(UserProfileActivity::class.java).setup().get()
+        until { profile.findViewById<View?>(R.id.friendsContainer)?.isShown == true }
+        assertEquals("2", profile.findViewById<TextView>(R.id.profileUserFriendsCount).text.toString())
+        profile.findViewById<View>(R.id.friendsContainer).performClick()
+        val friends = Robolectric.buildActivity(FriendsActivity::class.java, shadowOf(profile).nextStartedActivity).setup().get()
+        until { friends.findViewById<TextView?>(R.id.friendsName)?.text?.toString() == "Bo Lee" }
+        assertEquals("1", friends.findViewById<TextView>(R.id.friendCount).text.toString())
+    }
+
+    @Test
+    fun `a user without Facebook is asked to connect it`() {
+        backend.newUser().logIn(app)
+        val friends = Robolectric.buildActivity(FriendsActivity::class.java).setup().get()
+        until { friends.findViewById<View?>(R.id.facebookConnectButton)?.isShown == true }
+    }
+}
