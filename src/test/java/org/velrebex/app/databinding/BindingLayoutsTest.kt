@@ -104,6 +104,8 @@ class BindingLayoutsTest {
             "app's holds overview_homecard (overviewView: OverviewView, not SlidingOverlayLayout)",
         "org.velrebex.android.view.databinding.ZakatHomecardBinding" to
             "app's holds zakat_homecard (homeCardZakatView: HomeCardZakatView, not SlidingOverlayLayout)",
+        "org.velrebex.app.databinding.ActivityFriendsBinding" to
+            "its fragment container names FriendsFragment, which only a FragmentActivity inflates",
         "org.velrebex.app.databinding.FragmentChallengeCheckoutBinding" to
             "the view library's holds fragment_challenge_checkout (checkoutContentView: ContentStateView2, not ContentStateView)",
         "org.velrebex.app.databinding.FragmentSubscriptionManagementBinding" to
