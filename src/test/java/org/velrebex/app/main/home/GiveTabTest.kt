@@ -1,11 +1,15 @@
 package org.velrebex.app.main.home
 
 import android.app.Activity
+import android.content.ComponentName
 import android.content.Intent
+import android.content.IntentFilter
+import android.net.Uri
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
+import androidx.browser.customtabs.CustomTabsService
 import androidx.viewpager2.widget.ViewPager2
 import com.hannesdorfmann.adapterdelegates4.ListDelegationAdapter
 import org.junit.After
@@ -14,15 +18,20 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.velrebex.app.App
 import org.velrebex.app.AppRunner
 import org.velrebex.app.R
 import org.velrebex.app.campaign.CampaignActivity
 import org.velrebex.app.content.ContentActivity
 import org.velrebex.app.content.ContentStarter
+import org.velrebex.app.deeplinks.DeeplinkHandler
+import org.velrebex.app.giftgiving.onboarding.GiftOnboardingActivity
+import org.velrebex.app.giftgiving.picker.GiftGivingActivity
 import org.velrebex.app.idleUntil
 import org.velrebex.app.main.MainActivity
 import org.velrebex.app.main.home.homecards.HomeCardUiModel
 import org.velrebex.app.startOn
+import org.velrebex.app.usi.USIActivity
 import org.velrebex.core.experiment.DefaultExperimentOverride
 import org.velrebex.core.experiment.ExperimentRepo
 import org.velrebex.core.experiment.ExperimentsManager
@@ -52,7 +61,7 @@ class GiveTabTest {
         val cards = (pager.adapter as ListDelegationAdapter<List<HomeCardUiModel>>).items!!
         assertEquals(listOf("school-meals", "emergency-relief", "mothers-nutrition"),
             cards.filterIsInstance<HomeCardUiModel.Campaign>().map { it.campaignId })
-        assertEquals(6, cards.size)
+        assertEquals(7, cards.size)
 
         val campaignCard = cards.indexOfFirst { it is HomeCardUiModel.Campaign }
         pager.setCurrentItem(campaignCard, false)
@@ -62,6 +71,61 @@ class GiveTabTest {
         val started: Intent = shadowOf(activity).nextStartedActivity
         assertEquals(CampaignActivity::class.java.name, started.component!!.className)
         assertEquals("school-meals", started.getStringExtra("campaignId"))
+    }
+
+    /** The Give tab's card of [type], laid out as the pager shows it once it is the current page. */
+    private fun MainActivity.card(type: Class<out HomeCardUiModel>): View {
+        val pager = findViewById<ViewPager2>(R.id.homeCardViewPager)
+        idleUntil { pager.adapter?.itemCount ?: 0 > 0 }
+        @Suppress("UNCHECKED_CAST")
+        val index = (pager.adapter as ListDelegationAdapter<List<HomeCardUiModel>>).items!!.indexOfFirst { type.isInstance(it) }
+        pager.setCurrentItem(index, false)
+        val shown = (pager.getChildAt(0) as RecyclerView).apply { measure(0, 0); layout(0, 0, 1080, 1920) }
+        idleUntil { shown.findViewHolderForAdapterPosition(index) != null }
+        return shown.findViewHolderForAdapterPosition(index)!!.itemView
+    }
+
+    @Test
+    fun `the gift, zakat and join-the-table cards open the gift flow, the zakat web page, sign-in and the Monthly tab`() {
+        startOn(backend)
+        // a browser with custom tabs, where WebOpener opens the zakat page
+        val browser = ComponentName("com.example.browser", "com.example.browser.Browser")
+        shadowOf(ApplicationProvider.getApplicationContext<App>().packageManager).apply {
+            addActivityIfNotPresent(browser)
+            addIntentFilterForActivity(browser, IntentFilter(Intent.ACTION_VIEW).apply {
+                addCategory(Intent.CATEGORY_BROWSABLE); addDataScheme("http") })
+            val tabs = ComponentName(browser.packageName, "com.example.browser.Tabs")
+            addServiceIfNotPresent(tabs)
+            addIntentFilterForService(tabs, IntentFilter(CustomTabsService.ACTION_CUSTOM_TABS_CONNECTION))
+        }
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        fun opened(): Intent {
+            idleUntil { shadowOf(activity).peekNextStartedActivity() != null }
+            return shadowOf(activity).nextStartedActivity
+        }
+
+        val gift = activity.card(HomeCardUiModel.Gift::class.java)
+        gift.findViewById<View>(R.id.homeCardGiftView).performClick()
+        assertEquals(GiftOnboardingActivity::class.java.name, opened().component!!.className)
+        gift.findViewById<View>(R.id.sendGiftButton).performClick()
+        assertEquals(GiftGivingActivity::class.java.name, opened().component!!.className)
+
+        activity.card(HomeCardUiModel.Zakat::class.java).findViewById<View>(R.id.zakatCta).performClick()
+        val zakat = opened()
+        assertEquals(browser.packageName, zakat.`package`)
+        assertEquals("https://charity-app.example/zakat?hl=en", zakat.dataString)
+
+        // the device's user has no account: the call to action asks to sign in first
+        val table = activity.card(HomeCardUiModel.TableJoin::class.java)
+        table.findViewById<View>(R.id.tableJoinButton).performClick()
+        assertEquals(USIActivity::class.java.name, opened().component!!.className)
+        table.findViewById<View>(R.id.homeCardTableJoinView).performClick()
+        assertEquals(1, activity.findViewById<ViewPager2>(R.id.mainPager).currentItem) // Give, Monthly, Community, Profile
+
+        // the `gifting` link opens the gift flow over the main screen
+        DeeplinkHandler(activity).handleDeeplink(Uri.parse("velrebex://gifting"))
+        assertEquals(setOf(MainActivity::class.java.name, GiftOnboardingActivity::class.java.name),
+            generateSequence { shadowOf(activity).nextStartedActivity }.map { it.component!!.className }.toSet())
     }
 
     @Test

@@ -698,6 +698,9 @@ final class Routes {
         cards.add(map("type", "send_gift", "id", "gift", "imageUrl", image(c.base, "images/gift.png"),
                 "video", map("previewImageUrl", image(c.base, "images/gift.png")),
                 "title", "Send a gift", "tagline", "Give meals in someone's name"));
+        cards.add(map("type", "zakat", "id", "zakat", "imageUrl", image(c.base, "images/zakat.png"),
+                "video", map("previewImageUrl", image(c.base, "images/zakat.png")),
+                "title", "Pay your zakat", "tagline", "Work out and give your zakat"));
         return map("homeCards", cards);
     }
 
