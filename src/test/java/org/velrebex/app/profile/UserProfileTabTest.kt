@@ -9,7 +9,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.velrebex.app.App
 import org.velrebex.app.AppRunner
 import org.velrebex.app.R
@@ -24,11 +23,7 @@ class UserProfileTabTest {
     @After
     fun tearDown() = backend.close()
 
-    private fun openProfile(): UserProfileActivity {
-        val uri = Uri.Builder().path("users/me").build()
-        assertTrue(UserProfileActivity.Starter.canHandle(uri))
-        return Robolectric.buildActivity(UserProfileActivity::class.java).setup().get()
-    }
+    private fun openProfile() = backend.openLink(UserProfileActivity.Starter, "users/me", UserProfileActivity::class.java)
 
     @Test
     fun `a signed-in user sees their name and the meals they shared, as the backend keeps them`() {
@@ -58,6 +53,6 @@ class UserProfileTabTest {
 
     @Test
     fun `the deep link names the user's own profile only`() {
-        assertTrue(!UserProfileActivity.Starter.canHandle(Uri.Builder().path("users/u-1").build()))
+        assertTrue(!UserProfileActivity.Starter.canHandle(Uri.parse("https://velrebex/users/u-1")))
     }
 }
