@@ -55,7 +55,8 @@ class NewChallengeTest {
     private fun tapCreate(): TabHost {
         val host = Robolectric.buildActivity(TabHost::class.java).setup().get()
         host.findViewById<ViewPager2>(R.id.communityViewPager).setCurrentItem(1, false)
-        until { host.findViewById<View?>(R.id.noChallengeText)?.isShown == true }
+        // the empty-state text shows before the page's data; the button acts once the data has come
+        until { host.findViewById<View?>(R.id.createChallengeButton)?.hasOnClickListeners() == true }
         host.findViewById<View>(R.id.createChallengeButton).performClick()
         return host
     }
