@@ -28,8 +28,9 @@ class FinancesActivityTest {
     @Test
     fun `the page shows how the backend's report splits a donation`() {
         val activity = Robolectric.buildActivity(FinancesActivity::class.java).setup().get()
+        // the content view holds the report's views once the report has come
+        idleUntil { activity.findViewById<ViewGroup?>(R.id.segmentsContainer)?.childCount == 2 }
         val segments = activity.findViewById<ViewGroup>(R.id.segmentsContainer)
-        idleUntil { segments.childCount == 2 }
 
         assertEquals("How a donation is spent", activity.findViewById<TextView>(R.id.financesDescriptionText).text)
         val first = segments.getChildAt(0)
