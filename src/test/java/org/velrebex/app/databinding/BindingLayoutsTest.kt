@@ -94,8 +94,6 @@ class BindingLayoutsTest {
             "app's holds layout_snackable_image (root: ConstraintLayout, not LinearLayout)",
         "org.velrebex.android.view.databinding.LayoutSnackableQuoteBinding" to
             "app's holds layout_snackable_quote (root: LinearLayout, not ConstraintLayout)",
-        "org.velrebex.android.view.databinding.LayoutSubscriptionManagementBinding" to
-            "includes the view library's LayoutNoSubscriptionBinding",
         "org.velrebex.android.view.databinding.LayoutSubscriptionManagementPaymentBinding" to
             "app's holds layout_subscription_management_payment (paymentTypeContainer: LinearLayoutCompat, not LinearLayout)",
         "org.velrebex.android.view.databinding.LayoutTableManagementAmountBinding" to
@@ -108,8 +106,6 @@ class BindingLayoutsTest {
             "its fragment container names FriendsFragment, which only a FragmentActivity inflates",
         "org.velrebex.app.databinding.FragmentChallengeCheckoutBinding" to
             "the view library's holds fragment_challenge_checkout (checkoutContentView: ContentStateView2, not ContentStateView)",
-        "org.velrebex.app.databinding.FragmentSubscriptionManagementBinding" to
-            "includes the view library's LayoutSubscriptionManagementBinding",
         "org.velrebex.app.databinding.LayoutCampaignPickerBinding" to
             "the view library's holds layout_campaign_picker (root: ConstraintLayout, not NestedScrollView)",
         "org.velrebex.app.databinding.LayoutContentBinding" to

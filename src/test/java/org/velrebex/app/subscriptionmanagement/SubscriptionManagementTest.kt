@@ -1,0 +1,76 @@
+package org.velrebex.app.subscriptionmanagement
+
+import android.view.View
+import android.widget.TextView
+import androidx.test.core.app.ApplicationProvider
+import androidx.viewpager2.widget.ViewPager2
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
+import org.velrebex.app.App
+import org.velrebex.app.AppRunner
+import org.velrebex.app.R
+import org.velrebex.app.idleUntil
+import org.velrebex.app.main.MainActivity
+import org.velrebex.app.main.HOME_SELECTED_EXTRA
+import org.velrebex.app.main.NavigationType
+import org.velrebex.app.profile.ProfileBackend
+import org.velrebex.app.newprofile.UserProfileActivity
+
+/** The subscription management block, on the donations page of the new profile (deep link `profile`). */
+@RunWith(AppRunner::class)
+class SubscriptionManagementTest {
+    private val app: App = ApplicationProvider.getApplicationContext()
+    private val backend = ProfileBackend()
+
+    @After
+    fun tearDown() = backend.close()
+
+    /** A monthly subscription of [amount] EUR for the backend's user, paid through the billing stand-in. */
+    private fun subscribe(amount: Int) {
+        backend.server.billing.setPaid(true)
+        try {
+            backend.post("api/v2.0/payments/${backend.hash}/subscriptions",
+                """{"amount":$amount,"currency":"EUR","campaignId":"school-meals","provider":"stripe","paymentMethodType":"card","paymentMethodToken":"pm_card_4242"}""")
+        } finally {
+            backend.server.billing.setPaid(false)
+        }
+    }
+
+    /** The profile's donations page, once its management block has shown [shown]. */
+    private fun donationsPage(shown: Int): View {
+        backend.logIn(app)
+        val root = backend.openLink(UserProfileActivity.Starter, "profile", UserProfileActivity::class.java).window.decorView
+        root.findViewById<ViewPager2>(R.id.profileViewPager).currentItem = 1
+        idleUntil { root.findViewById<View>(shown)?.isShown == true }
+        return root
+    }
+
+    private fun View.item(id: Int, text: Int) = findViewById<View>(id).findViewById<TextView>(text).text.toString()
+
+    @Test
+    fun `the donations page shows the backend's subscription in its management block`() {
+        backend.newUser()
+        subscribe(30)
+        val page = donationsPage(R.id.subscriptionContainer)
+
+        assertTrue(page.item(R.id.donationContainer, R.id.header).contains("30"))
+        assertEquals(backend.get("api/v2.0/campaigns/school-meals")["caption"].asString, page.item(R.id.campaignContainer, R.id.subHeader))
+        assertEquals("card", page.item(R.id.paymentMethodContainer, R.id.header))
+        assertTrue(!page.findViewById<View>(R.id.noSubscriptionContainer).isShown)
+    }
+
+    @Test
+    fun `a user without a subscription gets the empty state, whose call opens the Monthly tab`() {
+        backend.newUser()
+        val page = donationsPage(R.id.subscribeCta)
+
+        page.findViewById<View>(R.id.subscribeCta).performClick()
+        val next = shadowOf(app).nextStartedActivity
+        assertEquals(MainActivity::class.java.name, next.component!!.className)
+        assertEquals(NavigationType.Subscription, next.getSerializableExtra(HOME_SELECTED_EXTRA))
+    }
+}
