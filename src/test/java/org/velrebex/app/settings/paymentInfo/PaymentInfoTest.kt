@@ -52,6 +52,7 @@ class PaymentInfoTest {
     @Test
     fun `a stored card is listed and, once the dialog is confirmed, deleted at the backend`() {
         val user = startOn(backend.server)
+        backend.texts(app, "SAVED_PAYMENT_METHODS_DELETE_SUCCESS" to "Payment method removed")
         backend.post("api/v2.0/payments/${user.userHash}/methods/pm_card_1234/confirm", """{"provider":"stripe"}""")
         val settings = tapDelete("card 1234")
 
@@ -60,6 +61,9 @@ class PaymentInfoTest {
         idleUntil { settings.findViewById<RecyclerView>(R.id.paymentMethodRecyclerView).visibility == View.GONE }
         assertFalse(methods(user).contains("pm_card_1234"))
         assertEquals(View.VISIBLE, settings.findViewById<View>(R.id.settingAddPaymentCta).visibility)
+        idleUntil { settings.findViewById<TextView>(com.google.android.material.R.id.snackbar_text) != null }
+        assertEquals("Payment method removed",
+            settings.findViewById<TextView>(com.google.android.material.R.id.snackbar_text).text.toString())
     }
 
     @Test
