@@ -27,6 +27,8 @@ import org.velrebex.app.main.home.HomeView
 import org.velrebex.app.payments.addmethod.PaymentMethodBottomSheetFragment
 import org.velrebex.app.subscription.debug.SubscriptionDebugFragment
 import org.velrebex.app.subscription.debug.SubscriptionDebugView
+import org.velrebex.app.subscription.upsell.UpsellCheckoutFragment
+import org.velrebex.app.subscription.upsell.UpsellView
 import org.velrebex.app.payments.addmethod.PaymentMethodView
 import org.velrebex.app.payments.addmethod.creditcard.CardInputFragment
 import org.velrebex.app.payments.addmethod.creditcard.CreditCardView
@@ -235,4 +237,7 @@ object FragmentViewModule {
 
     @Provides
     fun subscriptionDebugView(fragment: Fragment): SubscriptionDebugView = fragment as SubscriptionDebugFragment
+
+    @Provides
+    fun provideUpsell(fragment: Fragment): UpsellView = fragment as UpsellCheckoutFragment
 }

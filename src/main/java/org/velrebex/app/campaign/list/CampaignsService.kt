@@ -2,6 +2,7 @@ package org.velrebex.app.campaign.list
 
 import javax.inject.Inject
 import org.velrebex.android.view.campaign.list.CampaignItems
+import org.velrebex.api.campaigns.Campaign
 import org.velrebex.app.campaign.toCampaignUiModels
 import org.velrebex.core.api.CampaignsApi
 import org.velrebex.core.api.models.campaigns.CampaignInfo
@@ -9,9 +10,14 @@ import org.velrebex.core.api.models.campaigns.Tag
 
 /**
  * Campaign lists: a tag's page (the tag and its campaigns) and the Ramadan campaigns (those tagged
- * ramadan).
+ * ramadan); and one campaign's facts (name, caption, picture) through the api client.
  */
-class CampaignsService @Inject constructor(private val campaignsApi: CampaignsApi) {
+class CampaignsService @Inject constructor(
+    private val campaignsApi: CampaignsApi,
+    private val campaignInfoApi: org.velrebex.api.campaigns.CampaignsApi
+) {
+
+    suspend fun getCampaign(campaignId: String): Campaign = campaignInfoApi.getCampaignInfo(campaignId)
 
     suspend fun getTag(tagId: String): Tag = campaignsApi.getCampaignTags().tags.first { it.id == tagId }
 

@@ -109,6 +109,8 @@ class UpsellPresenter @Inject constructor(
                 // A cancelled result only clears loading and reports no error.
                 withContext(dispatcherProvider.ui()) { view.hideLoading() }
             }
+            // The upsell has no card confirmation step: a result that asks for one is a creation error.
+            is SubscriptionResult.Confirm -> throw IllegalStateException("Confirm returned from Backend when creating Trial Subscription")
         }
     }
 

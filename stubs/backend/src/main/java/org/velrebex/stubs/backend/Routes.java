@@ -808,10 +808,16 @@ final class Routes {
 
     static Map<String, Object> transactionResponse(Call c, Donation d) {
         JsonObject camp = c.store.campaign(d.campaignId);
+        Map<String, Object> thankYou = thankYou(c, camp, d.meals);
+        // A one-off donation of a user who gives no monthly yet is offered again as monthly giving (the upsell button).
+        if (d.type.equals("campaign") && !c.store.hasActiveSubscription(d.user)) {
+            thankYou.put("upsellButtonText", "Give this every month");
+            thankYou.put("upsell", map("amount", d.amount, "meals", d.meals, "currency", d.currency));
+        }
         return map("transactionId", d.id, "paymentMethodType", d.paymentMethodType,
                 "socialShare", map("id", d.campaignId, "subject", Json.s(camp, "name"), "textShort", Json.s(camp, "textShort"),
                         "contentUrl", c.base + "campaigns/" + d.campaignId),
-                "thankYou", thankYou(c, camp, d.meals), "subscriptionId", d.subscriptionId);
+                "thankYou", thankYou, "subscriptionId", d.subscriptionId);
     }
 
     static Object subscribe(Call c, User u) {

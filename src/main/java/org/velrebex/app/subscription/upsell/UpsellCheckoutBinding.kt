@@ -1,4 +1,4 @@
-package unnamed
+package org.velrebex.app.subscription.upsell
 
 import java.math.BigDecimal
 import java.text.NumberFormat
