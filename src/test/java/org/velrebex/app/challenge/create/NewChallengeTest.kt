@@ -9,7 +9,11 @@ import androidx.test.core.app.ApplicationProvider
 import androidx.viewpager2.widget.ViewPager2
 import com.bumptech.glide.Glide
 import org.junit.After
+import android.app.PendingIntent
+import android.content.DialogInterface
+import androidx.appcompat.app.AlertDialog
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -21,8 +25,10 @@ import org.velrebex.app.AppRunner
 import org.velrebex.app.R
 import org.velrebex.app.challenge.until
 import org.velrebex.app.community2.CommunityFragment
+import org.velrebex.app.idleUntil
 import org.velrebex.app.payments.PaymentActivity
 import org.velrebex.app.profile.ProfileBackend
+import org.velrebex.app.usi.USIActivity
 
 /** A challenge created from the Community tab's personal page, as the signed-in user makes it. */
 @RunWith(AppRunner::class)
@@ -85,5 +91,19 @@ class NewChallengeTest {
         until { "Run for meals" in texts(mine) }
         assertEquals(View.GONE, host.findViewById<View>(R.id.noChallengeText).visibility)
         assertTrue(backend.get("api/v2.0/users/${backend.hash}/community/personal").toString().contains("Run for meals"))
+    }
+
+    @Test
+    fun `a guest is asked to sign in first, and the sign-in leads on to the create form`() {
+        backend.newUser().logIn(app)
+        val host = tapCreate()
+        idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        assertNull(shadowOf(host).peekNextStartedActivity())
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        idleUntil { shadowOf(host).peekNextStartedActivity() != null }
+        val signIn = shadowOf(host).nextStartedActivity
+        assertEquals(USIActivity::class.java.name, signIn.component?.className)
+        val then = signIn.getParcelableExtra<PendingIntent>(USIActivity.PENDING_INTENT)!!
+        assertEquals(CreateChallengeActivity::class.java.name, shadowOf(then).savedIntent.component?.className)
     }
 }
