@@ -4,6 +4,7 @@ import android.app.ActivityManager
 import android.os.Looper
 import android.telephony.TelephonyManager
 import androidx.test.core.app.ApplicationProvider
+import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.robolectric.Shadows.shadowOf
 import org.velrebex.android.translation.TranslationDownloader
@@ -61,13 +62,18 @@ fun signInOn(server: BackendServer, email: String) {
     }
 }
 
-/** Runs the main looper until [done] holds, while the screens' background work (real threads) goes on. */
+/**
+ * Runs the main looper until [done] holds, while the screens' background work (real threads) goes on; fails after
+ * [timeoutMs]. While it waits, the looper's clock goes on a frame at each turn, so layout passes, pagers, lists and
+ * animations that wait for one get it; where [done] holds at once the clock stays.
+ */
 fun idleUntil(timeoutMs: Long = 10_000, done: () -> Boolean) {
     val end = System.currentTimeMillis() + timeoutMs
-    while (true) {
-        shadowOf(Looper.getMainLooper()).idle()
-        if (done()) return
+    val looper = shadowOf(Looper.getMainLooper())
+    looper.idle()
+    while (!done()) {
         check(System.currentTimeMillis() < end) { "the screen did not get there in $timeoutMs ms" }
         Thread.sleep(20)
+        looper.idleFor(Duration.ofMillis(16))
     }
 }

@@ -61,14 +61,12 @@ class Start {
         if (activity.javaClass.simpleName == "OnboardingActivity") {
             activity.findViewById<View>(R.id.startDonationButton).performClick()
         }
-        val end = System.currentTimeMillis() + 30_000
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            shadowOf(activity).nextStartedActivity?.let { return it }
-            if (activity.javaClass.simpleName != "SplashActivity") return null
-            Thread.sleep(20)
+        var next: Intent? = null
+        idleUntil(30_000) {
+            next = shadowOf(activity).nextStartedActivity
+            next != null || activity.javaClass.simpleName != "SplashActivity"
         }
-        error("${activity.javaClass.name} opened no screen")
+        return next
     }
 
     /** The app's own views drawn into a bitmap (pixels in Robolectric's native graphics mode; blank in its legacy one). */

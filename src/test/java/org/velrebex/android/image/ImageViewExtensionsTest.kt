@@ -1,7 +1,6 @@
 package org.velrebex.android.image
 
 import android.content.Context
-import android.os.Looper
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.ImageView
@@ -18,8 +17,8 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.Shadows.shadowOf
 import org.velrebex.app.AppRunner
+import org.velrebex.app.idleUntil
 
 /** Under the app's own App: Glide's generated module (core.config.STMGlideModule) reaches the app's Hilt graph. */
 @RunWith(AppRunner::class)
@@ -55,11 +54,7 @@ class ImageViewExtensionsTest {
     private fun loadAndWait(url: String): ImageResult {
         var result: ImageResult? = null
         imageView.load(url, ImageFormat.PNG, onResult = { result = it })
-        val deadline = System.currentTimeMillis() + 10_000
-        while (result == null && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
+        idleUntil { result != null }
         return result!!
     }
 

@@ -14,7 +14,7 @@ import org.velrebex.app.AppRunner
 import org.velrebex.app.R
 import org.velrebex.app.profile.ProfileBackend
 import org.velrebex.app.profile.achievement.AchievementDetailsActivity
-import org.velrebex.app.profile.settle
+import org.velrebex.app.idleUntil
 
 /** The achievements collection, as the deep link `achievements` opens it, and an achievement's details. */
 @RunWith(AppRunner::class)
@@ -30,7 +30,7 @@ class AchievementsActivityTest {
         backend.newUser().donate(40)
         backend.logIn(app)
         val activity = backend.openLink(AchievementsActivity.Starter, "achievements", AchievementsActivity::class.java)
-        settle { (activity.findViewById<RecyclerView?>(R.id.achievementsGrid)?.childCount ?: 0) > 0 }
+        idleUntil { (activity.findViewById<RecyclerView?>(R.id.achievementsGrid)?.childCount ?: 0) > 0 }
         val grid = activity.findViewById<RecyclerView>(R.id.achievementsGrid)
         assertEquals(backend.achievements().size(), grid.adapter!!.itemCount)
 
@@ -38,7 +38,7 @@ class AchievementsActivityTest {
         val details = Robolectric.buildActivity(AchievementDetailsActivity::class.java, shadowOf(activity).nextStartedActivity)
             .setup().get()
         val name = details.findViewById<TextView>(R.id.achievementDetailsTextView)
-        settle { name.text.isNotEmpty() }
+        idleUntil { name.text.isNotEmpty() }
         assertEquals(backend.achievements()[0].asJsonObject["name"].asString, name.text.toString())
     }
 }

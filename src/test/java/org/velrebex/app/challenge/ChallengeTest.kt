@@ -11,6 +11,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.velrebex.app.AppRunner
+import org.velrebex.app.idleUntil
 import org.velrebex.app.challenge.checkout.ChallengeCheckoutPresenter
 import org.velrebex.app.challenge.checkout.ChallengeCheckoutService
 import org.velrebex.app.challenge.checkout.ChallengeCheckoutUiModel
@@ -81,11 +82,13 @@ class ChallengeTest {
 
         backend.server.billing.setPaid(true)
         checkout.start(donation)
-        val uiModel = awaitMain { shown.filterIsInstance<ChallengeCheckoutUiModel>().firstOrNull() }
+        idleUntil(20_000) { shown.any { it is ChallengeCheckoutUiModel } }
+        val uiModel = shown.filterIsInstance<ChallengeCheckoutUiModel>().first()
         checkout.paymentMethodSelected(card)
         checkout.checkout(donation, uiModel.thankYouUiModel)
 
-        val thankYou = awaitMain { shown.filterIsInstance<ChallengeThankYouUiModel>().firstOrNull() }
+        idleUntil(20_000) { shown.any { it is ChallengeThankYouUiModel } }
+        val thankYou = shown.filterIsInstance<ChallengeThankYouUiModel>().first()
         assertEquals("Harvest Challenge", thankYou.challengeName)
         assertEquals(12425, raised())
     }
@@ -93,11 +96,13 @@ class ChallengeTest {
     @Test
     fun `an unpaid donation shows the payment error and leaves the progress, and no method asks for one`() {
         checkout.checkout(donation, ChallengeThankYouUiModel("Harvest Challenge", null, challengeApiShare()))
-        assertEquals("add payment method", awaitMain { shown.lastOrNull() })
+        idleUntil(20_000) { shown.isNotEmpty() }
+        assertEquals("add payment method", shown.last())
 
         checkout.paymentMethodSelected(card)
         checkout.checkout(donation, ChallengeThankYouUiModel("Harvest Challenge", null, challengeApiShare()))
-        assertEquals("payment error", awaitMain { shown.lastOrNull()?.takeIf { it != "add payment method" } })
+        idleUntil(20_000) { shown.last() != "add payment method" }
+        assertEquals("payment error", shown.last())
         assertEquals(12400, raised())
     }
 

@@ -3,12 +3,10 @@ package org.velrebex.app.challenge
 import android.app.ActivityManager
 import android.content.ComponentName
 import android.content.Context
-import android.os.Looper
 import android.telephony.TelephonyManager
 import androidx.test.core.app.ApplicationProvider
 import java.net.HttpURLConnection
 import java.net.URL
-import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.robolectric.Shadows.shadowOf
 import org.velrebex.android.translation.TRANSLATION_PREF
@@ -56,25 +54,4 @@ class Backend(val server: BackendServer, vararg translations: Pair<String, Strin
     /** The backend's answer to a GET of [path], as a client outside the app reads it. */
     fun read(path: String): String =
         (URL(server.url() + path).openConnection() as HttpURLConnection).inputStream.bufferedReader().readText()
-}
-
-/** Runs the main looper while the presenters' background work goes on, until [get] answers; fails after [seconds]. */
-fun <T> awaitMain(seconds: Long = 20, get: () -> T?): T {
-    val end = System.currentTimeMillis() + seconds * 1000
-    while (true) {
-        shadowOf(Looper.getMainLooper()).idle()
-        get()?.let { return it }
-        check(System.currentTimeMillis() < end) { "nothing came within $seconds s" }
-        Thread.sleep(20)
-    }
-}
-
-/** Runs the main looper, its clock going on with the time, while the screens' background work goes on, until [done] holds (10 s at most). */
-fun until(done: () -> Boolean) {
-    val end = System.currentTimeMillis() + 10_000
-    while (!done()) {
-        check(System.currentTimeMillis() < end) { "the screen did not get there in 10 s" }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-        Thread.sleep(20)
-    }
 }

@@ -17,7 +17,7 @@ import org.robolectric.Shadows.shadowOf
 import org.velrebex.app.App
 import org.velrebex.app.AppRunner
 import org.velrebex.app.R
-import org.velrebex.app.challenge.until
+import org.velrebex.app.idleUntil
 import org.velrebex.app.profile.ProfileBackend
 import org.velrebex.app.profile.UserProfileActivity
 
@@ -50,11 +50,11 @@ class FriendsTest {
         backend.logIn(app)
 
         val profile = Robolectric.buildActivity(UserProfileActivity::class.java).setup().get()
-        until { profile.findViewById<View?>(R.id.friendsContainer)?.isShown == true }
+        idleUntil { profile.findViewById<View?>(R.id.friendsContainer)?.isShown == true }
         assertEquals("2", profile.findViewById<TextView>(R.id.profileUserFriendsCount).text.toString())
         profile.findViewById<View>(R.id.friendsContainer).performClick()
         val friends = Robolectric.buildActivity(FriendsActivity::class.java, shadowOf(profile).nextStartedActivity).setup().get()
-        until { friends.findViewById<TextView?>(R.id.friendsName)?.text?.toString() == "Bo Lee" }
+        idleUntil { friends.findViewById<TextView?>(R.id.friendsName)?.text?.toString() == "Bo Lee" }
         assertEquals("1", friends.findViewById<TextView>(R.id.friendCount).text.toString())
     }
 
@@ -62,6 +62,6 @@ class FriendsTest {
     fun `a user without Facebook is asked to connect it`() {
         backend.newUser().logIn(app)
         val friends = Robolectric.buildActivity(FriendsActivity::class.java).setup().get()
-        until { friends.findViewById<View?>(R.id.facebookConnectButton)?.isShown == true }
+        idleUntil { friends.findViewById<View?>(R.id.facebookConnectButton)?.isShown == true }
     }
 }

@@ -17,7 +17,7 @@ import org.velrebex.app.R
 import org.velrebex.app.newachievement.NewAchievementDetailsActivity
 import org.velrebex.app.newprofile.UserProfileActivity
 import org.velrebex.app.profile.ProfileBackend
-import org.velrebex.app.profile.settle
+import org.velrebex.app.idleUntil
 
 /** The achievements and levels, as the new profile's level badge opens them, and an achievement's details. */
 @RunWith(AppRunner::class)
@@ -34,11 +34,11 @@ class NewAchievementsTest {
         backend.logIn(app)
         val profile = backend.openLink(UserProfileActivity.Starter, "profile", UserProfileActivity::class.java)
         val badge = profile.findViewById<View>(R.id.badgeView)
-        settle { profile.findViewById<TextView>(R.id.profileSubTitle).text.isNotEmpty() }
+        idleUntil { profile.findViewById<TextView>(R.id.profileSubTitle).text.isNotEmpty() }
         badge.performClick()
         val activity = Robolectric.buildActivity(NewAchievementsActivity::class.java, shadowOf(profile).nextStartedActivity).setup().get()
         val groups = activity.findViewById<RecyclerView>(R.id.achievementsList)
-        settle { groups.childCount > 0 && groups.getChildAt(0).findViewById<RecyclerView>(R.id.achievementsList).childCount > 0 }
+        idleUntil { groups.childCount > 0 && groups.getChildAt(0).findViewById<RecyclerView>(R.id.achievementsList).childCount > 0 }
 
         val level = backend.get("api/v2.0/users/${backend.hash}/achievements/level")
         assertEquals(level["name"].asString, activity.findViewById<TextView>(R.id.levelName).text.toString())
@@ -49,7 +49,7 @@ class NewAchievementsTest {
         achievement.performClick()
         val details = Robolectric.buildActivity(NewAchievementDetailsActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
         val shown = details.findViewById<TextView>(R.id.achievementName)
-        settle { shown.text.isNotEmpty() }
+        idleUntil { shown.text.isNotEmpty() }
         assertEquals(name, shown.text.toString())
     }
 }

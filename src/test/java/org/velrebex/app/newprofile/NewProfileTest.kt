@@ -21,7 +21,7 @@ import org.velrebex.app.main.MainActivityStarter
 import org.velrebex.app.ui.ContentStateView
 import org.velrebex.app.usi.USIActivity
 import org.velrebex.app.profile.ProfileBackend
-import org.velrebex.app.profile.settle
+import org.velrebex.app.idleUntil
 
 /** The new profile, as the deep link `profile` opens it: level, impact, and the voucher claim of its impact page. */
 @RunWith(AppRunner::class)
@@ -45,7 +45,7 @@ class NewProfileTest {
      */
     private fun View.impactItem(position: Int): View {
         var item: View? = null
-        settle {
+        idleUntil {
             (findViewById<ContentStateView?>(R.id.profileContentView)?.getChildAt(0) as? RecyclerView)?.let { list ->
                 list.measure(MeasureSpec.makeMeasureSpec(width, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED))
                 list.layout(0, 0, width, list.measuredHeight)
@@ -62,7 +62,7 @@ class NewProfileTest {
         backend.texts(app, app.getString(R.string.general_share_text) to "Share a meal with me")
         val root = openProfile()
         val stats = root.impactItem(0)
-        settle { root.text(R.id.profileSubTitle).isNotEmpty() }
+        idleUntil { root.text(R.id.profileSubTitle).isNotEmpty() }
 
         assertEquals(backend.get("api/v2.0/users/${backend.hash}/achievements/level")["name"].asString, root.text(R.id.profileSubTitle))
         assertEquals(backend.user()["numberOfMeals"].asInt.toString(), stats.findViewById<View>(R.id.mealCount).text(R.id.statCount))
@@ -77,7 +77,7 @@ class NewProfileTest {
     fun `a user who never donated nor signed in gets the first-donation call and the sign-in button`() {
         backend.newUser()
         val root = openProfile()
-        settle { root.text(R.id.profileSubTitle).isNotEmpty() }
+        idleUntil { root.text(R.id.profileSubTitle).isNotEmpty() }
 
         root.impactItem(0).findViewById<View>(R.id.openDonationsCta).performClick()
         assertEquals(MainActivityStarter.getIntent(app).component, shadowOf(app).nextStartedActivity.component)
@@ -97,7 +97,7 @@ class NewProfileTest {
             val voucher = root.impactItem(1)
             voucher.findViewById<TextView>(R.id.voucherInput).text = code
             voucher.findViewById<View>(R.id.claimVoucherCta).performClick()
-            settle { ShadowDialog.getLatestDialog()?.isShowing == true }
+            idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
             val dialog = ShadowDialog.getLatestDialog()
             return dialog.findViewById<TextView>(R.id.voucherClaimTitle).text.toString().also { dialog.dismiss() }
         }
@@ -108,7 +108,7 @@ class NewProfileTest {
         voucher.findViewById<TextView>(R.id.voucherInput).text = "NO-SUCH-CODE"
         voucher.findViewById<View>(R.id.claimVoucherCta).performClick()
         val field = voucher.findViewById<TextInputLayout>(R.id.voucherInputLayout)
-        settle { field.error != null }
+        idleUntil { field.error != null }
         assertEquals("Unknown code", field.error.toString())
         assertFalse(ShadowDialog.getLatestDialog().isShowing)
     }
@@ -124,7 +124,7 @@ class NewProfileTest {
         val claim = voucher.findViewById<View>(R.id.claimVoucherCta)
         claim.performClick()
         assertFalse(claim.isEnabled)
-        settle { claim.isEnabled }
+        idleUntil { claim.isEnabled }
         assertEquals(app.getString(R.string.error_loading_app), root.text(com.google.android.material.R.id.snackbar_text))
     }
 }

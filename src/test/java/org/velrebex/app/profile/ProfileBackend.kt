@@ -4,14 +4,12 @@ import android.app.Activity
 import android.app.Application
 import android.content.Context
 import android.net.Uri
-import android.os.Looper
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
-import java.time.Duration
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.velrebex.android.translation.TRANSLATION_PREF
@@ -114,13 +112,4 @@ class ProfileBackend(val server: BackendServer = BackendServer.start(0)) : AutoC
     }
 
     override fun close() = server.close()
-}
-
-/**
- * [idleUntil] with the screens' frames drawn: the main looper's clock goes on a frame at each turn, so layout passes,
- * pagers and lists that wait for one get it.
- */
-fun settle(done: () -> Boolean) = idleUntil {
-    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
-    done()
 }

@@ -21,7 +21,6 @@ import org.velrebex.app.AppRunner
 import org.velrebex.app.R
 import org.velrebex.app.idleUntil
 import org.velrebex.app.profile.ProfileBackend
-import org.velrebex.app.profile.settle
 import org.velrebex.app.usi.USIActivity
 
 /** The donation history and its tax receipt, as the TransactionHistory popup and the profile open them. */
@@ -41,7 +40,7 @@ class TransactionHistoryActivityTest {
         backend.logIn(app)
         val activity = openHistory()
         val list = activity.findViewById<RecyclerView>(R.id.transactionHistoryRecyclerView)
-        settle { (list.adapter?.itemCount ?: 0) > 0 }
+        idleUntil { (list.adapter?.itemCount ?: 0) > 0 }
         activity.findViewById<View>(R.id.transactionHistoryTaxExport).performClick()
         return activity
     }
@@ -50,7 +49,7 @@ class TransactionHistoryActivityTest {
     private fun openTaxForm(vararg fields: Pair<Int, String>): TransactionHistoryActivity {
         val activity = askForTaxReceipt()
         // the user's country asks for an address and a tax id; the form is filled in once the user's details are in
-        settle { activity.findViewById<View?>(R.id.taxNumberInputLayout)?.isShown == true && !activity.findViewById<View>(R.id.progressLoading).isShown }
+        idleUntil { activity.findViewById<View?>(R.id.taxNumberInputLayout)?.isShown == true && !activity.findViewById<View>(R.id.progressLoading).isShown }
         assertTrue(activity.findViewById<View>(R.id.addressInputLayout).isShown)
         fields.forEach { (id, text) -> activity.findViewById<TextView>(id).text = text }
         activity.findViewById<View>(R.id.sendReceiptButton).performClick()
@@ -64,7 +63,7 @@ class TransactionHistoryActivityTest {
             R.id.addressInput to "1 Main Street, Berlin", R.id.taxIdInput to "12345678901")
         assertEquals(2, activity.findViewById<RecyclerView>(R.id.transactionHistoryRecyclerView).adapter!!.itemCount)
 
-        settle { backend.server.outbox().any { it.contains("tax receipt") } }
+        idleUntil { backend.server.outbox().any { it.contains("tax receipt") } }
         assertEquals("ada@example.org: tax receipt ${Year.now().value}, 2 donations", backend.server.outbox().last().substringBefore(", total"))
         val user = backend.user()
         assertEquals("Ada", user["firstname"].asString)
@@ -76,7 +75,7 @@ class TransactionHistoryActivityTest {
         backend.newUser().signIn("ada@example.org").donate(40)
         val activity = openTaxForm(R.id.firstNameInput to "Ada", R.id.lastNameInput to "Lovelace", R.id.taxIdInput to "12345678901")
 
-        settle { activity.findViewById<View?>(com.google.android.material.R.id.snackbar_text) != null }
+        idleUntil { activity.findViewById<View?>(com.google.android.material.R.id.snackbar_text) != null }
         assertEquals(app.getString(R.string.error_loading_app),
             activity.findViewById<TextView>(com.google.android.material.R.id.snackbar_text).text.toString())
         assertTrue(backend.server.outbox().none { it.contains("tax receipt") })
@@ -87,7 +86,7 @@ class TransactionHistoryActivityTest {
         backend.newUser().donate(40)
         val activity = askForTaxReceipt()
 
-        settle { ShadowDialog.getLatestDialog()?.isShowing == true }
+        idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(USIActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)

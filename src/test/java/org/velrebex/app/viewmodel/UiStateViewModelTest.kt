@@ -2,7 +2,6 @@ package org.velrebex.app.viewmodel
 
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET
-import android.os.Looper
 import android.view.View
 import android.widget.Button
 import androidx.activity.ComponentActivity
@@ -29,6 +28,7 @@ import org.velrebex.android.view.newachievement.NewAchievementDetailsUiModel
 import org.velrebex.api.ApiConfig
 import org.velrebex.api.ApiProvider
 import org.velrebex.api.user.CreateUserRequest
+import org.velrebex.app.idleUntil
 import org.velrebex.app.newachievement.NewAchievementDetailService
 import org.velrebex.app.newachievement.NewAchievementDetailsViewModel
 import org.velrebex.stubs.backend.BackendServer
@@ -80,14 +80,4 @@ class UiStateViewModelTest {
     }
 
     private fun retryButton(contentView: ContentStateView2): Button? = contentView.findViewById(R.id.generalRetryButton)
-
-    /** Runs the main looper until [done], while the view-model loads on the io dispatcher. */
-    private fun idleUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-    }
 }

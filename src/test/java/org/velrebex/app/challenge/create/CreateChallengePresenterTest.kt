@@ -9,7 +9,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.velrebex.app.AppRunner
 import org.velrebex.app.challenge.Backend
-import org.velrebex.app.challenge.awaitMain
+import org.velrebex.app.idleUntil
 import org.velrebex.core.config.NetworkModule
 import org.velrebex.core.misc.util.coroutines.AsyncModule
 import org.velrebex.stubs.backend.BackendServer
@@ -43,7 +43,8 @@ class CreateChallengePresenterTest {
 
     private fun form(): CreateChallengeUiModel {
         presenter.start(ChallengeInput.createEmpty())
-        return awaitMain { events.filterIsInstance<CreateChallengeUiModel>().lastOrNull() }
+        idleUntil(20_000) { events.any { it is CreateChallengeUiModel } }
+        return events.filterIsInstance<CreateChallengeUiModel>().last()
     }
 
     @Test
@@ -53,14 +54,15 @@ class CreateChallengePresenterTest {
         assertEquals(form.baskets.basketUnit.first().basketSize, form.input.mealsGoal)
 
         presenter.save(null, form.input.copy(name = "Run for meals", mealsGoal = 60))
-        val (id, created) = awaitMain { events.filterIsInstance<Pair<*, *>>().lastOrNull() }
+        idleUntil(20_000) { events.any { it is Pair<*, *> } }
+        val (id, created) = events.filterIsInstance<Pair<*, *>>().last()
         assertTrue(created as Boolean)
         val posted = backend.read("api/v2.0/challenges/$id")
         assertTrue(posted, posted.contains("\"name\":\"Run for meals\""))
         assertTrue(backend.read("api/v2.0/community/featured").contains("Run for meals"))
 
         presenter.save(id as String, form.input.copy(name = "Run for meals", mealsGoal = 80))
-        awaitMain { events.filterIsInstance<Pair<*, *>>().singleOrNull { it.second == false } }
+        idleUntil(20_000) { events.filterIsInstance<Pair<*, *>>().count { it.second == false } == 1 }
         assertTrue(backend.read("api/v2.0/challenges/$id").contains("\"mealsGoal\":80"))
     }
 

@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.velrebex.app.App
 import org.velrebex.app.AppRunner
 import org.velrebex.app.R
-import org.velrebex.app.challenge.until
+import org.velrebex.app.idleUntil
 import org.velrebex.app.community2.CommunityFragment
 import org.velrebex.app.payments.PaymentActivity
 import org.velrebex.app.profile.ProfileBackend
@@ -56,7 +56,7 @@ class NewChallengeTest {
         val host = Robolectric.buildActivity(TabHost::class.java).setup().get()
         host.findViewById<ViewPager2>(R.id.communityViewPager).setCurrentItem(1, false)
         // the empty-state text shows before the page's data; the button acts once the data has come
-        until { host.findViewById<View?>(R.id.createChallengeButton)?.hasOnClickListeners() == true }
+        idleUntil { host.findViewById<View?>(R.id.createChallengeButton)?.hasOnClickListeners() == true }
         host.findViewById<View>(R.id.createChallengeButton).performClick()
         return host
     }
@@ -65,24 +65,24 @@ class NewChallengeTest {
     fun `a challenge made from the personal page is the creator's there`() {
         backend.newUser().signIn("ada@example.org").logIn(app)
         val host = tapCreate()
-        until { shadowOf(host).peekNextStartedActivity() != null }
+        idleUntil { shadowOf(host).peekNextStartedActivity() != null }
         val create = Robolectric.buildActivity(CreateChallengeActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
         val form = create.findViewById<ViewGroup>(R.id.challengeContentView)
-        until { form.findViewById<EditText?>(R.id.nameInput) != null }
+        idleUntil { form.findViewById<EditText?>(R.id.nameInput) != null }
         form.findViewById<EditText>(R.id.nameInput).setText("Run for meals")
         // the smallest basket (5 meals) is under the smallest goal: the user picks the 50 meals one
         form.findViewById<View>(R.id.challengeSize).performClick()
         val baskets = ShadowDialog.getLatestDialog().findViewById<ViewGroup>(android.R.id.content)
         val fifty = { views(baskets).firstOrNull { it.isClickable && "50" in texts(it) } }
-        until { fifty() != null }
+        idleUntil { fifty() != null }
         fifty()!!.performClick()
         assertEquals("50", form.findViewById<TextView>(R.id.challengeSize).text.toString())
         val screen = create.findViewById<View>(R.id.challengeToolbar).parent as ViewGroup
         (0 until screen.childCount).map { screen.getChildAt(it) }.single { it.id == R.id.challengeSaveCta }.performClick()
-        until { create.isFinishing }
+        idleUntil { create.isFinishing }
 
         val mine = host.findViewById<View>(R.id.personalCarousel)
-        until { "Run for meals" in texts(mine) }
+        idleUntil { "Run for meals" in texts(mine) }
         assertEquals(View.GONE, host.findViewById<View>(R.id.noChallengeText).visibility)
         assertTrue(backend.get("api/v2.0/users/${backend.hash}/community/personal").toString().contains("Run for meals"))
     }

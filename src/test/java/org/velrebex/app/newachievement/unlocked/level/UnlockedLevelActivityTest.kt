@@ -13,7 +13,7 @@ import org.velrebex.app.AppRunner
 import org.velrebex.app.R
 import org.velrebex.app.newachievements.NewAchievementsActivity
 import org.velrebex.app.profile.ProfileBackend
-import org.velrebex.app.profile.settle
+import org.velrebex.app.idleUntil
 
 /** The level a user reached, as the deep link `level_up` opens it, on the backend stand-in. */
 @RunWith(AppRunner::class)
@@ -31,7 +31,7 @@ class UnlockedLevelActivityTest {
         backend.logIn(app)
         val activity = backend.openLink(UnlockedLevelStarter, "level_up", UnlockedLevelActivity::class.java)
         val name = activity.findViewById<TextView>(R.id.unlockedName)
-        settle { name.text.isNotEmpty() }
+        idleUntil { name.text.isNotEmpty() }
 
         val level = backend.get("api/v2.0/users/${backend.hash}/achievements/level")
         assertEquals("You are a ${level["name"].asString}", name.text.toString())
