@@ -1,27 +1,21 @@
 package org.velrebex.app
 
-import android.app.ActivityManager
 import android.os.Looper
-import android.telephony.TelephonyManager
 import androidx.test.core.app.ApplicationProvider
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.robolectric.Shadows.shadowOf
 import org.velrebex.android.translation.TranslationDownloader
 import org.velrebex.android.translation.TranslationHandler
+import org.velrebex.core.backendUserManager
 import org.velrebex.core.config.CoreLibraryModule
-import org.velrebex.core.config.CoreModule
 import org.velrebex.core.config.NetworkModule
 import org.velrebex.core.coreRetrofit
 import org.velrebex.core.data.PreferencesManager
-import org.velrebex.core.locale.LocalePersister
-import org.velrebex.core.misc.util.AndroidDataProvider
-import org.velrebex.core.misc.util.CountryResolver
 import org.velrebex.core.misc.util.json.GsonJsonTransformer
 import org.velrebex.core.api.models.sigin.EmailVerificationRequest
 import org.velrebex.core.api.models.sigin.SignInRequest
 import org.velrebex.core.user.User
-import org.velrebex.core.user.UserManager
 import org.velrebex.stubs.backend.BackendServer
 
 /**
@@ -32,15 +26,7 @@ fun startOn(server: BackendServer): User {
     val app: App = ApplicationProvider.getApplicationContext()
     val gson = CoreLibraryModule.CacheModule.provideGson()
     val prefs = PreferencesManager(app, GsonJsonTransformer(gson)).apply { setUrl(server.url()) }
-    val retrofit = coreRetrofit(app, prefs, gson)
-    val configApi = NetworkModule.provideConfigApi(retrofit)
-    val device = AndroidDataProvider(app, app.packageManager, app.getSystemService(TelephonyManager::class.java))
-    val userManager = UserManager(
-        NetworkModule.provideUserApi(retrofit), CoreModule.CacheModule.provideCurrencyCache(configApi),
-        NetworkModule.provideUserAccountApi(retrofit), NetworkModule.provideSubscriptionApi(retrofit),
-        NetworkModule.provideMigrationApi(retrofit), CoreModule.CacheModule.provideCache(configApi), prefs,
-        LocalePersister(app), device, CountryResolver(device), app.getSystemService(ActivityManager::class.java)
-    )
+    val userManager = backendUserManager(app, prefs, gson)
     return runBlocking {
         val user = userManager.login()
         // core's client names the user by its hash in its paths: kept as BackendSignInTest's install keeps it

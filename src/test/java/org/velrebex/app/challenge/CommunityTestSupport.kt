@@ -1,9 +1,7 @@
 package org.velrebex.app.challenge
 
-import android.app.ActivityManager
 import android.content.ComponentName
 import android.content.Context
-import android.telephony.TelephonyManager
 import androidx.test.core.app.ApplicationProvider
 import java.net.HttpURLConnection
 import java.net.URL
@@ -11,16 +9,11 @@ import kotlinx.coroutines.runBlocking
 import org.robolectric.Shadows.shadowOf
 import org.velrebex.android.translation.TRANSLATION_PREF
 import org.velrebex.app.App
+import org.velrebex.core.backendUserManager
 import org.velrebex.core.config.CoreLibraryModule
-import org.velrebex.core.config.CoreModule
-import org.velrebex.core.config.NetworkModule
 import org.velrebex.core.coreRetrofit
 import org.velrebex.core.data.PreferencesManager
-import org.velrebex.core.locale.LocalePersister
-import org.velrebex.core.misc.util.AndroidDataProvider
-import org.velrebex.core.misc.util.CountryResolver
 import org.velrebex.core.misc.util.json.GsonJsonTransformer
-import org.velrebex.core.user.UserManager
 import org.velrebex.stubs.backend.BackendServer
 
 /**
@@ -33,14 +26,7 @@ class Backend(val server: BackendServer, vararg translations: Pair<String, Strin
     private val gson = CoreLibraryModule.CacheModule.provideGson()
     val prefs = PreferencesManager(app, GsonJsonTransformer(gson)).apply { setUrl(server.url()) }
     val retrofit = coreRetrofit(app, prefs, gson)
-    private val configApi = NetworkModule.provideConfigApi(retrofit)
-    private val device = AndroidDataProvider(app, app.packageManager, app.getSystemService(TelephonyManager::class.java))
-    val userManager = UserManager(
-        NetworkModule.provideUserApi(retrofit), CoreModule.CacheModule.provideCurrencyCache(configApi),
-        NetworkModule.provideUserAccountApi(retrofit), NetworkModule.provideSubscriptionApi(retrofit),
-        NetworkModule.provideMigrationApi(retrofit), CoreModule.CacheModule.provideCache(configApi), prefs,
-        LocalePersister(app), device, CountryResolver(device), app.getSystemService(ActivityManager::class.java)
-    )
+    val userManager = backendUserManager(app, prefs, gson)
 
     init {
         // Firebase Sessions' lifecycle service is not in the manifest (no manifest merging): unbindable, as on a device
