@@ -1,6 +1,9 @@
 package org.velrebex.app.debug
 
+import android.app.AlarmManager
+import android.app.NotificationManager
 import android.content.Context
+import androidx.appcompat.widget.SwitchCompat
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -18,13 +21,22 @@ import org.velrebex.core.misc.util.coroutines.AsyncModule
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.velrebex.app.App
 import org.velrebex.app.AppRunner
 import org.velrebex.app.R
 import org.velrebex.app.idleUntil
+import org.velrebex.app.notifications.PushMessagesTest.Companion.awaitWork
+import org.velrebex.app.notifications.PushMessagesTest.Companion.online
+import org.velrebex.app.reminders.ReminderCreaterWorker
+import org.velrebex.app.reminders.ReminderReceiver
+import org.velrebex.core.data.FeatureToggle
+import org.velrebex.core.data.FeatureToggleService
+import org.robolectric.Shadows.shadowOf
 import org.velrebex.app.subscription.debug.SubscriptionDebugFragment
 import org.velrebex.core.config.CoreLibraryModule
 import org.velrebex.core.experiment.ExperimentIds
@@ -96,6 +108,39 @@ class DebugActivityTest {
 
         loginAs.loginWithUserId(own.id + "-unknown")
         idleUntil { ShadowToast.getTextOfLatestToast() == "Unable to login" }
+    }
+
+    @Test
+    fun `a feature toggle switched on the debug screen is on where the app reads it`() {
+        val toggles = FeatureToggleService(activity.application)
+        val switch = activity.findViewById<ViewGroup>(R.id.featureTogglesContainer).children.filterIsInstance<SwitchCompat>()
+            .first { it.text == FeatureToggle.NewAchievement.name }
+
+        switch.performClick()
+        assertTrue(toggles.isFeatureEnabled(FeatureToggle.NewAchievement))
+        switch.performClick()
+        assertFalse(toggles.isFeatureEnabled(FeatureToggle.NewAchievement))
+    }
+
+    @Test
+    fun `the reminder button sets a reminder every ten seconds that shows the reminder notification`() {
+        online(activity.application as App)
+        activity.findViewById<View>(R.id.reminderButton).performClick()
+
+        val alarm = shadowOf(activity.getSystemService(AlarmManager::class.java)).scheduledAlarms.single()
+        assertEquals(10_000L, alarm.interval)
+        ReminderReceiver().onReceive(activity, shadowOf(alarm.operation).savedIntent)
+        awaitWork(ReminderCreaterWorker::class.java)
+        assertEquals(1, shadowOf(activity.getSystemService(NotificationManager::class.java)).allNotifications.size)
+    }
+
+    @Test
+    fun `the stop button takes the reminder and its alarm away`() {
+        activity.findViewById<View>(R.id.reminderButton).performClick()
+        activity.findViewById<View>(R.id.stopReminderButton).performClick()
+
+        assertNull(shadowOf(activity.getSystemService(AlarmManager::class.java)).nextScheduledAlarm)
+        assertFalse(activity.reminderService.hasReminder())
     }
 
     private fun Any.field(name: String): Any = javaClass.getDeclaredField(name).apply { isAccessible = true }.get(this)!!

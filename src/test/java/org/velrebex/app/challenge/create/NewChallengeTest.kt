@@ -25,7 +25,6 @@ import org.velrebex.app.AppRunner
 import org.velrebex.app.R
 import org.velrebex.app.idleUntil
 import org.velrebex.app.community2.CommunityFragment
-import org.velrebex.app.idleUntil
 import org.velrebex.app.payments.PaymentActivity
 import org.velrebex.app.profile.ProfileBackend
 import org.velrebex.app.usi.USIActivity
