@@ -31,6 +31,8 @@ import org.velrebex.app.subscription.upsell.UpsellCheckoutFragment
 import org.velrebex.app.subscription.upsell.UpsellView
 import org.velrebex.app.subscriptionmanagement.SubscriptionManagementFragment
 import org.velrebex.app.subscriptionmanagement.SubscriptionManagementView
+import org.velrebex.app.subscriptionmanagement.subscriptionfailure.SubscriptionFailureIndicatorFragment
+import org.velrebex.app.subscriptionmanagement.subscriptionfailure.SubscriptionFailureIndicatorView
 import org.velrebex.app.payments.addmethod.PaymentMethodView
 import org.velrebex.app.payments.addmethod.creditcard.CardInputFragment
 import org.velrebex.app.payments.addmethod.creditcard.CreditCardView
@@ -245,4 +247,8 @@ object FragmentViewModule {
 
     @Provides
     fun subscriptionManagementView(fragment: Fragment): SubscriptionManagementView = fragment as SubscriptionManagementFragment
+
+    @Provides
+    fun subscriptionFailureIndicatorView(fragment: Fragment): SubscriptionFailureIndicatorView =
+        fragment as SubscriptionFailureIndicatorFragment
 }

@@ -18,6 +18,8 @@ import org.velrebex.app.databinding.LayoutDashboardContentBinding
 import org.velrebex.app.donations.DonationSelectionActivity
 import org.velrebex.app.main.MainActivity
 import org.velrebex.app.profile.UserProfileActivity
+import org.velrebex.app.R
+import org.velrebex.app.subscriptionmanagement.subscriptionfailure.SubscriptionFailureIndicatorFragment
 import org.velrebex.core.analytics.ScreenName
 import org.velrebex.core.base.BaseFragment
 
@@ -76,6 +78,10 @@ class DashboardFragment : Hilt_DashboardFragment(), DashboardView {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        if (savedInstanceState == null) {
+            childFragmentManager.beginTransaction()
+                .replace(R.id.failureIndicatorContainer, SubscriptionFailureIndicatorFragment()).commit()
+        }
         // Runs on every view creation, so the dashboard reloads whenever the view is recreated.
         presenter.start()
     }

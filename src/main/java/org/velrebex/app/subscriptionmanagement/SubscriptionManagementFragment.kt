@@ -23,6 +23,7 @@ import org.velrebex.android.view.subscription.SubManagementUiModel
 import org.velrebex.app.R
 import org.velrebex.app.databinding.FragmentSubscriptionManagementBinding
 import org.velrebex.app.main.MainActivityStarter
+import org.velrebex.app.subscriptionmanagement.subscriptionfailure.SubscriptionFailureIndicatorFragment
 import org.velrebex.app.utils.getFormattedDate
 
 /**
@@ -47,6 +48,10 @@ class SubscriptionManagementFragment : Hilt_SubscriptionManagementFragment(), Su
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        if (savedInstanceState == null) {
+            childFragmentManager.beginTransaction()
+                .replace(R.id.failureIndicatorContainer, SubscriptionFailureIndicatorFragment()).commit()
+        }
         presenter.start()
     }
 

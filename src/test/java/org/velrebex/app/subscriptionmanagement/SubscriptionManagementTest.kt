@@ -73,4 +73,14 @@ class SubscriptionManagementTest {
         assertEquals(MainActivity::class.java.name, next.component!!.className)
         assertEquals(NavigationType.Subscription, next.getSerializableExtra(HOME_SELECTED_EXTRA))
     }
+
+    @Test
+    fun `a past-due subscription shows the failure badge in the block`() {
+        backend.newUser()
+        subscribe(30)
+        backend.post("api/v3/dev/pastdue-subscriptions", """{"userId":"${backend.user()["id"].asString}"}""")
+        val page = donationsPage(R.id.indicatorImage)
+
+        assertTrue(page.findViewById<View>(R.id.subscriptionContainer).isShown)
+    }
 }

@@ -27,6 +27,7 @@ import org.velrebex.app.main.MainActivity
 import org.velrebex.app.main.MainActivityStarter
 import org.velrebex.app.startOn
 import org.velrebex.app.table.onboarding.TableOnboardingFragment
+import org.velrebex.app.tablemanagement.TableManagementActivity
 import kotlinx.coroutines.runBlocking
 import org.velrebex.core.user.User
 import org.velrebex.core.user.UserManager
@@ -82,6 +83,19 @@ class MonthlyGivingTest {
         val screen = Robolectric.buildActivity(BeneficiaryStoryActivity::class.java, opened).setup().get()
         idleUntil { screen.findViewById<TextView>(R.id.beneficiaryTitle).text.isNotEmpty() }
         assertEquals(story()!!.text.toString(), screen.findViewById<TextView>(R.id.beneficiaryTitle).text.toString())
+    }
+
+    @Test
+    fun `a past-due subscriber gets the past-due notice on the impact tab, whose settings open table management`() {
+        val user = startOn(server)
+        subscribe(server, user, BigDecimal("30"))
+        call(server, "POST", "api/v3/dev/pastdue-subscriptions", """{"userId":"${user.id}"}""")
+        val tab = tab()
+
+        val notice = { shown(tab)?.view?.findViewById<View>(R.id.pastDueContainer) }
+        idleUntil { shown(tab) is TableImpactFragment && notice()?.isShown == true }
+        shown(tab)!!.requireView().findViewById<View>(R.id.tableSettings).performClick()
+        assertEquals(TableManagementActivity::class.java.name, shadowOf(tab.requireActivity()).nextStartedActivity.component!!.className)
     }
 
     companion object {

@@ -329,13 +329,14 @@ final class Routes {
         });
         s.on("GET", PAY + "/subscriptions/*/charges/next", c -> {
             Subscription sub = c.store.subscription(c.user(), c.arg(0));
-            if (!sub.status.equals("active")) throw new Fail(404, "Subscription is cancelled");
+            if (sub.status.equals("cancelled")) throw new Fail(404, "Subscription is cancelled");
             ZonedDateTime next = sub.createTime.plusMonths(1);
             while (!next.isAfter(Store.now())) next = next.plusMonths(1);
             return map("nextBillingDate", iso(next));
         });
         // Debug: the user's active subscription falls past due, as after a declined renewal; a user without one gets a
-        // new past-due subscription (the smallest monthly basket, to the first campaign), so the past-due screens can be tried.
+        // new past-due subscription (the smallest monthly basket, to the first campaign, its first month paid), so the
+        // past-due screens can be tried.
         s.on("POST", "api/v3/dev/pastdue-subscriptions", c -> {
             User user = c.store.users.stream().filter(u -> u.id.equals(c.str("userId"))).findFirst()
                     .orElseThrow(() -> new Fail(404, "User not found"));
@@ -358,6 +359,10 @@ final class Routes {
                 sub.status = "past_due";
                 sub.createTime = Store.now();
                 c.store.subscriptions.put(sub.id, sub);
+                // its first month went through; the renewal is the charge that the card declined
+                Donation first = c.store.record(user, "subscription", sub.amount, sub.currency, sub.campaignId, null, null, "card");
+                first.subscriptionId = sub.id;
+                sub.charges.add(first);
             }
             return null;
         });

@@ -365,8 +365,9 @@ final class Store {
         return s;
     }
 
+    /** A subscription runs until it is cancelled: past due (a renewal declined), it is still the user's. */
     boolean hasActiveSubscription(User u) {
-        return subscriptions.values().stream().anyMatch(s -> s.user == u && s.status.equals("active"));
+        return subscriptions.values().stream().anyMatch(s -> s.user == u && !s.status.equals("cancelled"));
     }
 
     Challenge challenge(String id) {
