@@ -24,6 +24,9 @@ import org.velrebex.app.R
 import org.velrebex.app.challenge.checkout.ChallengeCheckoutFragment
 import org.velrebex.app.deeplinks.DeeplinkHandler
 import org.velrebex.app.idleUntil
+import org.velrebex.app.main.HOME_SELECTED_EXTRA
+import org.velrebex.app.main.MainActivity
+import org.velrebex.app.main.NavigationType
 import org.velrebex.app.payments.paymenterror.PaymentErrorDialog
 import org.velrebex.app.startOn
 import org.velrebex.app.table.MonthlyGivingTest.Companion.call
@@ -111,6 +114,12 @@ class DonationTest {
         idleUntil { activity.findViewById<View>(R.id.thankYouBody)?.isShown == true }
         assertEquals("Your donation shares 25 meals.", activity.text(R.id.thankYouBody))
         assertTrue(donations().contains("emergency-relief"))
+        // the backend's thank-you offers monthly giving to a user without it: its button opens the Monthly tab
+        assertFalse(activity.findViewById<View>(R.id.primaryButton).isShown)
+        activity.findViewById<TextView>(R.id.upsellButton).apply { assertEquals("Give this every month", text.toString()) }.performClick()
+        val tab = shadowOf(activity).nextStartedActivity
+        assertEquals(MainActivity::class.java.name, tab.component!!.className)
+        assertEquals(NavigationType.Subscription, tab.getSerializableExtra(HOME_SELECTED_EXTRA))
     }
 
     @Test

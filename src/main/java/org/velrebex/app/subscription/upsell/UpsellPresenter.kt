@@ -121,6 +121,8 @@ class UpsellPresenter @Inject constructor(
     }
 
     private suspend fun showNewPaymentMethods() = withContext(dispatcherProvider.ui()) {
+        // Nothing is created: the loading shown for it goes before the user is asked for a method.
+        view.hideLoading()
         view.addPaymentMethod()
     }
 }
