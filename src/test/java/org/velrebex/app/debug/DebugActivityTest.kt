@@ -1,8 +1,11 @@
 package org.velrebex.app.debug
 
 import android.app.AlarmManager
+import android.app.Notification
 import android.app.NotificationManager
+import android.content.ComponentName
 import android.content.Context
+import android.content.Intent
 import androidx.appcompat.widget.SwitchCompat
 import android.view.View
 import android.view.ViewGroup
@@ -30,6 +33,8 @@ import org.velrebex.app.App
 import org.velrebex.app.AppRunner
 import org.velrebex.app.R
 import org.velrebex.app.idleUntil
+import org.velrebex.app.notifications.BroadcastNotificationCreatorWorker
+import org.velrebex.app.notifications.FCMService
 import org.velrebex.app.notifications.PushMessagesTest.Companion.awaitWork
 import org.velrebex.app.notifications.PushMessagesTest.Companion.online
 import org.velrebex.app.reminders.ReminderCreaterWorker
@@ -37,6 +42,7 @@ import org.velrebex.app.reminders.ReminderReceiver
 import org.velrebex.core.data.FeatureToggle
 import org.velrebex.core.data.FeatureToggleService
 import org.robolectric.Shadows.shadowOf
+import androidx.work.WorkManager
 import org.velrebex.app.subscription.debug.SubscriptionDebugFragment
 import org.velrebex.core.config.CoreLibraryModule
 import org.velrebex.core.experiment.ExperimentIds
@@ -141,6 +147,21 @@ class DebugActivityTest {
 
         assertNull(shadowOf(activity.getSystemService(AlarmManager::class.java)).nextScheduledAlarm)
         assertFalse(activity.reminderService.hasReminder())
+    }
+
+    @Test
+    fun `a push sent locally from the debug screen shows as a notification`() {
+        val app = activity.application as App
+        online(app)
+        // the system binds the app's messaging service for Firebase's receiver
+        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, FCMService::class.java),
+            Robolectric.setupService(FCMService::class.java).onBind(Intent("com.google.firebase.MESSAGING_EVENT")))
+        activity.findViewById<View>(R.id.broadcastPushButton).performClick()
+
+        idleUntil { WorkManager.getInstance(app).getWorkInfosByTag(BroadcastNotificationCreatorWorker::class.java.name).get().isNotEmpty() }
+        awaitWork(BroadcastNotificationCreatorWorker::class.java)
+        val shown = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.single()
+        assertEquals("Broadcast Title", shown.extras.getString(Notification.EXTRA_TITLE))
     }
 
     private fun Any.field(name: String): Any = javaClass.getDeclaredField(name).apply { isAccessible = true }.get(this)!!
