@@ -29,6 +29,8 @@ import org.velrebex.app.subscription.debug.SubscriptionDebugFragment
 import org.velrebex.app.subscription.debug.SubscriptionDebugView
 import org.velrebex.app.subscription.upsell.UpsellCheckoutFragment
 import org.velrebex.app.subscription.upsell.UpsellView
+import org.velrebex.app.subscriptionmanagement.SubscriptionManagementFragment
+import org.velrebex.app.subscriptionmanagement.SubscriptionManagementView
 import org.velrebex.app.payments.addmethod.PaymentMethodView
 import org.velrebex.app.payments.addmethod.creditcard.CardInputFragment
 import org.velrebex.app.payments.addmethod.creditcard.CreditCardView
@@ -240,4 +242,7 @@ object FragmentViewModule {
 
     @Provides
     fun provideUpsell(fragment: Fragment): UpsellView = fragment as UpsellCheckoutFragment
+
+    @Provides
+    fun subscriptionManagementView(fragment: Fragment): SubscriptionManagementView = fragment as SubscriptionManagementFragment
 }
