@@ -1,6 +1,12 @@
 package org.velrebex.app.debug
 
+import android.app.AlarmManager
+import android.app.Notification
+import android.app.NotificationManager
+import android.content.ComponentName
 import android.content.Context
+import android.content.Intent
+import androidx.appcompat.widget.SwitchCompat
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -18,13 +24,25 @@ import org.velrebex.core.misc.util.coroutines.AsyncModule
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.velrebex.app.App
 import org.velrebex.app.AppRunner
 import org.velrebex.app.R
 import org.velrebex.app.idleUntil
+import org.velrebex.app.notifications.BroadcastNotificationCreatorWorker
+import org.velrebex.app.notifications.FCMService
+import org.velrebex.app.notifications.PushMessagesTest.Companion.awaitWork
+import org.velrebex.app.notifications.PushMessagesTest.Companion.online
+import org.velrebex.app.reminders.ReminderCreaterWorker
+import org.velrebex.app.reminders.ReminderReceiver
+import org.velrebex.core.data.FeatureToggle
+import org.velrebex.core.data.FeatureToggleService
+import org.robolectric.Shadows.shadowOf
+import androidx.work.WorkManager
 import org.velrebex.app.subscription.debug.SubscriptionDebugFragment
 import org.velrebex.core.config.CoreLibraryModule
 import org.velrebex.core.experiment.ExperimentIds
@@ -96,6 +114,54 @@ class DebugActivityTest {
 
         loginAs.loginWithUserId(own.id + "-unknown")
         idleUntil { ShadowToast.getTextOfLatestToast() == "Unable to login" }
+    }
+
+    @Test
+    fun `a feature toggle switched on the debug screen is on where the app reads it`() {
+        val toggles = FeatureToggleService(activity.application)
+        val switch = activity.findViewById<ViewGroup>(R.id.featureTogglesContainer).children.filterIsInstance<SwitchCompat>()
+            .first { it.text == FeatureToggle.NewAchievement.name }
+
+        switch.performClick()
+        assertTrue(toggles.isFeatureEnabled(FeatureToggle.NewAchievement))
+        switch.performClick()
+        assertFalse(toggles.isFeatureEnabled(FeatureToggle.NewAchievement))
+    }
+
+    @Test
+    fun `the reminder button sets a reminder every ten seconds that shows the reminder notification`() {
+        online(activity.application as App)
+        activity.findViewById<View>(R.id.reminderButton).performClick()
+
+        val alarm = shadowOf(activity.getSystemService(AlarmManager::class.java)).scheduledAlarms.single()
+        assertEquals(10_000L, alarm.interval)
+        ReminderReceiver().onReceive(activity, shadowOf(alarm.operation).savedIntent)
+        awaitWork(ReminderCreaterWorker::class.java)
+        assertEquals(1, shadowOf(activity.getSystemService(NotificationManager::class.java)).allNotifications.size)
+    }
+
+    @Test
+    fun `the stop button takes the reminder and its alarm away`() {
+        activity.findViewById<View>(R.id.reminderButton).performClick()
+        activity.findViewById<View>(R.id.stopReminderButton).performClick()
+
+        assertNull(shadowOf(activity.getSystemService(AlarmManager::class.java)).nextScheduledAlarm)
+        assertFalse(activity.reminderService.hasReminder())
+    }
+
+    @Test
+    fun `a push sent locally from the debug screen shows as a notification`() {
+        val app = activity.application as App
+        online(app)
+        // the system binds the app's messaging service for Firebase's receiver
+        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, FCMService::class.java),
+            Robolectric.setupService(FCMService::class.java).onBind(Intent("com.google.firebase.MESSAGING_EVENT")))
+        activity.findViewById<View>(R.id.broadcastPushButton).performClick()
+
+        idleUntil { WorkManager.getInstance(app).getWorkInfosByTag(BroadcastNotificationCreatorWorker::class.java.name).get().isNotEmpty() }
+        awaitWork(BroadcastNotificationCreatorWorker::class.java)
+        val shown = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.single()
+        assertEquals("Broadcast Title", shown.extras.getString(Notification.EXTRA_TITLE))
     }
 
     private fun Any.field(name: String): Any = javaClass.getDeclaredField(name).apply { isAccessible = true }.get(this)!!

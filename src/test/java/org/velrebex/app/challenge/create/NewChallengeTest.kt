@@ -9,7 +9,11 @@ import androidx.test.core.app.ApplicationProvider
 import androidx.viewpager2.widget.ViewPager2
 import com.bumptech.glide.Glide
 import org.junit.After
+import android.app.PendingIntent
+import android.content.DialogInterface
+import androidx.appcompat.app.AlertDialog
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -19,10 +23,11 @@ import org.robolectric.shadows.ShadowDialog
 import org.velrebex.app.App
 import org.velrebex.app.AppRunner
 import org.velrebex.app.R
-import org.velrebex.app.challenge.until
+import org.velrebex.app.idleUntil
 import org.velrebex.app.community2.CommunityFragment
 import org.velrebex.app.payments.PaymentActivity
 import org.velrebex.app.profile.ProfileBackend
+import org.velrebex.app.usi.USIActivity
 
 /** A challenge created from the Community tab's personal page, as the signed-in user makes it. */
 @RunWith(AppRunner::class)
@@ -56,7 +61,7 @@ class NewChallengeTest {
         val host = Robolectric.buildActivity(TabHost::class.java).setup().get()
         host.findViewById<ViewPager2>(R.id.communityViewPager).setCurrentItem(1, false)
         // the empty-state text shows before the page's data; the button acts once the data has come
-        until { host.findViewById<View?>(R.id.createChallengeButton)?.hasOnClickListeners() == true }
+        idleUntil { host.findViewById<View?>(R.id.createChallengeButton)?.hasOnClickListeners() == true }
         host.findViewById<View>(R.id.createChallengeButton).performClick()
         return host
     }
@@ -65,25 +70,39 @@ class NewChallengeTest {
     fun `a challenge made from the personal page is the creator's there`() {
         backend.newUser().signIn("ada@example.org").logIn(app)
         val host = tapCreate()
-        until { shadowOf(host).peekNextStartedActivity() != null }
+        idleUntil { shadowOf(host).peekNextStartedActivity() != null }
         val create = Robolectric.buildActivity(CreateChallengeActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
         val form = create.findViewById<ViewGroup>(R.id.challengeContentView)
-        until { form.findViewById<EditText?>(R.id.nameInput) != null }
+        idleUntil { form.findViewById<EditText?>(R.id.nameInput) != null }
         form.findViewById<EditText>(R.id.nameInput).setText("Run for meals")
         // the smallest basket (5 meals) is under the smallest goal: the user picks the 50 meals one
         form.findViewById<View>(R.id.challengeSize).performClick()
         val baskets = ShadowDialog.getLatestDialog().findViewById<ViewGroup>(android.R.id.content)
         val fifty = { views(baskets).firstOrNull { it.isClickable && "50" in texts(it) } }
-        until { fifty() != null }
+        idleUntil { fifty() != null }
         fifty()!!.performClick()
         assertEquals("50", form.findViewById<TextView>(R.id.challengeSize).text.toString())
         val screen = create.findViewById<View>(R.id.challengeToolbar).parent as ViewGroup
         (0 until screen.childCount).map { screen.getChildAt(it) }.single { it.id == R.id.challengeSaveCta }.performClick()
-        until { create.isFinishing }
+        idleUntil { create.isFinishing }
 
         val mine = host.findViewById<View>(R.id.personalCarousel)
-        until { "Run for meals" in texts(mine) }
+        idleUntil { "Run for meals" in texts(mine) }
         assertEquals(View.GONE, host.findViewById<View>(R.id.noChallengeText).visibility)
         assertTrue(backend.get("api/v2.0/users/${backend.hash}/community/personal").toString().contains("Run for meals"))
+    }
+
+    @Test
+    fun `a guest is asked to sign in first, and the sign-in leads on to the create form`() {
+        backend.newUser().logIn(app)
+        val host = tapCreate()
+        idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        assertNull(shadowOf(host).peekNextStartedActivity())
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        idleUntil { shadowOf(host).peekNextStartedActivity() != null }
+        val signIn = shadowOf(host).nextStartedActivity
+        assertEquals(USIActivity::class.java.name, signIn.component?.className)
+        val then = signIn.getParcelableExtra<PendingIntent>(USIActivity.PENDING_INTENT)!!
+        assertEquals(CreateChallengeActivity::class.java.name, shadowOf(then).savedIntent.component?.className)
     }
 }
