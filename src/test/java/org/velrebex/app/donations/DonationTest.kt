@@ -10,6 +10,7 @@ import com.bumptech.glide.Glide
 import com.google.android.gms.wallet.PaymentsClient
 import com.google.android.material.textfield.TextInputLayout
 import com.stripe.android.view.CardMultilineWidget
+import java.math.BigDecimal
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -30,6 +31,7 @@ import org.velrebex.app.main.NavigationType
 import org.velrebex.app.payments.paymenterror.PaymentErrorDialog
 import org.velrebex.app.startOn
 import org.velrebex.app.table.MonthlyGivingTest.Companion.call
+import org.velrebex.app.table.MonthlyGivingTest.Companion.subscribe
 import org.velrebex.app.thankyou.ThankYouFragment
 import org.velrebex.app.variable.VariableAmountFragment
 import org.velrebex.core.user.User
@@ -120,6 +122,19 @@ class DonationTest {
         val tab = shadowOf(activity).nextStartedActivity
         assertEquals(MainActivity::class.java.name, tab.component!!.className)
         assertEquals(NavigationType.Subscription, tab.getSerializableExtra(HOME_SELECTED_EXTRA))
+    }
+
+    @Test
+    fun `a subscriber's thank-you offers no monthly giving, only the share`() {
+        PaymentsClient.acceptPayments("""{"paymentMethodData":{"tokenizationData":{"token":"{\"androidPayCards\":[{\"nonce\":\"gpay-nonce\"}]}"}}}""")
+        val activity = openFromLink("https://app.example/now?campaign=emergency-relief&meals=25")
+        subscribe(server, user, BigDecimal("30"))
+        server.billing.setPaid(true)
+        payOn(activity)
+
+        idleUntil { activity.findViewById<View>(R.id.thankYouBody)?.isShown == true }
+        assertTrue(activity.findViewById<View>(R.id.primaryButton).isShown)
+        assertFalse(activity.findViewById<View>(R.id.upsellButton).isShown)
     }
 
     @Test

@@ -2,6 +2,7 @@ package org.velrebex.app.subscription.upsell
 
 import android.content.Context
 import android.content.DialogInterface
+import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.test.core.app.ApplicationProvider
@@ -99,6 +100,15 @@ class UpsellTest {
 
         idleUntil { fragment.childFragmentManager.fragments.any { it is PaymentErrorDialog } }
         assertEquals("[]", subscriptions())
+    }
+
+    @Test
+    fun `an offer that cannot be loaded (no one-off donation yet) gets the retry`() {
+        user = startOn(server)
+        val fragment = open()
+
+        idleUntil { fragment.view?.findViewById<View>(R.id.generalRetryButton)?.isShown == true }
+        assertEquals("", fragment.text(R.id.checkoutCampaignText))
     }
 
     @Test
