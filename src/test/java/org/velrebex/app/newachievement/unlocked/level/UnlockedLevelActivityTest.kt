@@ -1,5 +1,7 @@
 package org.velrebex.app.newachievement.unlocked.level
 
+import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import org.junit.After
@@ -11,6 +13,7 @@ import org.robolectric.Shadows.shadowOf
 import org.velrebex.app.App
 import org.velrebex.app.AppRunner
 import org.velrebex.app.R
+import org.velrebex.app.newachievement.ShareAchievementDialogFragment
 import org.velrebex.app.newachievements.NewAchievementsActivity
 import org.velrebex.app.profile.ProfileBackend
 import org.velrebex.app.idleUntil
@@ -39,5 +42,24 @@ class UnlockedLevelActivityTest {
         activity.findViewById<TextView>(R.id.cta).performClick()
         assertEquals(NewAchievementsActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
         assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun `sharing the level shows its share text on the card that is captured as the picture`() {
+        backend.newUser().donate(40)
+        backend.logIn(app)
+        val activity = backend.openLink(UnlockedLevelStarter, "level_up", UnlockedLevelActivity::class.java)
+        val share = activity.findViewById<View>(R.id.shareCta)
+        idleUntil { share.hasOnClickListeners() }
+
+        share.performClick()
+        val captured = {
+            activity.supportFragmentManager.fragments.filterIsInstance<ShareAchievementDialogFragment>().singleOrNull()
+                ?.view?.findViewById<ViewGroup>(R.id.shareView)
+        }
+        // the share card is laid out with a size, and the level's share text stands on it
+        idleUntil { (captured()?.height ?: 0) > 0 }
+        val level = backend.get("api/v2.0/users/${backend.hash}/achievements/level")
+        assertEquals(level["shareText"].asString, captured()!!.findViewById<TextView>(R.id.shareText).text.toString())
     }
 }
