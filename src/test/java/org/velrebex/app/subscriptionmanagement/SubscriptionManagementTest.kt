@@ -1,15 +1,26 @@
 package org.velrebex.app.subscriptionmanagement
 
+import android.content.DialogInterface
 import android.view.View
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import androidx.test.core.app.ApplicationProvider
 import androidx.viewpager2.widget.ViewPager2
+import java.math.BigDecimal
+import org.robolectric.Robolectric
+import org.velrebex.app.startOn
+import org.velrebex.app.table.MonthlyGivingTest
+import org.velrebex.core.experiment.DefaultExperimentOverride
+import org.velrebex.core.experiment.ExperimentRepo
+import org.velrebex.core.experiment.ExperimentsManager
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.velrebex.app.App
 import org.velrebex.app.AppRunner
 import org.velrebex.app.R
@@ -82,5 +93,29 @@ class SubscriptionManagementTest {
         val page = donationsPage(R.id.indicatorImage)
 
         assertTrue(page.findViewById<View>(R.id.subscriptionContainer).isShown)
+    }
+
+    @Test
+    fun `cancelling in the block, once confirmed, cancels the backend's subscription and shows the empty state`() {
+        backend.newUser()
+        subscribe(30)
+        val page = donationsPage(R.id.subscriptionContainer)
+
+        page.findViewById<View>(R.id.cancelButton).performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        idleUntil { page.findViewById<View>(R.id.subscribeCta).isShown }
+        assertFalse(backend.get("api/v2.0/payments/${backend.hash}/subscriptions/latest")["active"].asBoolean)
+    }
+
+    @Test
+    fun `the dashboard shows the failure badge to a past-due subscriber`() {
+        backend.server.startExperiment("HOME_DASHBOARD")
+        val user = startOn(backend.server)
+        ExperimentsManager(ExperimentRepo(app), DefaultExperimentOverride).configure(user)
+        MonthlyGivingTest.subscribe(backend.server, user, BigDecimal("30"))
+        MonthlyGivingTest.call(backend.server, "POST", "api/v3/dev/pastdue-subscriptions", """{"userId":"${user.id}"}""")
+
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        idleUntil { main.findViewById<View>(R.id.dashboardList) != null && main.findViewById<View>(R.id.indicatorImage)?.isShown == true }
     }
 }
