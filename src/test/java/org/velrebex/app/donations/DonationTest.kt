@@ -28,6 +28,7 @@ import org.velrebex.app.idleUntil
 import org.velrebex.app.main.HOME_SELECTED_EXTRA
 import org.velrebex.app.main.MainActivity
 import org.velrebex.app.main.NavigationType
+import org.velrebex.app.payments.currentmethod.CurrentPaymentMethodFragment
 import org.velrebex.app.payments.paymenterror.PaymentErrorDialog
 import org.velrebex.app.startOn
 import org.velrebex.app.table.MonthlyGivingTest.Companion.call
@@ -189,6 +190,23 @@ class DonationTest {
 
         idleUntil { snackbarAction(cardInput) == "Try again" }
         assertFalse(call(server, "GET", "api/v2.0/payments/${user.userHash}/methods").contains("\"card\""))
+    }
+
+    @Test
+    fun `paying with no method chosen opens the payment type picker and records nothing`() {
+        val activity = openFromLink("https://app.example/now?campaign=emergency-relief&meals=25")
+        // the user added a second card and deleted it: the first one is kept, and none is the default any more
+        call(server, "POST", "api/v2.0/payments/${user.userHash}/methods/pm_card_4242/confirm", """{"provider":"stripe"}""")
+        call(server, "POST", "api/v2.0/payments/${user.userHash}/methods/pm_card_5555/confirm", """{"provider":"stripe"}""")
+        call(server, "DELETE", "api/v2.0/payments/${user.userHash}/methods/pm_card_5555")
+        activity.findViewById<View>(R.id.donationPickerButton).performClick()
+        idleUntil { activity.findViewById<View>(R.id.paymentLoadingProgress)?.visibility == View.GONE }
+        activity.findViewById<View>(R.id.checkoutButton).performClick()
+
+        val methods = activity.supportFragmentManager.fragments.last().childFragmentManager.fragments
+            .filterIsInstance<CurrentPaymentMethodFragment>().single()
+        idleUntil { methods.childFragmentManager.findFragmentByTag("PaymentTypePickerFragment")?.view != null }
+        assertFalse(donations().contains("emergency-relief"))
     }
 
     @Test

@@ -54,12 +54,7 @@ class CurrentPaymentMethodFragment : Hilt_CurrentPaymentMethodFragment(), Curren
     private fun setAddPaymentListener() {
         val paymentMethodAddTextView = requireView().findViewById<TranslationTextView>(R.id.paymentMethodAdd)
         paymentMethodAddTextView.setOnClickListener(object : DebouncingOnClickListener() {
-            override fun doClick(v: View) {
-                val typePickerFragment = PaymentTypePickerFragment.newInstance(false)
-                // The picker goes on the child manager so this fragment owns it. The bottom sheets
-                // below use the parent manager instead.
-                typePickerFragment.show(childFragmentManager, PaymentTypePickerFragment::class.java.simpleName)
-            }
+            override fun doClick(v: View) = addPaymentMethod()
         })
     }
 
@@ -169,9 +164,10 @@ class CurrentPaymentMethodFragment : Hilt_CurrentPaymentMethodFragment(), Curren
     }
 
     fun addPaymentMethod() {
-        // This only rebinds the click handler and opens nothing. It needs the view to exist, or
-        // requireView() throws.
-        setAddPaymentListener()
+        val typePickerFragment = PaymentTypePickerFragment.newInstance(false)
+        // The picker goes on the child manager so this fragment owns it. The bottom sheets
+        // use the parent manager instead.
+        typePickerFragment.show(childFragmentManager, PaymentTypePickerFragment::class.java.simpleName)
     }
 
     override fun showPaymentError(throwable: Throwable) {
