@@ -39,7 +39,11 @@ import org.velrebex.app.notifications.PushMessagesTest.Companion.awaitWork
 import org.velrebex.app.notifications.PushMessagesTest.Companion.online
 import org.velrebex.app.reminders.ReminderCreaterWorker
 import org.velrebex.app.reminders.ReminderReceiver
+import com.google.android.gms.wallet.PaymentsClient
+import com.google.android.gms.wallet.Wallet
+import com.google.android.gms.wallet.WalletConstants
 import org.velrebex.core.data.FeatureToggle
+import org.velrebex.core.payments.paymentoptions.GooglePaymentInfoProvider
 import org.velrebex.core.data.FeatureToggleService
 import org.robolectric.Shadows.shadowOf
 import androidx.work.WorkManager
@@ -162,6 +166,26 @@ class DebugActivityTest {
         awaitWork(BroadcastNotificationCreatorWorker::class.java)
         val shown = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.single()
         assertEquals("Broadcast Title", shown.extras.getString(Notification.EXTRA_TITLE))
+    }
+
+    @Test
+    fun `Google Pay switched off on the debug screen is not offered, though the device could pay with it`() {
+        PaymentsClient.acceptPayments("{}")
+        try {
+            val googlePay = GooglePaymentInfoProvider(Wallet.getPaymentsClient(activity, WalletConstants.ENVIRONMENT_TEST), activity.preferencesManager)
+            assertTrue(runBlocking { googlePay.hasGooglePay() })
+            activity.findViewById<View>(R.id.debugGPayDisableToggle).performClick()
+            assertFalse(runBlocking { googlePay.hasGooglePay() })
+        } finally {
+            PaymentsClient.acceptPayments(null)
+        }
+    }
+
+    @Test
+    fun `popups switched off on the debug screen are off where the popup opener reads it`() {
+        assertTrue(activity.preferencesManager.isPopUpEnabled())
+        activity.findViewById<View>(R.id.debugPopupDisableSwitch).performClick()
+        assertFalse(activity.preferencesManager.isPopUpEnabled())
     }
 
     private fun Any.field(name: String): Any = javaClass.getDeclaredField(name).apply { isAccessible = true }.get(this)!!
