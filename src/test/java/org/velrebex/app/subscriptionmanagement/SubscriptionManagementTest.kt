@@ -6,10 +6,8 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.test.core.app.ApplicationProvider
 import androidx.viewpager2.widget.ViewPager2
-import java.math.BigDecimal
 import org.robolectric.Robolectric
 import org.velrebex.app.startOn
-import org.velrebex.app.table.MonthlyGivingTest
 import org.velrebex.core.experiment.DefaultExperimentOverride
 import org.velrebex.core.experiment.ExperimentRepo
 import org.velrebex.core.experiment.ExperimentsManager
@@ -110,10 +108,11 @@ class SubscriptionManagementTest {
     @Test
     fun `the dashboard shows the failure badge to a past-due subscriber`() {
         backend.server.startExperiment("HOME_DASHBOARD")
-        val user = startOn(backend.server)
-        ExperimentsManager(ExperimentRepo(app), DefaultExperimentOverride).configure(user)
-        MonthlyGivingTest.subscribe(backend.server, user, BigDecimal("30"))
-        MonthlyGivingTest.call(backend.server, "POST", "api/v3/dev/pastdue-subscriptions", """{"userId":"${user.id}"}""")
+        ExperimentsManager(ExperimentRepo(app), DefaultExperimentOverride).configure(startOn(backend.server))
+        backend.newUser()
+        subscribe(30)
+        backend.post("api/v3/dev/pastdue-subscriptions", """{"userId":"${backend.user()["id"].asString}"}""")
+        backend.logIn(app)
 
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         idleUntil { main.findViewById<View>(R.id.dashboardList) != null && main.findViewById<View>(R.id.indicatorImage)?.isShown == true }
