@@ -7,6 +7,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.test.core.app.ApplicationProvider
 import com.bumptech.glide.Glide
+import java.time.ZonedDateTime
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -90,6 +91,12 @@ class UpsellTest {
         idleUntil { dialogMessage() == "Food after disasters" }
         assertTrue(subscriptions().contains("\"active\":true"))
         assertTrue(subscriptions().contains("\"amount\":20,") && subscriptions().contains("\"campaignId\":\"emergency-relief\""))
+        // the 30-day trial: nothing is charged now, the first charge is when the trial ends
+        fun field(json: String, name: String) = Regex("\"$name\":\"([^\"]+)\"").find(json)!!.groupValues[1]
+        val subscription = "api/v2.0/payments/${user.userHash}/subscriptions/${field(subscriptions(), "subscriptionId")}"
+        assertTrue(call(server, "GET", subscription).contains("\"totalAmount\":0,"))
+        assertEquals(ZonedDateTime.parse(field(subscriptions(), "createTime")).plusDays(30),
+            ZonedDateTime.parse(field(call(server, "GET", "$subscription/charges/next"), "nextBillingDate")))
     }
 
     @Test

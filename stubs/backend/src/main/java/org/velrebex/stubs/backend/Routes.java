@@ -330,7 +330,7 @@ final class Routes {
         s.on("GET", PAY + "/subscriptions/*/charges/next", c -> {
             Subscription sub = c.store.subscription(c.user(), c.arg(0));
             if (sub.status.equals("cancelled")) throw new Fail(404, "Subscription is cancelled");
-            ZonedDateTime next = sub.createTime.plusMonths(1);
+            ZonedDateTime next = sub.trialDays > 0 ? sub.createTime.plusDays(sub.trialDays) : sub.createTime.plusMonths(1);
             while (!next.isAfter(Store.now())) next = next.plusMonths(1);
             return map("nextBillingDate", iso(next));
         });
@@ -833,7 +833,9 @@ final class Routes {
             checkMinimum(c, amount, currency);
             String campaignId = c.str("campaignId") != null ? c.str("campaignId") : c.store.campaigns.keySet().iterator().next();
             c.store.campaign(campaignId);
-            if (!c.billing.charge(c.str("provider"), c.str("paymentMethodType"), amount, currency)) {
+            // A trial takes nothing now (the provider only accepts the method): its first charge is when the trial ends.
+            int trialDays = c.el("trialPeriodDays") == null ? 0 : c.el("trialPeriodDays").getAsInt();
+            if (!c.billing.charge(c.str("provider"), c.str("paymentMethodType"), trialDays > 0 ? BigDecimal.ZERO : amount, currency)) {
                 throw new Fail(402, "Your payment was declined", DECLINED);
             }
             Subscription sub = new Subscription();
@@ -847,13 +849,16 @@ final class Routes {
             sub.paymentMethodToken = c.str("paymentMethodNonce") != null ? c.str("paymentMethodNonce") : c.str("paymentMethodToken");
             sub.status = "active";
             sub.createTime = Store.now();
+            sub.trialDays = trialDays;
             c.store.subscriptions.put(sub.id, sub);
-            Donation first = c.store.record(user, "subscription", amount, currency, campaignId, null, null, sub.paymentMethodType);
-            first.subscriptionId = sub.id;
-            sub.charges.add(first);
+            Donation first = trialDays > 0 ? null : c.store.record(user, "subscription", amount, currency, campaignId, null, null, sub.paymentMethodType);
+            if (first != null) {
+                first.subscriptionId = sub.id;
+                sub.charges.add(first);
+            }
             c.store.act(user, "subscribe");
             vault(c, user);
-            return transactionResponse(c, first);
+            return first == null ? map("subscriptionId", sub.id, "paymentMethodType", sub.paymentMethodType) : transactionResponse(c, first);
         }, u);
     }
 

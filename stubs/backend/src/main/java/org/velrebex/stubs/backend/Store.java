@@ -73,6 +73,8 @@ final class Store {
         String confirmationSecret;
         BigDecimal amount;
         ZonedDateTime createTime;
+        /** Days from creation to the first charge (the app's trialPeriodDays); 0: charged at creation. */
+        int trialDays;
         User user;
         final List<Donation> charges = new ArrayList<>();
     }
