@@ -6,12 +6,14 @@ import android.widget.EditText
 import android.widget.RadioGroup
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.textfield.TextInputLayout
 import com.bumptech.glide.Glide
 import java.math.BigDecimal
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -21,6 +23,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.velrebex.app.AppRunner
 import org.velrebex.app.R
 import org.velrebex.app.idleUntil
+import org.velrebex.app.payments.addmethod.PaymentMethodBottomSheetFragment
 import org.velrebex.app.startOn
 import org.velrebex.app.table.MonthlyGivingTest.Companion.call
 import org.velrebex.app.table.MonthlyGivingTest.Companion.loginOnApp
@@ -42,9 +45,13 @@ class TableManagementTest {
         Glide.tearDown()
     }
 
-    private fun management(): Pair<User, TableManagementActivity> {
+    private fun management(pastDue: Boolean = false): Pair<User, TableManagementActivity> {
         val user = startOn(server)
         subscribe(server, user, BigDecimal("30"))
+        if (pastDue) {
+            call(server, "POST", "api/v3/dev/pastdue-subscriptions", """{"userId":"${user.id}"}""")
+            call(server, "POST", "api/v2.0/payments/${user.userHash}/methods/pm_card_5555/confirm", """{"provider":"stripe"}""")
+        }
         val activity = Robolectric.buildActivity(TableManagementActivity::class.java).setup().get()
         loginOnApp(activity.presenter)
         idleUntil { activity.findViewById<TextView>(R.id.nextSubscriptionDate)?.text?.isNotEmpty() == true }
@@ -107,5 +114,42 @@ class TableManagementTest {
         assertTrue(latest(user).contains("\"amount\":30"))
         reduce.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         idleUntil { latest(user).contains("\"amount\":10") }
+    }
+
+    /** From the past-due alert, the amount's past-due dialog opens the payment sheet, where the user picks the other card. */
+    private fun changeMethodWhilePastDue(activity: TableManagementActivity) {
+        val alert = activity.findViewById<View>(R.id.pastDueAlertLabel)
+        assertTrue(alert.isShown)
+        activity.findViewById<View>(R.id.amountContainer).performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        lateinit var methods: RecyclerView
+        idleUntil {
+            activity.supportFragmentManager.findFragmentByTag(PaymentMethodBottomSheetFragment.TAG)?.view
+                ?.findViewById<RecyclerView>(R.id.storedPaymentMethodRecyclerView)?.also { methods = it }?.adapter != null
+        }
+        methods.measure(0, 0)
+        methods.layout(0, 0, 1000, 2000)
+        (0 until methods.childCount).map { methods.getChildAt(it) }
+            .single { it.findViewById<TextView>(R.id.paymentMethodDetails).text.contains("5555") }.performClick()
+        idleUntil { activity.findViewById<TextView>(R.id.paymentMethodMaskedDetail).text.contains("5555") }
+    }
+
+    @Test
+    fun `a past-due subscription paid on a new payment method is active again`() {
+        val (user, activity) = management(pastDue = true)
+        server.billing.setPaid(true)
+        changeMethodWhilePastDue(activity)
+
+        assertTrue(latest(user).contains("\"status\":\"active\""))
+        assertFalse(activity.findViewById<View>(R.id.pastDueAlertLabel).isShown)
+    }
+
+    @Test
+    fun `a new payment method that is declined leaves the subscription past due`() {
+        val (user, activity) = management(pastDue = true)
+        changeMethodWhilePastDue(activity)
+
+        assertTrue(latest(user).contains("\"status\":\"past_due\""))
+        assertTrue(activity.findViewById<View>(R.id.pastDueAlertLabel).isShown)
     }
 }

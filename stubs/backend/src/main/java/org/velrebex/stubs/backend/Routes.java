@@ -295,7 +295,7 @@ final class Routes {
         s.on("GET", PAY + "/subscriptions/*", c -> subscriptionDetails(c, c.store.subscription(c.user(), c.arg(0))));
         s.on("PATCH", PAY + "/subscriptions/*", c -> {
             Subscription sub = c.store.subscription(c.user(), c.arg(0));
-            if (!sub.status.equals("active")) throw new Fail(409, "Subscription is cancelled");
+            if (sub.status.equals("cancelled")) throw new Fail(409, "Subscription is cancelled");
             if (c.el("amount") != null) {
                 BigDecimal amount = c.el("amount").getAsBigDecimal();
                 checkMinimum(c, amount, sub.currency);
@@ -307,6 +307,13 @@ final class Routes {
                 sub.paymentMethodType = c.str("paymentMethodType");
                 sub.paymentMethodToken = c.str("paymentMethodNonce") != null ? c.str("paymentMethodNonce") : c.str("paymentMethodToken");
                 vault(c, sub.user);
+                // A past-due subscription's held charge is retried on the new method: declined, it stays past due.
+                if (sub.status.equals("past_due") && c.billing.charge(sub.provider, sub.paymentMethodType, sub.amount, sub.currency)) {
+                    sub.status = "active";
+                    Donation paid = c.store.record(sub.user, "subscription", sub.amount, sub.currency, sub.campaignId, null, null, sub.paymentMethodType);
+                    paid.subscriptionId = sub.id;
+                    sub.charges.add(paid);
+                }
             } else {
                 throw new Fail(400, "Nothing to change");
             }
