@@ -1,10 +1,14 @@
 package org.velrebex.app.donations
 
 import android.app.Activity
+import android.content.DialogInterface
+import android.content.Intent
 import android.net.Uri
+import android.os.Build
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.google.android.gms.wallet.PaymentsClient
@@ -149,6 +153,14 @@ class DonationTest {
         idleUntil { checkout.childFragmentManager.fragments.any { it is PaymentErrorDialog } }
         assertFalse(activity.supportFragmentManager.fragments.any { it is ThankYouFragment })
         assertFalse(donations().contains("emergency-relief"))
+
+        // its support button writes to support with the app's version and the device
+        val dialog = checkout.childFragmentManager.fragments.first { it is PaymentErrorDialog } as PaymentErrorDialog
+        (dialog.dialog as AlertDialog).getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
+        lateinit var mail: Intent
+        idleUntil { shadowOf(activity).nextStartedActivity?.also { mail = it }?.action == Intent.ACTION_SENDTO }
+        assertTrue(mail.getStringExtra(Intent.EXTRA_SUBJECT)!!.contains("8.1.0"))
+        assertTrue(mail.getStringExtra(Intent.EXTRA_TEXT)!!.contains("Android ${Build.VERSION.SDK_INT}, ${Build.BRAND} ${Build.MODEL}"))
     }
 
     @Test
