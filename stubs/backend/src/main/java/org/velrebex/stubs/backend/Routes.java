@@ -310,9 +310,7 @@ final class Routes {
                 // A past-due subscription's held charge is retried on the new method: declined, it stays past due.
                 if (sub.status.equals("past_due") && c.billing.charge(sub.provider, sub.paymentMethodType, sub.amount, sub.currency)) {
                     sub.status = "active";
-                    Donation paid = c.store.record(sub.user, "subscription", sub.amount, sub.currency, sub.campaignId, null, null, sub.paymentMethodType);
-                    paid.subscriptionId = sub.id;
-                    sub.charges.add(paid);
+                    c.store.recordCharge(sub);
                 }
             } else {
                 throw new Fail(400, "Nothing to change");
@@ -367,9 +365,7 @@ final class Routes {
                 sub.createTime = Store.now();
                 c.store.subscriptions.put(sub.id, sub);
                 // its first month went through; the renewal is the charge that the card declined
-                Donation first = c.store.record(user, "subscription", sub.amount, sub.currency, sub.campaignId, null, null, "card");
-                first.subscriptionId = sub.id;
-                sub.charges.add(first);
+                c.store.recordCharge(sub);
             }
             return null;
         });
@@ -858,11 +854,7 @@ final class Routes {
             sub.createTime = Store.now();
             sub.trialDays = trialDays;
             c.store.subscriptions.put(sub.id, sub);
-            Donation first = trialDays > 0 ? null : c.store.record(user, "subscription", amount, currency, campaignId, null, null, sub.paymentMethodType);
-            if (first != null) {
-                first.subscriptionId = sub.id;
-                sub.charges.add(first);
-            }
+            Donation first = trialDays > 0 ? null : c.store.recordCharge(sub);
             c.store.act(user, "subscribe");
             vault(c, user);
             return first == null ? map("subscriptionId", sub.id, "paymentMethodType", sub.paymentMethodType) : transactionResponse(c, first);

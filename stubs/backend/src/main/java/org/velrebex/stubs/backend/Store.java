@@ -282,6 +282,14 @@ final class Store {
     // ---- donations
 
     /** Records a paid donation, moving the campaign, the challenge and the user's achievements. */
+    /** Records a charge of the subscription that went through: one of its charges and one of its user's donations. */
+    Donation recordCharge(Subscription sub) {
+        Donation d = record(sub.user, "subscription", sub.amount, sub.currency, sub.campaignId, null, null, sub.paymentMethodType);
+        d.subscriptionId = sub.id;
+        sub.charges.add(d);
+        return d;
+    }
+
     Donation record(User u, String type, BigDecimal amount, String currency, String campaignId, String challengeId,
                     String giftEmail, String paymentMethodType) {
         Donation d = new Donation();
