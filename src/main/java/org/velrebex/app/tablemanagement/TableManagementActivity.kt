@@ -114,8 +114,10 @@ class TableManagementActivity : Hilt_TableManagementActivity(), TableManagementV
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
-        supportFragmentManager.beginTransaction()
-            .replace(R.id.currentPaymentFragment, CurrentPaymentMethodFragment.getInstance()).commit()
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction()
+                .replace(R.id.currentPaymentFragment, CurrentPaymentMethodFragment.getInstance()).commit()
+        }
         setupToolbar()
         presenter.start()
     }
