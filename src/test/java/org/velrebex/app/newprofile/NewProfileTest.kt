@@ -6,18 +6,21 @@ import android.view.View.MeasureSpec
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
+import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.textfield.TextInputLayout
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.velrebex.app.App
 import org.velrebex.app.AppRunner
 import org.velrebex.app.R
 import org.velrebex.app.main.MainActivityStarter
+import org.velrebex.app.transactionHistoryDetail.TransactionHistoryActivity
 import org.velrebex.app.ui.ContentStateView
 import org.velrebex.app.usi.USIActivity
 import org.velrebex.app.profile.ProfileBackend
@@ -83,6 +86,22 @@ class NewProfileTest {
         assertEquals(MainActivityStarter.getIntent(app).component, shadowOf(app).nextStartedActivity.component)
         root.findViewById<View>(R.id.usiButton).performClick()
         assertEquals(USIActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun `the donations page's see-all opens the history with the user's donations`() {
+        backend.newUser().donate(40).donate(25, "emergency-relief")
+        val root = openProfile()
+        root.findViewById<ViewPager2>(R.id.profileViewPager).currentItem = 1
+        idleUntil { root.findViewById<View>(R.id.seeAllDonationsButton)?.isShown == true && root.findViewById<View>(R.id.seeAllDonationsButton).hasOnClickListeners() }
+        root.findViewById<View>(R.id.seeAllDonationsButton).performClick()
+
+        val intent = shadowOf(app).nextStartedActivity
+        assertEquals(TransactionHistoryActivity::class.java.name, intent.component!!.className)
+        val list = Robolectric.buildActivity(TransactionHistoryActivity::class.java, intent).setup().get()
+            .findViewById<RecyclerView>(R.id.transactionHistoryRecyclerView)
+        idleUntil { (list.adapter?.itemCount ?: 0) > 0 }
+        assertEquals(2, list.adapter!!.itemCount)
     }
 
     @Test

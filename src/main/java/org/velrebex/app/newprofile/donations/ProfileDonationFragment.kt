@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import dagger.hilt.android.AndroidEntryPoint
 import org.velrebex.android.view.databinding.FragmentProfileDonationsBinding
+import org.velrebex.android.view.databinding.LayoutProfileDonationsBinding
 import org.velrebex.android.view.newProfile.donations.ProfileDonationsUiModel
 import org.velrebex.android.view.newProfile.donations.setData
 import org.velrebex.app.R
@@ -63,7 +64,7 @@ class ProfileDonationFragment : Hilt_ProfileDonationFragment(), AnalyticsScreen 
                 SubscriptionManagementFragment.newInstance(false)
             ).commitAllowingStateLoss()
 
-        requireBinding.profileDonations.setData(
+        LayoutProfileDonationsBinding.bind(requireBinding.root.bindingView).setData(
             uiModel = uiModel,
             showCampaignDetail = {
                 CampaignActivity.Starter.start(requireContext(), it)
