@@ -159,6 +159,7 @@ class DonationTest {
         (dialog.dialog as AlertDialog).getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
         lateinit var mail: Intent
         idleUntil { shadowOf(activity).nextStartedActivity?.also { mail = it }?.action == Intent.ACTION_SENDTO }
+        assertEquals("support@donor-portal.example", mail.getStringArrayExtra(Intent.EXTRA_EMAIL)!!.single())
         assertTrue(mail.getStringExtra(Intent.EXTRA_SUBJECT)!!.contains("8.1.0"))
         assertTrue(mail.getStringExtra(Intent.EXTRA_TEXT)!!.contains("Android ${Build.VERSION.SDK_INT}, ${Build.BRAND} ${Build.MODEL}"))
     }

@@ -120,7 +120,7 @@ class SettingsTest {
 
         lateinit var mail: Intent
         idleUntil { shadowOf(app).nextStartedActivity?.also { mail = it }?.action == Intent.ACTION_SENDTO }
-        assertEquals(app.getString(R.string.support_email), mail.getStringArrayExtra(Intent.EXTRA_EMAIL)!!.single())
+        assertEquals("support@donor-portal.example", mail.getStringArrayExtra(Intent.EXTRA_EMAIL)!!.single())
         assertTrue(mail.getStringExtra(Intent.EXTRA_TEXT)!!.contains(user.identifier))
     }
 
