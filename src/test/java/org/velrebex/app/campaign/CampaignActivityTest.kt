@@ -32,12 +32,14 @@ class CampaignActivityTest {
     ).setup().get()
 
     @Test
-    fun `the page shows the backend's campaign and its give button opens the donation screen for it`() {
+    fun `the page shows the backend's campaign with its location, and its give button opens the donation screen for it`() {
         val activity = open("school-meals")
         idleUntil { activity.findViewById<TextView>(R.id.campaignHeaderText).text.isNotEmpty() }
 
         assertEquals("School Meals", activity.findViewById<TextView>(R.id.campaignHeaderText).text)
         assertEquals("Meals for school children", activity.findViewById<TextView>(R.id.campaignStoryText).text)
+        assertEquals(android.view.View.VISIBLE, activity.findViewById<android.view.View>(R.id.layoutCampaignMap).visibility)
+        assertEquals("Turkana, Kenya", activity.findViewById<TextView>(R.id.campaignLocationName).text)
         activity.findViewById<android.view.View>(R.id.campaignGiveCta).performClick()
         val started = shadowOf(activity).nextStartedActivity
         assertEquals(DonationSelectionActivity::class.java.name, started.component!!.className)

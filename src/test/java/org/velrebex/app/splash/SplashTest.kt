@@ -9,6 +9,7 @@ import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.hannesdorfmann.adapterdelegates4.ListDelegationAdapter
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -25,6 +26,7 @@ import org.velrebex.app.connectdonations.ConnectDonationsDialog
 import org.velrebex.app.idleUntil
 import org.velrebex.app.main.MainActivity
 import org.velrebex.app.main.home.HomeFragment
+import org.velrebex.app.main.home.homecards.HomeCardUiModel
 import org.velrebex.app.offsessionsubscription.OffSessionSubscriptionActivity
 import org.velrebex.app.onboarding.OnboardingActivity
 import org.velrebex.app.popups.PopupDialogFragment
@@ -131,6 +133,19 @@ class SplashTest {
         val main = mainScreen(Uri.parse("velrebex://community"))
         assertEquals(R.id.navigation3, main.tab)
         assertEquals(2, main.page)
+    }
+
+    @Test
+    fun `the link home slash a campaign's id opens the Give tab on that campaign's card, an unknown id on the first card`() {
+        fun shownCard(link: String): HomeCardUiModel? {
+            val main = mainScreen(Uri.parse(link))
+            idleUntil { main.findViewById<ViewPager2?>(R.id.homeCardViewPager)?.adapter?.itemCount ?: 0 > 0 }
+            val pager = main.findViewById<ViewPager2>(R.id.homeCardViewPager)
+            @Suppress("UNCHECKED_CAST")
+            return (pager.adapter as ListDelegationAdapter<List<HomeCardUiModel>>).items!![pager.currentItem]
+        }
+        assertEquals("mothers-nutrition", (shownCard("velrebex://home/mothers-nutrition") as HomeCardUiModel.Campaign).campaignId)
+        assertTrue(shownCard("velrebex://home/no-such-campaign") is HomeCardUiModel.OverView)
     }
 
     @Test

@@ -122,6 +122,7 @@ class HomeFragment : Hilt_HomeFragment(), HomeView {
 
         with(requireBinding.homeCardViewPager) {
             adapter = homeCardAdapter
+            setCurrentItem(position, false)
             setPageTransformer(compositePageTransformer)
             registerOnPageChangeCallback(pageChangeCallback)
             // Keeps one page on each side of the current one laid out, so the transformers can

@@ -1,7 +1,10 @@
 package org.velrebex.app.impact.reel
 
 import android.content.Context
+import android.view.View
+import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
+import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.hannesdorfmann.adapterdelegates4.ListDelegationAdapter
 import org.junit.After
@@ -16,6 +19,7 @@ import org.velrebex.app.idleUntil
 import org.velrebex.app.main.MainActivity
 import org.velrebex.app.startOn
 import org.velrebex.app.table.MonthlyGivingTest.Companion.call
+import org.velrebex.core.user.User
 import org.velrebex.stubs.backend.BackendServer
 
 /** The year's impact reel, started by its Intent (nothing in the app opens it). */
@@ -26,23 +30,30 @@ class ImpactReelTest {
     @After
     fun tearDown() = server.close()
 
-    @Suppress("UNCHECKED_CAST")
-    private fun reel(): List<ReelUiItem> {
+    /** The reel's pager, once the reel has loaded. */
+    private fun reelPager(): ViewPager2 {
         // the main screen logs the user in as the start leaves it (the user's hash moves to the session that both clients keep)
         Robolectric.buildActivity(MainActivity::class.java).setup()
         val prefs = ApplicationProvider.getApplicationContext<Context>().getSharedPreferences("STMPreferences", Context.MODE_PRIVATE)
         idleUntil { prefs.getString("saved_user_hash", "") == "" }
         val activity = Robolectric.buildActivity(ImpactReelActivity::class.java).setup().get()
         idleUntil { activity.findViewById<ViewPager2>(R.id.viewpager)?.adapter != null }
-        return (activity.findViewById<ViewPager2>(R.id.viewpager).adapter as ListDelegationAdapter<List<ReelUiItem>>).items!!
+        return activity.findViewById(R.id.viewpager)
     }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun ViewPager2.items() = (adapter as ListDelegationAdapter<List<ReelUiItem>>).items!!
+
+    private fun reel(): List<ReelUiItem> = reelPager().items()
+
+    private fun give(user: User, campaignId: String, amount: Int) = call(server, "POST", "api/v2.0/payments/${user.userHash}/transactions",
+        """{"amount":$amount,"currency":"${user.currencyDetails.currencyCode}","campaignId":"$campaignId","provider":"stripe","paymentMethodType":"card"}""")
 
     @Test
     fun `the reel shows the year's figures from the backend, with the user's own meals once the user has given`() {
         val user = startOn(server)
         server.billing.setPaid(true)
-        call(server, "POST", "api/v2.0/payments/${user.userHash}/transactions",
-            """{"amount":10,"currency":"${user.currencyDetails.currencyCode}","campaignId":"school-meals","provider":"stripe","paymentMethodType":"card"}""")
+        give(user, "school-meals", 10)
         val meals = Regex("\"meals\":(\\d+)").find(call(server, "GET", "api/v2.0/payments/${user.userHash}/transactions"))!!.groupValues[1].toInt()
 
         val items = reel()
@@ -59,5 +70,24 @@ class ImpactReelTest {
         val items = reel()
         assertEquals(emptyList<ReelUiItem>(), items.filter { it is ReelUiItem.UserMealsShared || it is ReelUiItem.UserCampaigns })
         assertEquals(0, items.filterIsInstance<ReelUiItem.Impact>().single().campaignsSupported)
+    }
+
+    @Test
+    fun `swiped to its top-campaigns page, the reel shows the backend's three campaigns, the year's most given first`() {
+        val user = startOn(server)
+        server.billing.setPaid(true)
+        give(user, "emergency-relief", 10)
+        give(user, "mothers-nutrition", 20)
+
+        val pager = reelPager()
+        val page = pager.items().indexOfFirst { it is ReelUiItem.STMCampaigns }
+        pager.setCurrentItem(page, false)
+        val shown = (pager.getChildAt(0) as RecyclerView).apply { measure(0, 0); layout(0, 0, 1080, 1920) }
+        idleUntil { shown.findViewHolderForAdapterPosition(page) != null }
+        val campaigns = listOf(R.id.firstCampaign, R.id.secondCampaign, R.id.thirdCampaign).map {
+            shown.findViewHolderForAdapterPosition(page)!!.itemView.findViewById<View>(it).findViewById<TextView>(R.id.titleTextView).text.toString()
+        }
+        // the one without donations this year comes after those with
+        assertEquals(listOf("Mothers' Nutrition", "Emergency Relief", "School Meals"), campaigns)
     }
 }

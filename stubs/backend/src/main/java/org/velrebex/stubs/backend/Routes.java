@@ -683,9 +683,9 @@ final class Routes {
                         "countryFlagUrl", image(c.base, "images/flag-" + Json.s(latest, "country") + ".png")),
                 "socialShare", map("id", id, "subject", Json.s(camp, "name"), "textShort", Json.s(camp, "textShort"),
                         "contentUrl", c.base + "campaigns/" + id),
-                // the campaign page: its story, its gallery and the meals given to it so far, newest first
+                // the campaign page: its story, its gallery, its location and the meals given to it so far, newest first
                 "story", map("summary", Json.s(camp, "caption"), "details", Json.s(camp, "textShort")),
-                "images", List.of(image(c.base, Json.s(camp, "imageUrl"))),
+                "images", List.of(image(c.base, Json.s(camp, "imageUrl"))), "location", camp.get("location"),
                 "updates", c.store.donations.stream().filter(d -> id.equals(d.campaignId))
                         .sorted((a, b) -> b.time.compareTo(a.time))
                         .map(d -> map("text", d.meals + " meals shared", "timestamp", iso(d.time), "type", "donation")).toList());
@@ -704,11 +704,11 @@ final class Routes {
         cards.add(map("type", "overview", "id", "overview", "imageUrl", image(c.base, "images/overview.png"),
                 "video", map("previewImageUrl", image(c.base, "images/overview.png")),
                 "userCount", c.store.users.size(), "mealsCount", meals, "socialShare", map("id", "overview")));
+        // a campaign's card is named by its campaign's id, as the link `home/<campaign id>` selects it
         for (JsonObject camp : c.store.campaigns.values()) {
             if (!isActive(camp)) continue;
             Map<String, Object> card = campaign(c, camp);
             card.put("type", "campaign_donate");
-            card.put("id", "card-" + Json.s(camp, "campaignId"));
             cards.add(card);
         }
         if (!c.store.hasActiveSubscription(u)) {
@@ -963,14 +963,14 @@ final class Routes {
     }
 
     static Map<String, Object> yearly(Call c, int year) {
-        Set<String> campaigns = new HashSet<>();
+        Map<String, Integer> mealsByCampaign = new LinkedHashMap<>();
         Set<String> supporters = new HashSet<>();
         BigDecimal sum = BigDecimal.ZERO;
         int[] hours = new int[4];
         String currency = Json.s(c.store.seed, "defaultCurrency");
         for (Donation d : c.store.donations) {
             if (d.time.getYear() != year) continue;
-            campaigns.add(d.campaignId);
+            mealsByCampaign.merge(d.campaignId, d.meals, Integer::sum);
             if (d.user.createdAt.getYear() == year) supporters.add(d.user.id);
             // every donation counts, in the default currency at its meal rate
             sum = sum.add(c.store.currency(currency).get("mealRate").getAsBigDecimal().multiply(BigDecimal.valueOf(d.meals)));
@@ -979,9 +979,11 @@ final class Routes {
         }
         int best = 0;
         for (int i = 1; i < 4; i++) if (hours[i] > hours[best]) best = i;
-        List<Object> goals = new ArrayList<>();
-        for (String id : campaigns) goals.add(campaign(c, c.store.campaign(id)));
-        return map("campaignsSupported", campaigns.size(), "donations", map("currency", currency, "value", sum),
+        // the top goals rank every campaign that the backend holds by the year's meals, those without any after
+        List<Object> goals = c.store.campaigns.values().stream()
+                .sorted(Comparator.comparingInt((JsonObject camp) -> -mealsByCampaign.getOrDefault(Json.s(camp, "campaignId"), 0)))
+                .map(camp -> (Object) campaign(c, camp)).toList();
+        return map("campaignsSupported", mealsByCampaign.size(), "donations", map("currency", currency, "value", sum),
                 "newSupporters", supporters.size(),
                 "timeMostUsersDonate", new String[]{"morning", "lunch", "afternoon", "evening"}[best], "topGoals", goals);
     }
