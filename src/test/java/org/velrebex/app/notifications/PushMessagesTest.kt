@@ -2,6 +2,7 @@ package org.velrebex.app.notifications
 
 import android.app.Notification
 import android.app.NotificationManager
+import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
 import android.os.Looper
@@ -67,6 +68,20 @@ class PushMessagesTest {
         awaitWork(BroadcastNotificationCreatorWorker::class.java, count = 2)
         val shown = shadowOf(notificationManager).allNotifications.map { it.extras.getString(Notification.EXTRA_TITLE) }
         assertEquals(setOf("Meals for all", "Ana unlocked"), shown.toSet())
+    }
+
+    @Test
+    fun `a push after the app's start shows its notification`() {
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        idleUntil(30_000) { shadowOf(splash).peekNextStartedActivity() != null }
+        // the system binds the app's messaging service for Firebase's receiver, to which Google Play services sends the push
+        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, FCMService::class.java),
+            Robolectric.setupService(FCMService::class.java).onBind(Intent("com.google.firebase.MESSAGING_EVENT")))
+        app.sendBroadcast(Intent("com.google.android.c2dm.intent.RECEIVE").putExtra("type", "broadcast").putExtra("title", "Meals for all"))
+
+        idleUntil { WorkManager.getInstance(app).getWorkInfosByTag(BroadcastNotificationCreatorWorker::class.java.name).get().isNotEmpty() }
+        awaitWork(BroadcastNotificationCreatorWorker::class.java)
+        assertEquals("Meals for all", shadowOf(notificationManager).allNotifications.single().extras.getString(Notification.EXTRA_TITLE))
     }
 
     @Test

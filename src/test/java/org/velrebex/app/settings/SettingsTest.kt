@@ -1,11 +1,16 @@
 package org.velrebex.app.settings
 
+import android.app.Notification
+import android.app.NotificationManager
 import android.content.Intent
 import android.view.View
+import android.widget.CompoundButton
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.test.core.app.ApplicationProvider
+import androidx.work.WorkManager
 import com.bumptech.glide.Glide
+import com.google.firebase.messaging.RemoteMessage
 import com.google.android.material.textfield.TextInputLayout
 import java.net.HttpURLConnection
 import java.net.URL
@@ -24,6 +29,10 @@ import org.velrebex.app.App
 import org.velrebex.app.AppRunner
 import org.velrebex.app.R
 import org.velrebex.app.idleUntil
+import org.velrebex.app.notifications.BroadcastNotificationCreatorWorker
+import org.velrebex.app.notifications.FCMService
+import org.velrebex.app.notifications.PushMessagesTest.Companion.awaitWork
+import org.velrebex.app.notifications.PushMessagesTest.Companion.online
 import org.velrebex.app.settings.locale.LocaleFragment
 import org.velrebex.app.signInOn
 import org.velrebex.app.startOn
@@ -110,6 +119,27 @@ class SettingsTest {
             settings.findViewById<com.google.android.material.materialswitch.MaterialSwitch>(R.id.reminderToggle)?.isChecked == true
         }
         assertEquals(View.VISIBLE, settings.findViewById<View>(R.id.reminderSettingsContainer).visibility)
+    }
+
+    @Test
+    fun `pushes switched off in the notifications page show nothing, switched on again they show`() {
+        startOn(server)
+        online(app)
+        val settings = openSettings()
+        settings.findViewById<View>(R.id.notificationCta).performClick()
+        lateinit var switch: CompoundButton
+        idleUntil { settings.findViewById<CompoundButton>(R.id.notificationsSwitch)?.also { switch = it }?.isChecked == true }
+        fun push(title: String) = Robolectric.setupService(FCMService::class.java)
+            .onMessageReceived(RemoteMessage.Builder("app@push").setMessageId(title).setData(mapOf("type" to "broadcast", "title" to title)).build())
+
+        switch.performClick()
+        push("Meals for all")
+        assertTrue(WorkManager.getInstance(app).getWorkInfosByTag(BroadcastNotificationCreatorWorker::class.java.name).get().isEmpty())
+        switch.performClick()
+        push("Share a meal")
+        awaitWork(BroadcastNotificationCreatorWorker::class.java)
+        val shown = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.single()
+        assertEquals("Share a meal", shown.extras.getString(Notification.EXTRA_TITLE))
     }
 
     @Test
