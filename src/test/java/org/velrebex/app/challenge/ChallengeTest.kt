@@ -1,6 +1,11 @@
 package org.velrebex.app.challenge
 
+import android.net.Uri
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import java.math.BigDecimal
+import java.text.NumberFormat
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -10,6 +15,10 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.velrebex.app.R
+import org.velrebex.app.deeplinks.DeeplinkHandler
+import org.velrebex.app.donations.DonationSelectionActivity
 import org.velrebex.app.AppRunner
 import org.velrebex.app.idleUntil
 import org.velrebex.app.challenge.checkout.ChallengeCheckoutPresenter
@@ -70,6 +79,23 @@ class ChallengeTest {
     fun tearDown() = backend.server.close()
 
     private fun raised() = runBlocking { challenges.getChallenge("challenge-harvest") }.challengeProgress.mealsContributed
+
+    @Test
+    fun `a challenge link opens the challenge with its progress and creator, and give opens the donation screen`() {
+        DeeplinkHandler(activity).handleDeeplink(Uri.parse("velrebex://challenges/challenge-harvest"))
+        val started = generateSequence { shadowOf(activity).nextStartedActivity }.first { it.component?.className == ChallengeActivity::class.java.name }
+        val screen = Robolectric.buildActivity(ChallengeActivity::class.java, started).setup().get()
+        val give = screen.findViewById<View>(R.id.giveCta)
+        idleUntil(20_000) { give.hasOnClickListeners() }
+
+        val page = screen.findViewById<ViewGroup>(R.id.contentStateView)
+        assertEquals("Harvest Challenge", screen.findViewById<TextView>(R.id.challengeName).text.toString())
+        assertEquals(NumberFormat.getPercentInstance().format(0.62), page.findViewById<TextView>(R.id.percentageText).text.toString())
+        assertEquals("Green Grocers", page.findViewById<TextView>(R.id.creatorNameText).text.toString())
+        assertTrue(give.isShown)
+        give.performClick()
+        assertEquals(DonationSelectionActivity::class.java.name, shadowOf(screen).nextStartedActivity.component!!.className)
+    }
 
     @Test
     fun `a challenge shows its progress and partner creator, and a paid donation raises its progress`() {

@@ -82,6 +82,8 @@ class BindingLayoutsTest {
             "app's holds layout_campaign_contribution (root: ConstraintLayout, not FrameLayout)",
         "org.velrebex.android.view.databinding.LayoutCampaignProgressBinding" to
             "includes the view library's LayoutCampaignContributionBinding",
+        "org.velrebex.android.view.databinding.LayoutContentBinding" to
+            "app's holds layout_content (root: NestedScrollView, not ScrollView; activity_content holds this form as its contentLayout)",
         "org.velrebex.android.view.databinding.LayoutDashboardCampaignBinding" to
             "app's holds layout_dashboard_campaign (root: ConstraintLayout, not FrameLayout)",
         "org.velrebex.android.view.databinding.LayoutNoSubscriptionBinding" to
@@ -108,8 +110,6 @@ class BindingLayoutsTest {
             "the view library's holds fragment_challenge_checkout (checkoutContentView: ContentStateView2, not ContentStateView)",
         "org.velrebex.app.databinding.LayoutCampaignPickerBinding" to
             "the view library's holds layout_campaign_picker (root: ConstraintLayout, not NestedScrollView)",
-        "org.velrebex.app.databinding.LayoutContentBinding" to
-            "the view library's holds layout_content (root: ScrollView, not NestedScrollView)",
         "org.velrebex.app.databinding.LayoutCreateChallengeBinding" to
             "the view library's holds layout_create_challenge (root: LinearLayout, not NestedScrollView)",
         "org.velrebex.app.databinding.LayoutDashboardContentBinding" to

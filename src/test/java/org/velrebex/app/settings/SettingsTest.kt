@@ -2,6 +2,7 @@ package org.velrebex.app.settings
 
 import android.content.Intent
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.test.core.app.ApplicationProvider
@@ -23,6 +24,7 @@ import org.velrebex.android.translation.getTranslation
 import org.velrebex.app.App
 import org.velrebex.app.AppRunner
 import org.velrebex.app.R
+import org.velrebex.app.content.ContentActivity
 import org.velrebex.app.idleUntil
 import org.velrebex.app.settings.locale.LocaleFragment
 import org.velrebex.app.signInOn
@@ -132,6 +134,20 @@ class SettingsTest {
         assertEquals(TableManagementActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
         settings.findViewById<View>(R.id.transactionHistoryCta).performClick()
         assertEquals(TransactionHistoryActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun `the about-us entry opens its content page with the backend's text`() {
+        startOn(server)
+        val settings = openSettings()
+        settings.findViewById<View>(R.id.aboutUsCta).performClick()
+        val page = Robolectric.buildActivity(ContentActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+
+        val content = page.findViewById<ViewGroup>(R.id.contentStateView)
+        val title = { content.findViewById<TextView?>(R.id.contentTitleTextView) }
+        idleUntil { title()?.isShown == true }
+        assertEquals("About us", title()!!.text.toString())
+        assertEquals("We share meals with people in need.", content.findViewById<TextView>(R.id.contentBodyTextView).text.toString().trim())
     }
 
     /** The personal-data page of the user signed in as ada@example.org, once it shows the user's data. */

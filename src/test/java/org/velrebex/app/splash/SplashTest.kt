@@ -6,6 +6,7 @@ import android.content.Intent
 import android.net.Uri
 import android.view.View
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -18,6 +19,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.velrebex.android.translation.getTranslation
 import org.velrebex.app.App
 import org.velrebex.app.AppRunner
 import org.velrebex.app.R
@@ -73,6 +75,18 @@ class SplashTest {
         val onboarding = opened(launch())
         assertEquals(OnboardingActivity::class.java.name, onboarding.component!!.className)
         val carousel = Robolectric.buildActivity(OnboardingActivity::class.java, onboarding).setup().get()
+        // the first page's texts stand above the indicator, which stands over the page's foot
+        val pager = carousel.findViewById<ViewPager2>(R.id.onboardingPager)
+        val page = { (pager.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(0)?.itemView }
+        idleUntil { page()?.findViewById<View>(R.id.onboardingTextContainer)?.height ?: 0 > 0 }
+        val texts = page()!!.findViewById<View>(R.id.onboardingTextContainer)
+        val header = texts.findViewById<TextView>(R.id.onboardingHeader)
+        assertEquals(getTranslation(app, R.string.onboarding_identity_header), header.text.toString())
+        val (textsTop, indicatorTop) = listOf(texts, carousel.findViewById(R.id.onboardingPageIndicator)).map {
+            IntArray(2).also(it::getLocationInWindow)[1]
+        }
+        assertTrue("texts at $textsTop..${textsTop + texts.height}, indicator at $indicatorTop",
+            textsTop >= 0 && textsTop + texts.height <= indicatorTop)
         carousel.findViewById<View>(R.id.startDonationButton).performClick()
         assertEquals(MainActivity::class.java.name, opened(carousel).component!!.className)
 

@@ -3,11 +3,13 @@ package org.velrebex.app.challenge.create
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import androidx.viewpager2.widget.ViewPager2
 import com.bumptech.glide.Glide
+import com.google.android.material.textfield.TextInputLayout
 import org.junit.After
 import android.app.PendingIntent
 import android.content.DialogInterface
@@ -20,10 +22,12 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.velrebex.android.translation.getTranslation
 import org.velrebex.app.App
 import org.velrebex.app.AppRunner
 import org.velrebex.app.R
 import org.velrebex.app.idleUntil
+import org.velrebex.app.challenge.create.basketselection.VariableMealsBottomSheet
 import org.velrebex.app.community2.CommunityFragment
 import org.velrebex.app.payments.PaymentActivity
 import org.velrebex.app.profile.ProfileBackend
@@ -66,14 +70,20 @@ class NewChallengeTest {
         return host
     }
 
+    /** The create form that the signed-in user's create button opens, once it shows. */
+    private fun openForm(host: TabHost): CreateChallengeActivity {
+        idleUntil { shadowOf(host).peekNextStartedActivity() != null }
+        val create = Robolectric.buildActivity(CreateChallengeActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+        idleUntil { create.findViewById<ViewGroup>(R.id.challengeContentView).findViewById<EditText?>(R.id.nameInput) != null }
+        return create
+    }
+
     @Test
     fun `a challenge made from the personal page is the creator's there`() {
         backend.newUser().signIn("ada@example.org").logIn(app)
         val host = tapCreate()
-        idleUntil { shadowOf(host).peekNextStartedActivity() != null }
-        val create = Robolectric.buildActivity(CreateChallengeActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+        val create = openForm(host)
         val form = create.findViewById<ViewGroup>(R.id.challengeContentView)
-        idleUntil { form.findViewById<EditText?>(R.id.nameInput) != null }
         form.findViewById<EditText>(R.id.nameInput).setText("Run for meals")
         // the smallest basket (5 meals) is under the smallest goal: the user picks the 50 meals one
         form.findViewById<View>(R.id.challengeSize).performClick()
@@ -90,6 +100,30 @@ class NewChallengeTest {
         idleUntil { "Run for meals" in texts(mine) }
         assertEquals(View.GONE, host.findViewById<View>(R.id.noChallengeText).visibility)
         assertTrue(backend.get("api/v2.0/users/${backend.hash}/community/personal").toString().contains("Run for meals"))
+    }
+
+    @Test
+    fun `a custom meal goal is taken from its sheet, and one under the smallest goal is refused there`() {
+        backend.newUser().signIn("ada@example.org").logIn(app)
+        val create = openForm(tapCreate())
+        val goal = create.findViewById<ViewGroup>(R.id.challengeContentView).findViewById<TextView>(R.id.challengeSize)
+        goal.performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_NEUTRAL).performClick()
+        lateinit var sheet: VariableMealsBottomSheet
+        idleUntil { (create.supportFragmentManager.findFragmentByTag(VariableMealsBottomSheet.TAG) as? VariableMealsBottomSheet)
+            ?.takeIf { it.view != null }?.also { sheet = it } != null }
+        val input = sheet.requireView().findViewById<EditText>(R.id.mealInput)
+        val layout = sheet.requireView().findViewById<TextInputLayout>(R.id.mealInputLayout)
+
+        input.setText("30")
+        input.onEditorAction(EditorInfo.IME_ACTION_DONE)
+        assertEquals(getTranslation(app, R.string.challenge_target_custom_meals_error), layout.error?.toString().orEmpty())
+        assertTrue(sheet.isAdded)
+
+        input.setText("120")
+        input.onEditorAction(EditorInfo.IME_ACTION_DONE)
+        idleUntil { !sheet.isAdded }
+        assertEquals("120", goal.text.toString())
     }
 
     @Test

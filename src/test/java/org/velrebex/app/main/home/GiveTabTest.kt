@@ -14,6 +14,7 @@ import androidx.viewpager2.widget.ViewPager2
 import com.hannesdorfmann.adapterdelegates4.ListDelegationAdapter
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -106,7 +107,13 @@ class GiveTabTest {
 
         val gift = activity.card(HomeCardUiModel.Gift::class.java)
         gift.findViewById<View>(R.id.homeCardGiftView).performClick()
-        assertEquals(GiftOnboardingActivity::class.java.name, opened().component!!.className)
+        val giftOnboarding = Robolectric.buildActivity(GiftOnboardingActivity::class.java, opened()).setup().get()
+        // its header's pages fill their pager (ViewPager2 refuses any other on its first layout)
+        val header = giftOnboarding.findViewById<ViewPager2>(R.id.giftOnboardingViewPager)
+        val headerPage = { (header.getChildAt(0) as RecyclerView).getChildAt(0) }
+        idleUntil { headerPage() != null }
+        assertTrue(header.height > 0)
+        assertEquals(header.height, headerPage().height)
         gift.findViewById<View>(R.id.sendGiftButton).performClick()
         assertEquals(GiftGivingActivity::class.java.name, opened().component!!.className)
 
