@@ -87,9 +87,10 @@ class DonationTest {
 
     @Test
     fun `the deep link opens the donation screen with its campaign and meals`() {
-        val activity = openFromLink("https://app.example/now?campaign=emergency-relief&meals=25")
+        // 15 meals is no basket's: the backend's variable item holds them
+        val activity = openFromLink("https://app.example/now?campaign=emergency-relief&meals=15")
         assertEquals("Food after disasters", activity.text(R.id.donationPickerCampaignCaption))
-        assertEquals("$20.00", activity.text(R.id.donationPickerAmountHeader))
+        assertEquals("$12.00", activity.text(R.id.donationPickerAmountHeader))
         // a link with an interval is the monthly picker's
         assertFalse(DonationSelectionActivity.Starter.canHandle(Uri.parse("https://app.example/now?interval=monthly")))
     }

@@ -1,8 +1,12 @@
 package org.velrebex.app.subscription
 
+import android.os.Looper
 import android.view.View
+import android.widget.EditText
 import android.widget.TextView
+import androidx.viewpager2.widget.ViewPager2
 import com.bumptech.glide.Glide
+import com.google.android.material.textfield.TextInputLayout
 import java.math.BigDecimal
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -19,6 +23,7 @@ import org.velrebex.app.startOn
 import org.velrebex.app.subscription.thankyou.SubscriptionThankYouFragment
 import org.velrebex.app.usi.USIActivity
 import org.velrebex.app.table.MonthlyGivingTest.Companion.call
+import org.velrebex.app.table.MonthlyGivingTest.Companion.latest
 import org.velrebex.app.table.MonthlyGivingTest.Companion.loginOnApp
 import org.velrebex.app.table.MonthlyGivingTest.Companion.signIn
 import org.velrebex.app.table.MonthlyGivingTest.Companion.subscribe
@@ -68,6 +73,31 @@ class SubscriptionSelectionTest {
 
         idleUntil { activity.supportFragmentManager.findFragmentByTag("SubscriptionThankYouFragment") is SubscriptionThankYouFragment }
         assertTrue(call(server, "GET", "api/v2.0/payments/${user.userHash}/subscriptions/latest").contains("\"active\":true"))
+    }
+
+    @Test
+    fun `on the custom amount the button opens the amount sheet, which takes no amount under the minimum`() {
+        val (user, activity) = picker()
+        server.billing.setPaid(true)
+        // from the default basket (10) over 20 and 30 to the custom amount
+        activity.findViewById<ViewPager2>(R.id.subscriptionViewPager).apply { currentItem += 3 }
+        activity.findViewById<View>(R.id.subscriptionCta).performClick()
+        val sheet = { activity.supportFragmentManager.findFragmentByTag("variableAmountFragment")?.view }
+        idleUntil { sheet()?.findViewById<View>(R.id.amountConfirmButton)?.isShown == true }
+        fun enter(amount: String) {
+            sheet()!!.findViewById<EditText>(R.id.variableAmountEditText).setText(amount)
+            sheet()!!.findViewById<View>(R.id.amountConfirmButton).performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+
+        enter("1.00")
+        // the backend's monthly minimum in this currency is 3
+        assertTrue(sheet()!!.findViewById<TextInputLayout>(R.id.variableAmountInputLayout).error.toString().contains("3"))
+        assertTrue(latest(server, user).contains("\"active\":false"))
+        enter("5")
+        idleUntil { sheet() == null }
+        subscribeOn(activity)
+        idleUntil { latest(server, user).contains("\"amount\":5") && latest(server, user).contains("\"active\":true") }
     }
 
     @Test

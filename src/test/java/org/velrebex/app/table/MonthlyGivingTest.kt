@@ -23,6 +23,7 @@ import org.velrebex.app.R
 import org.velrebex.app.idleUntil
 import org.velrebex.app.impact.TableImpactFragment
 import org.velrebex.app.impact.beneficiery.BeneficiaryStoryActivity
+import org.velrebex.app.impact.scopedetail.ScopeDetailActivity
 import org.velrebex.app.main.MainActivity
 import org.velrebex.app.main.MainActivityStarter
 import org.velrebex.app.startOn
@@ -74,15 +75,33 @@ class MonthlyGivingTest {
         val story = { shown(tab)?.view?.findViewById<RecyclerView>(R.id.updatesRecyclerView)?.findViewById<TextView>(R.id.beneficiaryStoryTitle) }
         idleUntil { shown(tab) is TableImpactFragment && story() != null }
         assertEquals("1", shown(tab)!!.requireView().findViewById<TextView>(R.id.familiesSupported).text.toString())
-        var card = story()!! as View
-        while ((card.parent as View).id != R.id.updatesRecyclerView) card = card.parent as View
-        card.performClick()
+        cardOf(story()!!).performClick()
 
         val opened = shadowOf(tab.requireActivity()).nextStartedActivity
         assertEquals(BeneficiaryStoryActivity::class.java.name, opened.component!!.className)
         val screen = Robolectric.buildActivity(BeneficiaryStoryActivity::class.java, opened).setup().get()
         idleUntil { screen.findViewById<TextView>(R.id.beneficiaryTitle).text.isNotEmpty() }
         assertEquals(story()!!.text.toString(), screen.findViewById<TextView>(R.id.beneficiaryTitle).text.toString())
+    }
+
+    /** The update card in the impact's list that holds [view]. */
+    private fun cardOf(view: View): View = if ((view.parent as View).id == R.id.updatesRecyclerView) view else cardOf(view.parent as View)
+
+    @Test
+    fun `a new subscriber's first match explains how the gift works, and its card opens the scope detail screen`() {
+        val user = startOn(server)
+        subscribe(server, user, BigDecimal("30"))
+        val tab = tab()
+
+        val scope = { shown(tab)?.view?.findViewById<RecyclerView>(R.id.updatesRecyclerView)?.findViewById<TextView>(R.id.scopeOnboardingTitle) }
+        idleUntil { shown(tab) is TableImpactFragment && scope() != null }
+        assertEquals("How your monthly gift works", scope()!!.text.toString())
+        cardOf(scope()!!).performClick()
+
+        val opened = shadowOf(tab.requireActivity()).nextStartedActivity
+        assertEquals(ScopeDetailActivity::class.java.name, opened.component!!.className)
+        val screen = Robolectric.buildActivity(ScopeDetailActivity::class.java, opened).setup().get()
+        assertTrue(screen.findViewById<View>(R.id.cbtText).isShown)
     }
 
     @Test

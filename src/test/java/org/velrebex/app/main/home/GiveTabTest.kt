@@ -12,8 +12,10 @@ import androidx.test.core.app.ApplicationProvider
 import androidx.browser.customtabs.CustomTabsService
 import androidx.viewpager2.widget.ViewPager2
 import com.hannesdorfmann.adapterdelegates4.ListDelegationAdapter
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -23,7 +25,10 @@ import org.velrebex.app.AppRunner
 import org.velrebex.app.R
 import org.velrebex.app.campaign.CampaignActivity
 import org.velrebex.app.content.ContentActivity
+import org.velrebex.app.content.ContentService
 import org.velrebex.app.content.ContentStarter
+import org.velrebex.app.dashboard.WhatsNewTarget
+import org.velrebex.app.dashboard.whatsNewItems
 import org.velrebex.app.deeplinks.DeeplinkHandler
 import org.velrebex.app.giftgiving.onboarding.GiftOnboardingActivity
 import org.velrebex.app.giftgiving.picker.GiftGivingActivity
@@ -32,9 +37,13 @@ import org.velrebex.app.main.MainActivity
 import org.velrebex.app.main.home.homecards.HomeCardUiModel
 import org.velrebex.app.startOn
 import org.velrebex.app.usi.USIActivity
+import org.velrebex.core.config.CoreLibraryModule
+import org.velrebex.core.config.NetworkModule
+import org.velrebex.core.coreRetrofit
 import org.velrebex.core.experiment.DefaultExperimentOverride
 import org.velrebex.core.experiment.ExperimentRepo
 import org.velrebex.core.experiment.ExperimentsManager
+import org.velrebex.core.preferencesManager
 import org.velrebex.stubs.backend.BackendServer
 
 /** The main screen's first tab: the Give tab's home cards, or the dashboard while its experiment is on. */
@@ -157,5 +166,11 @@ class GiveTabTest {
         val started: Intent = shadowOf(activity).nextStartedActivity
         assertEquals(ContentActivity::class.java.name, started.component!!.className)
         assertEquals("award_nobel", started.getStringExtra(ContentStarter.ID_EXTRA))
+        // the backend serves each page that what's new names, as the content screen loads it (its service on core's client)
+        val app: App = ApplicationProvider.getApplicationContext()
+        val content = ContentService(NetworkModule.provideContentApi(coreRetrofit(app, preferencesManager(app), CoreLibraryModule.CacheModule.provideGson())))
+        for (page in whatsNewItems.map { it.whatsNewTarget }.filterIsInstance<WhatsNewTarget.Content>()) {
+            assertTrue(runBlocking { content.getContent(page.contentId) }.bodyHtml.isNotEmpty())
+        }
     }
 }

@@ -552,7 +552,7 @@ final class Routes {
                 items.add(map("name", item.getAsString(), "imageUrl", image(c.base, "images/commodity-" + item.getAsString().replace(' ', '-') + ".png")));
             }
             String when = iso(d.time);
-            List<Object> updates = List.of(
+            List<Object> updates = new ArrayList<>(List.of(
                     map("type", "matchedPurchaseDetails", "timestamp", when, "id", d.id + "-purchase", "title", "Food bought",
                             "subtitle", d.meals + " meals", "items", items),
                     map("type", "matchedBeneficiaryDetails", "timestamp", when, "id", d.id + "-beneficiary",
@@ -564,7 +564,14 @@ final class Routes {
                             "text", Json.s(countryBrief(c, Json.s(b, "country")), "intro"),
                             "imageUrl", image(c.base, "images/flag-" + Json.s(b, "country") + ".png")),
                     map("type", "beneficiaryStory", "timestamp", when, "id", Json.s(b, "id"), "title", Json.s(b, "name"),
-                            "subtitle", "Story", "text", Json.s(b, "story"), "imageUrl", image(c.base, "images/" + Json.s(b, "id") + ".png")));
+                            "subtitle", "Story", "text", Json.s(b, "story"), "imageUrl", image(c.base, "images/" + Json.s(b, "id") + ".png"))));
+            // A subscription's first match comes with its onboarding: how the monthly gift reaches a family.
+            if (c.store.subscriptions.get(d.subscriptionId).charges.get(0) == d) {
+                updates.add(0, map("type", "scopeOnboarding", "timestamp", when, "id", d.subscriptionId + "-scope",
+                        "title", "How your monthly gift works", "subtitle", "Getting started",
+                        "text", "Each month your gift is loaded onto a family's food card, and they buy the food they need at local shops.",
+                        "imageUrl", image(c.base, "images/scope-onboarding.png")));
+            }
             return map("updates", updates, "stage", map("animationUrl", image(c.base, "animations/stage.json"),
                     "text", "Delivered", "currentStage", updates.size(), "totalStages", updates.size()));
         });
@@ -733,25 +740,31 @@ final class Routes {
         String chosen = campaignId != null ? Json.s(c.store.campaign(campaignId), "campaignId")
                 : (String) ((Map<?, ?>) campaigns.get(0)).get("campaignId");
         List<Object> items = new ArrayList<>();
-        String defaultItem = null;
+        String defaultItem = null, linkedItem = null;
         BigDecimal rate = c.store.currency(u.currency).get("mealRate").getAsBigDecimal();
+        // A link's number of meals opens the picker on the basket of that many meals, else on the second basket.
+        int linked = Integer.parseInt(c.query.getOrDefault("meals", "0"));
         for (JsonElement a : c.store.seed.getAsJsonObject("baskets").getAsJsonArray(basket)) {
             BigDecimal amount = a.getAsBigDecimal();
             int meals = c.store.meals(amount, u.currency);
             String id = basket + "-" + amount.toPlainString();
-            if (c.query.containsKey("meals") ? String.valueOf(meals).equals(c.query.get("meals")) : defaultItem == null && items.size() == 1) {
-                defaultItem = id;
-            }
+            if (meals == linked) linkedItem = id;
+            if (items.size() == 1) defaultItem = id;
             items.add(map("id", id, "donationItemId", id, "amount", amount, "meals", meals, "minMeals", meals,
                     "isVariableAmount", false, "currency", u.currency,
                     "mediaContent", map("imageUrl", image(c.base, "images/basket-" + meals + ".png"))));
         }
-        // The last item lets the donor choose the number of meals, from one meal up.
-        items.add(map("id", basket + "-variable", "donationItemId", basket + "-variable", "amount", rate, "meals", 1,
+        // The last item lets the donor choose the number of meals, from one meal up: it holds a linked number that no
+        // basket holds, and the picker opens on it. The monthly picker's has no amount until the donor enters one.
+        boolean ownCount = linked > 0 && linkedItem == null;
+        if (ownCount) linkedItem = basket + "-variable";
+        int variableMeals = basket.equals("subscription") ? 0 : ownCount ? linked : 1;
+        items.add(map("id", basket + "-variable", "donationItemId", basket + "-variable",
+                "amount", rate.multiply(BigDecimal.valueOf(variableMeals)), "meals", variableMeals,
                 "minMeals", 1, "hintMeals", 10, "isVariableAmount", true, "currency", u.currency,
                 "mediaContent", map("imageUrl", image(c.base, "images/basket-variable.png"))));
         return map("campaigns", campaigns, "items", items, "defaultCampaignId", chosen,
-                "defaultDonationItemId", defaultItem, "currencyDetails", currencyDetails(c, u.currency));
+                "defaultDonationItemId", linkedItem != null ? linkedItem : defaultItem, "currencyDetails", currencyDetails(c, u.currency));
     }
 
     static void checkMinimum(Call c, BigDecimal amount, String currency) {
