@@ -63,7 +63,9 @@ class StartManagerTest {
         assertEquals(1.08, prefs.getApproxUsd(), 0.0)
         // the handler that the translations worker and the settings use downloads from the user's endpoint
         TranslationHandler.getInstance().updateTranslations(user.locale)
-        assertEquals("Teile eine Mahlzeit", TranslationHandler.getInstance().getTranslation("home.title"))
+        assertEquals("Monatlich", TranslationHandler.getInstance().getTranslation("navbar.monthly"))
+        // a key without a German text of its own comes in English, as the backend's catalogue holds it
+        assertEquals("Fight hunger with a tap", TranslationHandler.getInstance().getTranslation("onboarding.identity.header"))
     }
 
     @Test

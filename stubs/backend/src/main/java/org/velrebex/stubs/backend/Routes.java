@@ -159,10 +159,13 @@ final class Routes {
             return map("countries", c.apiLayer() ? names : names.keySet());
         });
         s.on("GET", "translations/*", c -> {
+            // the default locale's catalogue holds every key; a locale's own texts take the place of its ones
             String locale = c.arg(0).replace(".json", "");
-            JsonObject all = c.store.seed.getAsJsonObject("translations");
-            if (!all.has(locale)) throw new Fail(404, "No translations for " + locale);
-            return map("values", all.get(locale));
+            JsonObject own = c.store.translations(locale);
+            if (own == null) throw new Fail(404, "No translations for " + locale);
+            JsonObject values = c.store.translations(Json.s(c.store.seed, "defaultLocale"));
+            own.entrySet().forEach(e -> values.add(e.getKey(), e.getValue()));
+            return map("values", values);
         });
         s.on("GET", "images/*", c -> png(c.arg(0)));
         s.on("GET", "animations/*", c -> lottie(c.arg(0)));

@@ -4,6 +4,7 @@ import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.Reader;
 import java.math.BigDecimal;
@@ -178,6 +179,17 @@ final class Store {
         JsonObject c = campaigns.get(id);
         if (c == null) throw new Fail(404, "Campaign not found: " + id);
         return c;
+    }
+
+    /** A locale's translation catalogue (translations-<locale>.json, its "values"), or null where it has none. */
+    JsonObject translations(String locale) {
+        InputStream file = Store.class.getResourceAsStream("translations-" + locale + ".json");
+        if (file == null) return null;
+        try (Reader in = new InputStreamReader(file, StandardCharsets.UTF_8)) {
+            return new Gson().fromJson(in, JsonObject.class).getAsJsonObject("values");
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     // ---- users and sessions
