@@ -159,10 +159,13 @@ final class Routes {
             return map("countries", c.apiLayer() ? names : names.keySet());
         });
         s.on("GET", "translations/*", c -> {
+            // the default locale's catalogue holds every key; a locale's own texts take the place of its ones
             String locale = c.arg(0).replace(".json", "");
-            JsonObject all = c.store.seed.getAsJsonObject("translations");
-            if (!all.has(locale)) throw new Fail(404, "No translations for " + locale);
-            return map("values", all.get(locale));
+            JsonObject own = c.store.translations(locale);
+            if (own == null) throw new Fail(404, "No translations for " + locale);
+            JsonObject values = c.store.translations(Json.s(c.store.seed, "defaultLocale"));
+            own.entrySet().forEach(e -> values.add(e.getKey(), e.getValue()));
+            return map("values", values);
         });
         s.on("GET", "images/*", c -> png(c.arg(0)));
         s.on("GET", "animations/*", c -> lottie(c.arg(0)));
@@ -552,7 +555,7 @@ final class Routes {
                 items.add(map("name", item.getAsString(), "imageUrl", image(c.base, "images/commodity-" + item.getAsString().replace(' ', '-') + ".png")));
             }
             String when = iso(d.time);
-            List<Object> updates = List.of(
+            List<Object> updates = new ArrayList<>(List.of(
                     map("type", "matchedPurchaseDetails", "timestamp", when, "id", d.id + "-purchase", "title", "Food bought",
                             "subtitle", d.meals + " meals", "items", items),
                     map("type", "matchedBeneficiaryDetails", "timestamp", when, "id", d.id + "-beneficiary",
@@ -564,7 +567,14 @@ final class Routes {
                             "text", Json.s(countryBrief(c, Json.s(b, "country")), "intro"),
                             "imageUrl", image(c.base, "images/flag-" + Json.s(b, "country") + ".png")),
                     map("type", "beneficiaryStory", "timestamp", when, "id", Json.s(b, "id"), "title", Json.s(b, "name"),
-                            "subtitle", "Story", "text", Json.s(b, "story"), "imageUrl", image(c.base, "images/" + Json.s(b, "id") + ".png")));
+                            "subtitle", "Story", "text", Json.s(b, "story"), "imageUrl", image(c.base, "images/" + Json.s(b, "id") + ".png"))));
+            // A subscription's first match comes with its onboarding: how the monthly gift reaches a family.
+            if (c.store.subscriptions.get(d.subscriptionId).charges.get(0) == d) {
+                updates.add(0, map("type", "scopeOnboarding", "timestamp", when, "id", d.subscriptionId + "-scope",
+                        "title", "How your monthly gift works", "subtitle", "Getting started",
+                        "text", "Each month your gift is loaded onto a family's food card, and they buy the food they need at local shops.",
+                        "imageUrl", image(c.base, "images/scope-onboarding.png")));
+            }
             return map("updates", updates, "stage", map("animationUrl", image(c.base, "animations/stage.json"),
                     "text", "Delivered", "currentStage", updates.size(), "totalStages", updates.size()));
         });
@@ -683,9 +693,9 @@ final class Routes {
                         "countryFlagUrl", image(c.base, "images/flag-" + Json.s(latest, "country") + ".png")),
                 "socialShare", map("id", id, "subject", Json.s(camp, "name"), "textShort", Json.s(camp, "textShort"),
                         "contentUrl", c.base + "campaigns/" + id),
-                // the campaign page: its story, its gallery and the meals given to it so far, newest first
+                // the campaign page: its story, its gallery, its location and the meals given to it so far, newest first
                 "story", map("summary", Json.s(camp, "caption"), "details", Json.s(camp, "textShort")),
-                "images", List.of(image(c.base, Json.s(camp, "imageUrl"))),
+                "images", List.of(image(c.base, Json.s(camp, "imageUrl"))), "location", camp.get("location"),
                 "updates", c.store.donations.stream().filter(d -> id.equals(d.campaignId))
                         .sorted((a, b) -> b.time.compareTo(a.time))
                         .map(d -> map("text", d.meals + " meals shared", "timestamp", iso(d.time), "type", "donation")).toList());
@@ -704,11 +714,11 @@ final class Routes {
         cards.add(map("type", "overview", "id", "overview", "imageUrl", image(c.base, "images/overview.png"),
                 "video", map("previewImageUrl", image(c.base, "images/overview.png")),
                 "userCount", c.store.users.size(), "mealsCount", meals, "socialShare", map("id", "overview")));
+        // a campaign's card is named by its campaign's id, as the link `home/<campaign id>` selects it
         for (JsonObject camp : c.store.campaigns.values()) {
             if (!isActive(camp)) continue;
             Map<String, Object> card = campaign(c, camp);
             card.put("type", "campaign_donate");
-            card.put("id", "card-" + Json.s(camp, "campaignId"));
             cards.add(card);
         }
         if (!c.store.hasActiveSubscription(u)) {
@@ -733,25 +743,31 @@ final class Routes {
         String chosen = campaignId != null ? Json.s(c.store.campaign(campaignId), "campaignId")
                 : (String) ((Map<?, ?>) campaigns.get(0)).get("campaignId");
         List<Object> items = new ArrayList<>();
-        String defaultItem = null;
+        String defaultItem = null, linkedItem = null;
         BigDecimal rate = c.store.currency(u.currency).get("mealRate").getAsBigDecimal();
+        // A link's number of meals opens the picker on the basket of that many meals, else on the second basket.
+        int linked = Integer.parseInt(c.query.getOrDefault("meals", "0"));
         for (JsonElement a : c.store.seed.getAsJsonObject("baskets").getAsJsonArray(basket)) {
             BigDecimal amount = a.getAsBigDecimal();
             int meals = c.store.meals(amount, u.currency);
             String id = basket + "-" + amount.toPlainString();
-            if (c.query.containsKey("meals") ? String.valueOf(meals).equals(c.query.get("meals")) : defaultItem == null && items.size() == 1) {
-                defaultItem = id;
-            }
+            if (meals == linked) linkedItem = id;
+            if (items.size() == 1) defaultItem = id;
             items.add(map("id", id, "donationItemId", id, "amount", amount, "meals", meals, "minMeals", meals,
                     "isVariableAmount", false, "currency", u.currency,
                     "mediaContent", map("imageUrl", image(c.base, "images/basket-" + meals + ".png"))));
         }
-        // The last item lets the donor choose the number of meals, from one meal up.
-        items.add(map("id", basket + "-variable", "donationItemId", basket + "-variable", "amount", rate, "meals", 1,
+        // The last item lets the donor choose the number of meals, from one meal up: it holds a linked number that no
+        // basket holds, and the picker opens on it. The monthly picker's has no amount until the donor enters one.
+        boolean ownCount = linked > 0 && linkedItem == null;
+        if (ownCount) linkedItem = basket + "-variable";
+        int variableMeals = basket.equals("subscription") ? 0 : ownCount ? linked : 1;
+        items.add(map("id", basket + "-variable", "donationItemId", basket + "-variable",
+                "amount", rate.multiply(BigDecimal.valueOf(variableMeals)), "meals", variableMeals,
                 "minMeals", 1, "hintMeals", 10, "isVariableAmount", true, "currency", u.currency,
                 "mediaContent", map("imageUrl", image(c.base, "images/basket-variable.png"))));
         return map("campaigns", campaigns, "items", items, "defaultCampaignId", chosen,
-                "defaultDonationItemId", defaultItem, "currencyDetails", currencyDetails(c, u.currency));
+                "defaultDonationItemId", linkedItem != null ? linkedItem : defaultItem, "currencyDetails", currencyDetails(c, u.currency));
     }
 
     static void checkMinimum(Call c, BigDecimal amount, String currency) {
@@ -963,14 +979,14 @@ final class Routes {
     }
 
     static Map<String, Object> yearly(Call c, int year) {
-        Set<String> campaigns = new HashSet<>();
+        Map<String, Integer> mealsByCampaign = new LinkedHashMap<>();
         Set<String> supporters = new HashSet<>();
         BigDecimal sum = BigDecimal.ZERO;
         int[] hours = new int[4];
         String currency = Json.s(c.store.seed, "defaultCurrency");
         for (Donation d : c.store.donations) {
             if (d.time.getYear() != year) continue;
-            campaigns.add(d.campaignId);
+            mealsByCampaign.merge(d.campaignId, d.meals, Integer::sum);
             if (d.user.createdAt.getYear() == year) supporters.add(d.user.id);
             // every donation counts, in the default currency at its meal rate
             sum = sum.add(c.store.currency(currency).get("mealRate").getAsBigDecimal().multiply(BigDecimal.valueOf(d.meals)));
@@ -979,9 +995,11 @@ final class Routes {
         }
         int best = 0;
         for (int i = 1; i < 4; i++) if (hours[i] > hours[best]) best = i;
-        List<Object> goals = new ArrayList<>();
-        for (String id : campaigns) goals.add(campaign(c, c.store.campaign(id)));
-        return map("campaignsSupported", campaigns.size(), "donations", map("currency", currency, "value", sum),
+        // the top goals rank every campaign that the backend holds by the year's meals, those without any after
+        List<Object> goals = c.store.campaigns.values().stream()
+                .sorted(Comparator.comparingInt((JsonObject camp) -> -mealsByCampaign.getOrDefault(Json.s(camp, "campaignId"), 0)))
+                .map(camp -> (Object) campaign(c, camp)).toList();
+        return map("campaignsSupported", mealsByCampaign.size(), "donations", map("currency", currency, "value", sum),
                 "newSupporters", supporters.size(),
                 "timeMostUsersDonate", new String[]{"morning", "lunch", "afternoon", "evening"}[best], "topGoals", goals);
     }
