@@ -1,6 +1,9 @@
 package org.velrebex.app
 
+import android.graphics.Rect
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
 import androidx.test.core.app.ApplicationProvider
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
@@ -63,3 +66,7 @@ fun idleUntil(timeoutMs: Long = 10_000, done: () -> Boolean) {
         looper.idleFor(Duration.ofMillis(16))
     }
 }
+
+/** The bounds of this view in the coordinates of [ancestor], one of its parents (a scrolled parent's scroll taken off). */
+fun View.boundsIn(ancestor: ViewGroup): Rect =
+    Rect(scrollX, scrollY, scrollX + width, scrollY + height).also { ancestor.offsetDescendantRectToMyCoords(this, it) }

@@ -1,6 +1,7 @@
 package org.velrebex.app.table
 
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
@@ -20,6 +21,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.velrebex.app.AppRunner
 import org.velrebex.app.R
+import org.velrebex.app.boundsIn
 import org.velrebex.app.idleUntil
 import org.velrebex.app.impact.TableImpactFragment
 import org.velrebex.app.impact.beneficiery.BeneficiaryStoryActivity
@@ -64,6 +66,14 @@ class MonthlyGivingTest {
 
         idleUntil { (shown(tab)?.view?.findViewById<ViewPager2>(R.id.tablePager)?.adapter?.itemCount ?: 0) > 0 }
         assertTrue(shown(tab) is TableOnboardingFragment)
+        // the first page's texts stand within it, below its header image
+        val pages = shown(tab)!!.requireView().findViewById<ViewPager2>(R.id.tablePager).getChildAt(0) as RecyclerView
+        idleUntil { pages.getChildAt(0)?.let { it.height > 0 && !it.isLayoutRequested } == true }
+        val page = pages.getChildAt(0) as ViewGroup
+        val (header, title, bullets) = listOf(R.id.headerImage, R.id.titleLabel, R.id.bulletContainer)
+            .map { page.findViewById<View>(it).boundsIn(page) }
+        assertTrue("$header $title $bullets", title.height() > 0 && bullets.height() > 0 && header.bottom <= title.top &&
+            title.bottom <= bullets.top && bullets.bottom <= page.height)
     }
 
     @Test

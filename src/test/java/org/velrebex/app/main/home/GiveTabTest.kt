@@ -4,12 +4,15 @@ import android.app.Activity
 import android.content.ComponentName
 import android.content.Intent
 import android.content.IntentFilter
+import android.graphics.Rect
 import android.net.Uri
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import androidx.browser.customtabs.CustomTabsService
+import androidx.core.widget.NestedScrollView
 import androidx.viewpager2.widget.ViewPager2
 import com.hannesdorfmann.adapterdelegates4.ListDelegationAdapter
 import kotlinx.coroutines.runBlocking
@@ -23,6 +26,7 @@ import org.robolectric.Shadows.shadowOf
 import org.velrebex.app.App
 import org.velrebex.app.AppRunner
 import org.velrebex.app.R
+import org.velrebex.app.boundsIn
 import org.velrebex.app.campaign.CampaignActivity
 import org.velrebex.app.content.ContentActivity
 import org.velrebex.app.content.ContentService
@@ -72,26 +76,59 @@ class GiveTabTest {
             cards.filterIsInstance<HomeCardUiModel.Campaign>().map { it.campaignId })
         assertEquals(7, cards.size)
 
-        val campaignCard = cards.indexOfFirst { it is HomeCardUiModel.Campaign }
-        pager.setCurrentItem(campaignCard, false)
-        val shown = (pager.getChildAt(0) as RecyclerView).apply { measure(0, 0); layout(0, 0, 1080, 1920) }
-        idleUntil { shown.findViewHolderForAdapterPosition(campaignCard) != null }
-        shown.findViewHolderForAdapterPosition(campaignCard)!!.itemView.findViewById<View>(R.id.homeCardCampaignView).performClick()
+        activity.card(HomeCardUiModel.Campaign::class.java).findViewById<View>(R.id.homeCardCampaignView).performClick()
         val started: Intent = shadowOf(activity).nextStartedActivity
         assertEquals(CampaignActivity::class.java.name, started.component!!.className)
         assertEquals("school-meals", started.getStringExtra("campaignId"))
+
+        // the campaign page: its header image above the title, the page below them, the give button in reach below it
+        val page = Robolectric.buildActivity(CampaignActivity::class.java, started).setup().get()
+        val window = page.window.decorView as ViewGroup
+        idleUntil { page.findViewById<TextView>(R.id.campaignHeaderText).text.isNotEmpty() && !window.isLayoutRequested }
+        val content = page.findViewById<View>(R.id.campaignContentView)
+        val (image, title, scrolling, give) = listOf(page.findViewById(R.id.campaignImage), page.findViewById(R.id.campaignHeaderText),
+            content.parent as View, page.findViewById<View>(R.id.campaignGiveCta)).map { it.boundsIn(window) }
+        // (the page scrolls in what its parent shows; the image collapses as it does)
+        assertTrue("$image $title $scrolling $give", image.bottom <= title.top && title.bottom <= content.boundsIn(window).top &&
+            scrolling.bottom - title.bottom > give.height() && scrolling.bottom <= give.top && give.bottom <= window.height)
     }
 
-    /** The Give tab's card of [type], laid out as the pager shows it once it is the current page. */
-    private fun MainActivity.card(type: Class<out HomeCardUiModel>): View {
+    /** The Give tab's card of [type] as the main screen's window lays it out once it is the current page. */
+    private fun MainActivity.card(type: Class<out HomeCardUiModel>): ViewGroup {
         val pager = findViewById<ViewPager2>(R.id.homeCardViewPager)
         idleUntil { pager.adapter?.itemCount ?: 0 > 0 }
         @Suppress("UNCHECKED_CAST")
         val index = (pager.adapter as ListDelegationAdapter<List<HomeCardUiModel>>).items!!.indexOfFirst { type.isInstance(it) }
         pager.setCurrentItem(index, false)
-        val shown = (pager.getChildAt(0) as RecyclerView).apply { measure(0, 0); layout(0, 0, 1080, 1920) }
-        idleUntil { shown.findViewHolderForAdapterPosition(index) != null }
-        return shown.findViewHolderForAdapterPosition(index)!!.itemView
+        val shown = { (pager.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(index)?.itemView }
+        idleUntil { shown()?.let { it.height > 0 && !it.isLayoutRequested } == true }
+        return shown() as ViewGroup
+    }
+
+    @Test
+    fun `the overview and campaign cards lay out their parts one below the other within the card`() {
+        startOn(backend)
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+
+        val overview = activity.card(HomeCardUiModel.OverView::class.java)
+        val image = overview.findViewById<View>(R.id.headerImageView).boundsIn(overview)
+        val invite = overview.reached(R.id.inviteFriendsCta)
+        assertTrue("$image $invite", image.height() > 0 && invite.top >= image.bottom && invite.bottom <= overview.height)
+
+        val campaign = activity.card(HomeCardUiModel.Campaign::class.java)
+        val (name, progress) = listOf(R.id.campaignTitle, R.id.layoutProgress).map { campaign.findViewById<View>(it).boundsIn(campaign) }
+        assertTrue("$name $progress", name.height() > 0 && progress.height() > 0 && name.bottom <= progress.top)
+        campaign.reached(R.id.campaignDonateButton) // what the card cannot hold scrolls into its sheet
+    }
+
+    /** The bounds in this card of its view [id] once the card's sheet is scrolled to its end, where the view comes in. */
+    private fun ViewGroup.reached(id: Int): Rect {
+        val view = findViewById<View>(id)
+        val sheet = generateSequence(view.parent) { it.parent }.filterIsInstance<NestedScrollView>().first()
+        sheet.isSmoothScrollingEnabled = false
+        sheet.fullScroll(View.FOCUS_DOWN)
+        assertTrue("${sheet.boundsIn(this)} ${view.boundsIn(this)}", sheet.boundsIn(this).contains(view.boundsIn(this)))
+        return view.boundsIn(this)
     }
 
     @Test
