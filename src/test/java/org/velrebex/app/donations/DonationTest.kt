@@ -3,6 +3,7 @@ package org.velrebex.app.donations
 import android.app.Activity
 import android.content.DialogInterface
 import android.content.Intent
+import android.graphics.Rect
 import android.net.Uri
 import android.os.Build
 import android.os.Looper
@@ -72,10 +73,20 @@ class DonationTest {
 
     private fun Activity.text(id: Int) = findViewById<TextView>(id).text.toString()
 
+    /** Whether [id]'s view, with a height, comes whole into the window (scrolled to as for the user's focus): what the user can reach. */
+    private fun Activity.reachable(id: Int): Boolean {
+        val view = findViewById<View>(id)
+        view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        return view.isShown && view.height > 0 && at[1] >= 0 && at[1] + view.height <= window.decorView.height
+    }
+
     /** Gives the chosen meals on the checkout with the method that it shows first (the user's default). */
     private fun payOn(activity: DonationSelectionActivity) {
         activity.findViewById<View>(R.id.donationPickerButton).performClick()
         idleUntil { activity.findViewById<TextView>(R.id.paymentMethodDescriptionTextView)?.text?.isNotEmpty() == true }
+        // the checkout covers the picker, its button within reach
+        idleUntil { activity.reachable(R.id.checkoutButton) }
         activity.findViewById<View>(R.id.checkoutButton).performClick()
     }
 
@@ -90,6 +101,7 @@ class DonationTest {
         val activity = openFromLink("https://app.example/now?campaign=emergency-relief&meals=25")
         assertEquals("Food after disasters", activity.text(R.id.donationPickerCampaignCaption))
         assertEquals("$20.00", activity.text(R.id.donationPickerAmountHeader))
+        assertTrue(activity.reachable(R.id.donationPickerButton))
         // a link with an interval is the monthly picker's
         assertFalse(DonationSelectionActivity.Starter.canHandle(Uri.parse("https://app.example/now?interval=monthly")))
     }
@@ -120,6 +132,7 @@ class DonationTest {
 
         idleUntil { activity.findViewById<View>(R.id.thankYouBody)?.isShown == true }
         assertEquals("Your donation shares 25 meals.", activity.text(R.id.thankYouBody))
+        idleUntil { activity.reachable(R.id.thankYouBody) }
         assertTrue(donations().contains("emergency-relief"))
         // the backend's thank-you offers monthly giving to a user without it: its button opens the Monthly tab
         assertFalse(activity.findViewById<View>(R.id.primaryButton).isShown)

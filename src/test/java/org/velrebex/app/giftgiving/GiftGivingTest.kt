@@ -74,7 +74,7 @@ class GiftGivingTest {
         return user to activity
     }
 
-    private fun GiftGivingActivity.pay() {
+    private fun GiftGivingActivity.pay(beforeSending: () -> Unit = {}) {
         // the card is the selected method once the payment part has loaded it
         idleUntil {
             supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.any {
@@ -82,6 +82,7 @@ class GiftGivingTest {
                     it.view?.findViewById<TextView>(R.id.paymentMethodDescriptionTextView)?.text?.isNotEmpty() == true
             }
         }
+        beforeSending()
         findViewById<View>(R.id.giftSummarySendCta).performClick()
     }
 
@@ -105,5 +106,17 @@ class GiftGivingTest {
         idleUntil { activity.supportFragmentManager.fragments.any { it is PaymentErrorDialog } }
         assertEquals(null, activity.supportFragmentManager.findFragmentByTag("GiftThankYouFragment"))
         assertFalse(gifts(user).contains("grace@example.org"))
+    }
+
+    @Test
+    fun `the summary's error and its retry show only once the gift cannot be sent, and the retry hides them`() {
+        val (_, activity) = summary()
+        val retry = { activity.findViewById<View>(R.id.giftSummaryErrorContainer).findViewById<View>(R.id.giftErrorRetry) }
+        // the backend out of reach once the summary is ready
+        activity.pay { assertFalse(retry().isShown); server.close() }
+
+        idleUntil { retry().isShown }
+        retry().performClick()
+        assertFalse(retry().isShown)
     }
 }

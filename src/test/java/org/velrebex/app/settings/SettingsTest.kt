@@ -134,12 +134,15 @@ class SettingsTest {
         assertEquals(TransactionHistoryActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
     }
 
-    /** The personal-data page of the user signed in as ada@example.org, once it shows the user's data. */
+    /** The personal-data page of the user signed in as ada@example.org, once it shows the user's data, laid out in the hub's place. */
     private fun openPersonalData(settings: SettingsActivity) {
         val entry = settings.findViewById<View>(R.id.personalDataCta)
         idleUntil { entry.isShown }
         entry.performClick()
-        idleUntil { settings.findViewById<TextView>(R.id.email)?.text.toString() == "ada@example.org" }
+        val email = { settings.findViewById<TextView>(R.id.email) }
+        idleUntil { email()?.text.toString() == "ada@example.org" && !email().isLayoutRequested }
+        assertTrue(email().isShown && email().height > 0)
+        assertFalse(entry.isShown)
     }
 
     @Test

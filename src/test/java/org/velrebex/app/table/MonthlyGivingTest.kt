@@ -13,6 +13,7 @@ import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -74,6 +75,9 @@ class MonthlyGivingTest {
         val story = { shown(tab)?.view?.findViewById<RecyclerView>(R.id.updatesRecyclerView)?.findViewById<TextView>(R.id.beneficiaryStoryTitle) }
         idleUntil { shown(tab) is TableImpactFragment && story() != null }
         assertEquals("1", shown(tab)!!.requireView().findViewById<TextView>(R.id.familiesSupported).text.toString())
+        // the updates' retry shows only once they cannot load (below)
+        val retry = shown(tab)!!.requireView().findViewById<View>(R.id.impactUpdateRetryButton)
+        assertFalse(retry.isShown)
         var card = story()!! as View
         while ((card.parent as View).id != R.id.updatesRecyclerView) card = card.parent as View
         card.performClick()
@@ -83,6 +87,21 @@ class MonthlyGivingTest {
         val screen = Robolectric.buildActivity(BeneficiaryStoryActivity::class.java, opened).setup().get()
         idleUntil { screen.findViewById<TextView>(R.id.beneficiaryTitle).text.isNotEmpty() }
         assertEquals(story()!!.text.toString(), screen.findViewById<TextView>(R.id.beneficiaryTitle).text.toString())
+    }
+
+    @Test
+    fun `updates that cannot load show their retry`() {
+        val user = startOn(server)
+        subscribe(server, user, BigDecimal("30"))
+        val tab = tab()
+        val impact = { shown(tab) as? TableImpactFragment }
+        idleUntil { impact()?.view?.findViewById<RecyclerView>(R.id.updatesRecyclerView)?.adapter != null }
+
+        // the match's updates asked again (as picking a match does) with the backend out of reach
+        server.close()
+        impact()!!.presenter.getUpdates(impact()!!.presenter.matchId)
+        idleUntil { impact()!!.requireView().findViewById<View>(R.id.impactUpdateRetryButton).isShown }
+        assertFalse(impact()!!.requireView().findViewById<View>(R.id.updatesRecyclerView).isShown)
     }
 
     @Test

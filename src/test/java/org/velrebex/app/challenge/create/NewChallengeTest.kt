@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import androidx.viewpager2.widget.ViewPager2
 import com.bumptech.glide.Glide
@@ -75,6 +76,12 @@ class NewChallengeTest {
         val form = create.findViewById<ViewGroup>(R.id.challengeContentView)
         idleUntil { form.findViewById<EditText?>(R.id.nameInput) != null }
         form.findViewById<EditText>(R.id.nameInput).setText("Run for meals")
+        // the user picks the campaign of the list's last row
+        val goals = form.findViewById<RecyclerView>(R.id.goalsRecyclerView)
+        idleUntil { goals.childCount > 1 }
+        val campaign = goals.getChildAt(goals.childCount - 1)
+        val caption = campaign.findViewById<TextView>(R.id.campaignCaption).text.toString()
+        campaign.performClick()
         // the smallest basket (5 meals) is under the smallest goal: the user picks the 50 meals one
         form.findViewById<View>(R.id.challengeSize).performClick()
         val baskets = ShadowDialog.getLatestDialog().findViewById<ViewGroup>(android.R.id.content)
@@ -89,7 +96,8 @@ class NewChallengeTest {
         val mine = host.findViewById<View>(R.id.personalCarousel)
         idleUntil { "Run for meals" in texts(mine) }
         assertEquals(View.GONE, host.findViewById<View>(R.id.noChallengeText).visibility)
-        assertTrue(backend.get("api/v2.0/users/${backend.hash}/community/personal").toString().contains("Run for meals"))
+        val made = backend.get("api/v2.0/users/${backend.hash}/community/personal").toString()
+        assertTrue(made.contains("Run for meals") && made.contains("\"campaignCaption\":\"$caption\""))
     }
 
     @Test

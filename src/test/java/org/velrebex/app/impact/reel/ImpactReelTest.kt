@@ -6,6 +6,7 @@ import androidx.viewpager2.widget.ViewPager2
 import com.hannesdorfmann.adapterdelegates4.ListDelegationAdapter
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -33,8 +34,11 @@ class ImpactReelTest {
         val prefs = ApplicationProvider.getApplicationContext<Context>().getSharedPreferences("STMPreferences", Context.MODE_PRIVATE)
         idleUntil { prefs.getString("saved_user_hash", "") == "" }
         val activity = Robolectric.buildActivity(ImpactReelActivity::class.java).setup().get()
-        idleUntil { activity.findViewById<ViewPager2>(R.id.viewpager)?.adapter != null }
-        return (activity.findViewById<ViewPager2>(R.id.viewpager).adapter as ListDelegationAdapter<List<ReelUiItem>>).items!!
+        val pager = { activity.findViewById<ViewPager2>(R.id.viewpager) }
+        idleUntil { pager()?.adapter != null && !pager().isLayoutRequested }
+        // the pages fill the screen under the reel's progress
+        assertTrue(pager().height > activity.window.decorView.height / 2)
+        return (pager().adapter as ListDelegationAdapter<List<ReelUiItem>>).items!!
     }
 
     @Test
