@@ -1,5 +1,6 @@
 package org.velrebex.app
 
+import android.content.Context
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import java.time.Duration
@@ -35,6 +36,14 @@ fun startOn(server: BackendServer): User {
         TranslationDownloader(app).downloadTranslations(user.translationEndpoint, user.locale)
         user
     }
+}
+
+/**
+ * The texts that the backend stand-in serves for [locale], downloaded into [context]'s translations as the start
+ * downloads them: for a view's test that runs without a backend of its own.
+ */
+fun downloadTexts(context: Context, locale: String = "en") = BackendServer.start(0).use { server ->
+    runBlocking { TranslationDownloader(context).downloadTranslations(server.url() + "translations/{locale}.json", locale) }
 }
 
 /** Signs the started user in with [email] by the code that the backend mails, through core's client as the sign-in screen does. */

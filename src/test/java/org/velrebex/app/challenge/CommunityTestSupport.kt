@@ -1,13 +1,12 @@
 package org.velrebex.app.challenge
 
 import android.content.ComponentName
-import android.content.Context
 import androidx.test.core.app.ApplicationProvider
 import java.net.HttpURLConnection
 import java.net.URL
 import kotlinx.coroutines.runBlocking
 import org.robolectric.Shadows.shadowOf
-import org.velrebex.android.translation.TRANSLATION_PREF
+import org.velrebex.android.translation.TranslationDownloader
 import org.velrebex.app.App
 import org.velrebex.core.backendUserManager
 import org.velrebex.core.config.CoreLibraryModule
@@ -18,10 +17,9 @@ import org.velrebex.stubs.backend.BackendServer
 
 /**
  * The app's core client on [server] (the `url` setting pointed at it, the clients built on it as the app's modules
- * build them) with the device's user logged in, as the start sequence leaves it; [translations] are the texts that
- * the screens read.
+ * build them) with the device's user logged in and its texts downloaded, as the start sequence leaves it.
  */
-class Backend(val server: BackendServer, vararg translations: Pair<String, String>) {
+class Backend(val server: BackendServer) {
     val app: App = ApplicationProvider.getApplicationContext()
     private val gson = CoreLibraryModule.CacheModule.provideGson()
     val prefs = PreferencesManager(app, GsonJsonTransformer(gson)).apply { setUrl(server.url()) }
@@ -31,10 +29,10 @@ class Backend(val server: BackendServer, vararg translations: Pair<String, Strin
     init {
         // Firebase Sessions' lifecycle service is not in the manifest (no manifest merging): unbindable, as on a device
         shadowOf(app).declareComponentUnbindable(ComponentName(app, "com.google.firebase.sessions.SessionLifecycleService"))
-        app.getSharedPreferences(TRANSLATION_PREF, Context.MODE_PRIVATE).edit()
-            .apply { translations.forEach { (key, text) -> putString(key, text) } }.commit()
         // the core client names its user in its {userHash} paths
-        prefs.saveUserHash(runBlocking { userManager.login() }.userHash)
+        val user = runBlocking { userManager.login() }
+        prefs.saveUserHash(user.userHash)
+        runBlocking { TranslationDownloader(app).downloadTranslations(user.translationEndpoint, user.locale) }
     }
 
     /** The backend's answer to a GET of [path], as a client outside the app reads it. */

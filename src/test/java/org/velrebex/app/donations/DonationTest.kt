@@ -154,9 +154,15 @@ class DonationTest {
         assertFalse(activity.supportFragmentManager.fragments.any { it is ThankYouFragment })
         assertFalse(donations().contains("emergency-relief"))
 
-        // its support button writes to support with the app's version and the device
+        // the backend's texts of a declined card: title, text and both buttons
         val dialog = checkout.childFragmentManager.fragments.first { it is PaymentErrorDialog } as PaymentErrorDialog
-        (dialog.dialog as AlertDialog).getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
+        val alert = dialog.dialog as AlertDialog
+        assertEquals("Your card was declined", alert.findViewById<TextView>(androidx.appcompat.R.id.alertTitle)!!.text.toString())
+        assertEquals("Your bank declined this payment. Please try another card or payment method.", alert.findViewById<TextView>(android.R.id.message)!!.text.toString())
+        assertEquals("Use another payment method", alert.getButton(DialogInterface.BUTTON_POSITIVE).text.toString())
+        assertEquals("Contact support", alert.getButton(DialogInterface.BUTTON_NEGATIVE).text.toString())
+        // its support button writes to support with the app's version and the device
+        alert.getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
         lateinit var mail: Intent
         idleUntil { shadowOf(activity).nextStartedActivity?.also { mail = it }?.action == Intent.ACTION_SENDTO }
         assertEquals("support@donor-portal.example", mail.getStringArrayExtra(Intent.EXTRA_EMAIL)!!.single())

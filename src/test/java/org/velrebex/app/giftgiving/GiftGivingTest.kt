@@ -8,6 +8,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
+import com.google.android.material.textfield.TextInputLayout
 import java.math.BigDecimal
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -95,6 +96,19 @@ class GiftGivingTest {
 
         idleUntil { activity.supportFragmentManager.findFragmentByTag("GiftThankYouFragment") is GiftThankYouFragment }
         assertTrue(gifts(user).contains("\"giftEmail\":\"grace@example.org\""))
+    }
+
+    @Test
+    fun `the form refuses an invalid and an empty recipient e-mail with the backend's messages`() {
+        val (_, activity) = summary("grace-at-example")
+        val details = activity.supportFragmentManager.fragments.first { it is GiftDetailsFragment }.requireView()
+        val field = details.findViewById<TextInputLayout>(R.id.giftDetailRecipientEmail)
+        idleUntil { field.error != null }
+        assertEquals("Please enter a valid e-mail address", field.error.toString())
+
+        details.findViewById<EditText>(R.id.giftDetailRecipientEmailInput).setText("")
+        details.findViewById<View>(R.id.giftDetailNextCTA).performClick()
+        idleUntil { field.error.toString() == "Please fill in this field" }
     }
 
     @Test

@@ -62,7 +62,6 @@ class NewProfileTest {
     @Test
     fun `the profile shows the user's level and the meals of their donations, and its invitation shares the app`() {
         backend.newUser().donate(40)
-        backend.texts(app, app.getString(R.string.general_share_text) to "Share a meal with me")
         val root = openProfile()
         val stats = root.impactItem(0)
         idleUntil { root.text(R.id.profileSubTitle).isNotEmpty() }
@@ -107,8 +106,6 @@ class NewProfileTest {
     @Test
     fun `a voucher is claimed once, a second claim and an unknown code get their messages`() {
         backend.newUser()
-        backend.texts(app, "general.congratulation.text" to "Congratulations!", "voucher.claim.alreadyclaimed.title" to "Already claimed",
-            "voucher.claim.invalidcode.text" to "Unknown code")
         val root = openProfile()
         root.impactItem(1).findViewById<View>(R.id.titleContainer).performClick()
 

@@ -12,7 +12,8 @@ import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
-import org.velrebex.android.translation.TRANSLATION_PREF
+import kotlinx.coroutines.runBlocking
+import org.velrebex.android.translation.TranslationDownloader
 import org.velrebex.android.translation.TranslationHandler
 import org.velrebex.app.deeplinks.DeeplinkStarter
 import org.velrebex.app.idleUntil
@@ -71,13 +72,14 @@ class ProfileBackend(val server: BackendServer = BackendServer.start(0)) : AutoC
             JsonParser.parseString(it.body!!.string()).asJsonArray
         }
 
-    /** The app on this backend, with the user's hash as an earlier install kept it. */
+    /** The app on this backend, with the user's hash as an earlier install kept it, and its texts downloaded as the start does. */
     fun install(app: Application) {
         app.getSharedPreferences("STMPreferences", Context.MODE_PRIVATE).edit()
             .putString("url", server.url())
             .putString("saved_user_hash", if (::hash.isInitialized) hash else "")
             .commit()
         TranslationHandler.init(app, server.url() + "translations/{locale}.json")
+        runBlocking { TranslationDownloader(app).downloadTranslations(server.url() + "translations/{locale}.json", "en") }
     }
 
     /**
@@ -89,12 +91,6 @@ class ProfileBackend(val server: BackendServer = BackendServer.start(0)) : AutoC
         org.robolectric.Robolectric.buildActivity(UserProfileActivity::class.java).setup()
         val prefs = app.getSharedPreferences("STMPreferences", Context.MODE_PRIVATE)
         idleUntil { prefs.getString("user_id", null) != null && prefs.getString("saved_user_hash", "") == "" }
-    }
-
-    /** The texts that the translation service would have downloaded for these keys (the stand-in serves few). */
-    fun texts(app: Application, vararg texts: Pair<String, String>) {
-        app.getSharedPreferences(TRANSLATION_PREF, Context.MODE_PRIVATE).edit()
-            .apply { texts.forEach { (key, text) -> putString(key, text) } }.commit()
     }
 
     /**

@@ -1,6 +1,7 @@
 package org.velrebex.app.reminders
 
 import android.app.AlarmManager
+import android.app.Notification
 import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
@@ -10,14 +11,17 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
+import org.velrebex.android.translation.getTranslation
 import org.velrebex.app.App
 import org.velrebex.app.AppRunner
 import org.velrebex.app.donations.DonationSelectionActivity
 import org.velrebex.app.notifications.PushMessagesTest.Companion.awaitWork
 import org.velrebex.app.notifications.PushMessagesTest.Companion.online
+import org.velrebex.app.startOn
 import org.velrebex.core.config.CoreLibraryModule
 import org.velrebex.core.data.PreferencesManager
 import org.velrebex.core.data.TAG_REMINDER
@@ -45,6 +49,7 @@ class RemindersTest {
 
     @Test
     fun `boot sets the saved reminder's alarm again, and the alarm shows the reminder that opens the donation screen`() {
+        startOn(server)
         prefs.saveReminder(Reminder(Recurrance.Daily, Time.Morning))
 
         BootReceiver().onReceive(app, Intent(Intent.ACTION_BOOT_COMPLETED))
@@ -63,6 +68,10 @@ class RemindersTest {
 
         val notification = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.single()
         assertEquals(DonationSelectionActivity::class.java.name, shadowOf(notification.contentIntent).savedIntent.component!!.className)
+        // one of the backend's eight reminder titles and texts
+        val texts = (1..8).flatMap { n -> listOf("title", "text").map { app.getTranslation(app.resources.getIdentifier("reminder_notifications_${it}_$n", "string", app.packageName)) } }
+        val shown = listOf(Notification.EXTRA_TITLE, Notification.EXTRA_TEXT).map { notification.extras.getCharSequence(it).toString() }
+        assertTrue(shown.all { it.isNotEmpty() && it in texts })
     }
 
     @Test

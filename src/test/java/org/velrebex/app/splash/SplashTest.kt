@@ -75,6 +75,11 @@ class SplashTest {
         val onboarding = opened(launch())
         assertEquals(OnboardingActivity::class.java.name, onboarding.component!!.className)
         val carousel = Robolectric.buildActivity(OnboardingActivity::class.java, onboarding).setup().get()
+        // its first page in the backend's texts
+        val header = { carousel.findViewById<TextView?>(R.id.onboardingHeader) }
+        idleUntil { header()?.text?.isNotEmpty() == true }
+        assertEquals("Fight hunger with a tap", header()!!.text.toString())
+        assertEquals("Share meals with children in need, right from your phone.", carousel.findViewById<TextView>(R.id.onboardingText).text.toString())
         carousel.findViewById<View>(R.id.startDonationButton).performClick()
         assertEquals(MainActivity::class.java.name, opened(carousel).component!!.className)
 

@@ -1,6 +1,5 @@
 package org.velrebex.android.view.community2
 
-import android.content.Context
 import android.view.ContextThemeWrapper
 import android.view.LayoutInflater
 import android.view.View
@@ -12,7 +11,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import org.velrebex.android.translation.TRANSLATION_PREF
+import org.velrebex.app.downloadTexts
 import org.velrebex.android.view.community2.feature.setData
 import org.velrebex.android.view.community2.personal.setData
 import org.velrebex.android.view.community2.ui.ChallengeCardAdapter
@@ -55,9 +54,7 @@ class CommunityCardsTest {
     @Test
     fun aCarouselsCardShowsItsChallengeAndReportsItsChallengeGiveAndProfileTaps() {
         Locale.setDefault(Locale.US)
-        context.getSharedPreferences(TRANSLATION_PREF, Context.MODE_PRIVATE).edit()
-            .putString("creator.name", "By {creatorName}")
-            .putString("target.meals.other", "{mealsRaised} of {mealsTarget} meals").commit()
+        downloadTexts(context)
         val carousel = CarouselChallengeBinding.inflate(inflater)
         val events = mutableListOf<Any>()
         carousel.setData(

@@ -1,6 +1,5 @@
 package org.velrebex.android.view.profile
 
-import android.content.Context
 import android.view.ContextThemeWrapper
 import android.view.LayoutInflater
 import android.view.View
@@ -18,7 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.velrebex.android.translation.TRANSLATION_PREF
+import org.velrebex.app.downloadTexts
 import org.velrebex.android.view.R
 import org.velrebex.android.view.achievements.AchievementUiModel
 import org.velrebex.android.view.campaign.card.CampaignCardUiModel
@@ -64,12 +63,6 @@ class ProfileImpactListTest {
         Locale.setDefault(Locale.US)
     }
 
-    private fun translate(vararg keys: Pair<Int, String>) {
-        val prefs = context.getSharedPreferences(TRANSLATION_PREF, Context.MODE_PRIVATE).edit()
-        keys.forEach { (id, text) -> prefs.putString(context.getString(id), text) }
-        prefs.commit()
-    }
-
     private fun RecyclerView.Adapter<*>.holderAt(position: Int): RecyclerView.ViewHolder {
         @Suppress("UNCHECKED_CAST")
         val adapter = this as RecyclerView.Adapter<RecyclerView.ViewHolder>
@@ -80,10 +73,7 @@ class ProfileImpactListTest {
 
     @Test
     fun impactRowNamesTheCampaignAndHoldsOneFeedItemPerBind() {
-        translate(
-            R.string.profile_impactfeed_impact_header to "Your meals in {campaignName}",
-            R.string.profile_impactfeed_empty_header to "Your impact is coming",
-        )
+        downloadTexts(context)
         val adapter = ListDelegationAdapter<List<ProfileImpactUIItem>>(
             impactDelegate({}, {}, owner.lifecycle, playerStateChange = {})
         )
@@ -94,11 +84,11 @@ class ProfileImpactListTest {
         val holder = adapter.createViewHolder(FrameLayout(context), adapter.getItemViewType(0))
         adapter.bindViewHolder(holder, 0)
         val row = ItemProfileImpactBinding.bind(holder.itemView)
-        assertEquals("Your meals in Yemen", row.header.text.toString())
+        assertEquals("Your impact for Yemen", row.header.text.toString())
         assertEquals(2, row.root.childCount)
 
         adapter.bindViewHolder(holder, 1)
-        assertEquals("Your impact is coming", row.header.text.toString())
+        assertEquals("No impact yet", row.header.text.toString())
         assertEquals(2, row.root.childCount)
     }
 
@@ -165,19 +155,19 @@ class ProfileImpactListTest {
 
     @Test
     fun friendRowCountsTheFriendsAndReportsTheTappedOne() {
-        translate(R.string.profile_friends_header to "{amount} friends")
+        downloadTexts(context)
         val binding = LayoutUserProfileFriendsBinding.inflate(inflater)
         var opened = ""
         val friends = List(1200) { FriendUiModel("p$it", "Friend $it", ImageUrl("")) }
         binding.setData(ProfileImpactUIItem.Friends(FriendsUiModel.Connected.Friends(friends, SocialShare("", "", "", ""))), { opened = it })
-        assertEquals("1,200 friends", binding.header.text.toString())
+        assertEquals("Friends (1,200)", binding.header.text.toString())
         binding.friendsList.adapter!!.holderAt(3).itemView.performClick()
         assertEquals("p3", opened)
     }
 
     @Test
     fun statRowShowsCountsOrTheGlobalLabel() {
-        translate(R.string.campaigns_global to "Global")
+        downloadTexts(context)
         val adapter = ListDelegationAdapter<List<ProfileImpactUIItem>>(profileStatDelegate())
         adapter.items = listOf(
             ProfileImpactUIItem.Stats(
@@ -188,7 +178,7 @@ class ProfileImpactListTest {
         )
         val stats = LayoutUserProfileStatsBinding.bind(adapter.holderAt(0).itemView)
         assertEquals("1,234", stats.mealCount.statCount.text.toString())
-        assertEquals("Global", stats.countryCount.statCount.text.toString())
+        assertEquals("Worldwide", stats.countryCount.statCount.text.toString())
     }
 
     @Test

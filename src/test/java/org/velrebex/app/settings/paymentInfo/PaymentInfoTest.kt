@@ -52,7 +52,6 @@ class PaymentInfoTest {
     @Test
     fun `a stored card is listed and, once the dialog is confirmed, deleted at the backend`() {
         val user = startOn(backend.server)
-        backend.texts(app, "SAVED_PAYMENT_METHODS_DELETE_SUCCESS" to "Payment method removed")
         backend.post("api/v2.0/payments/${user.userHash}/methods/pm_card_1234/confirm", """{"provider":"stripe"}""")
         val settings = tapDelete("card 1234")
 

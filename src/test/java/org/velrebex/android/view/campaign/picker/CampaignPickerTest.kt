@@ -1,6 +1,5 @@
 package org.velrebex.android.view.campaign.picker
 
-import android.content.Context
 import android.view.ContextThemeWrapper
 import android.view.LayoutInflater
 import android.view.View
@@ -10,7 +9,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import org.velrebex.android.translation.TRANSLATION_PREF
+import org.velrebex.app.downloadTexts
 import org.velrebex.android.view.R
 import org.velrebex.android.view.databinding.ItemCampaignPickerBinding
 import org.velrebex.android.view.databinding.LayoutCampaignPickerBinding
@@ -35,9 +34,7 @@ class CampaignPickerTest {
 
     @Test
     fun selectingACampaignMovesTheSelectionAndConfirmReportsIt() {
-        val keys = context.getSharedPreferences(TRANSLATION_PREF, Context.MODE_PRIVATE).edit()
-        keys.putString(context.getString(R.string.campaign_picker_global_meals_raised), "{mealsRaised} meals raised")
-        keys.putString(context.getString(R.string.campaign_picker_goal_progress), "{percentage} of the goal").commit()
+        downloadTexts(context)
         val binding = LayoutCampaignPickerBinding.inflate(LayoutInflater.from(context))
         var confirmed = ""
         binding.setData(

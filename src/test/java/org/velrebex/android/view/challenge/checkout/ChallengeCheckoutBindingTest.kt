@@ -1,6 +1,5 @@
 package org.velrebex.android.view.challenge.checkout
 
-import android.content.Context
 import android.view.ContextThemeWrapper
 import android.view.LayoutInflater
 import androidx.test.core.app.ApplicationProvider
@@ -11,8 +10,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import org.velrebex.android.translation.LANGUAGE_KEY
-import org.velrebex.android.translation.TRANSLATION_PREF
+import org.velrebex.app.downloadTexts
 import org.velrebex.android.view.databinding.LayoutChallengeCheckoutBinding
 import org.velrebex.currency.STMCurrency
 
@@ -27,10 +25,7 @@ class ChallengeCheckoutBindingTest {
     @Test
     fun theAmountShowsInItsCurrencyAndTheMealsItPaysForInTheirPluralText() {
         Locale.setDefault(Locale.US)
-        context.getSharedPreferences(TRANSLATION_PREF, Context.MODE_PRIVATE).edit()
-            .putString(LANGUAGE_KEY, "en")
-            .putString("donationpicker.unitlabel.meals.other", "{numberOfMeals} meals")
-            .commit()
+        downloadTexts(context)
         val binding = LayoutChallengeCheckoutBinding.inflate(LayoutInflater.from(context))
         val euro = STMCurrency("EUR", 2, BigDecimal("1.08"), BigDecimal("0.80"))
 

@@ -30,7 +30,6 @@ class UnlockedLevelActivityTest {
     @Test
     fun `level_up shows the level that the user's meals reached and leads on to the achievements`() {
         backend.newUser().donate(40)
-        backend.texts(app, "achievement.unlocked.level.name" to "You are a {levelName}")
         backend.logIn(app)
         val activity = backend.openLink(UnlockedLevelStarter, "level_up", UnlockedLevelActivity::class.java)
         val name = activity.findViewById<TextView>(R.id.unlockedName)
