@@ -6,6 +6,7 @@ import android.content.Intent
 import android.net.Uri
 import android.view.View
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -75,11 +76,20 @@ class SplashTest {
         val onboarding = opened(launch())
         assertEquals(OnboardingActivity::class.java.name, onboarding.component!!.className)
         val carousel = Robolectric.buildActivity(OnboardingActivity::class.java, onboarding).setup().get()
-        // its first page in the backend's texts
-        val header = { carousel.findViewById<TextView?>(R.id.onboardingHeader) }
-        idleUntil { header()?.text?.isNotEmpty() == true }
-        assertEquals("Fight hunger with a tap", header()!!.text.toString())
-        assertEquals("Share meals with children in need, right from your phone.", carousel.findViewById<TextView>(R.id.onboardingText).text.toString())
+        // the first page's texts stand above the indicator, which stands over the page's foot
+        val pager = carousel.findViewById<ViewPager2>(R.id.onboardingPager)
+        val page = { (pager.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(0)?.itemView }
+        idleUntil { page()?.findViewById<View>(R.id.onboardingTextContainer)?.height ?: 0 > 0 }
+        val texts = page()!!.findViewById<View>(R.id.onboardingTextContainer)
+        val header = texts.findViewById<TextView>(R.id.onboardingHeader)
+        // in the backend's texts
+        assertEquals("Fight hunger with a tap", header.text.toString())
+        assertEquals("Share meals with children in need, right from your phone.", texts.findViewById<TextView>(R.id.onboardingText).text.toString())
+        val (textsTop, indicatorTop) = listOf(texts, carousel.findViewById(R.id.onboardingPageIndicator)).map {
+            IntArray(2).also(it::getLocationInWindow)[1]
+        }
+        assertTrue("texts at $textsTop..${textsTop + texts.height}, indicator at $indicatorTop",
+            textsTop >= 0 && textsTop + texts.height <= indicatorTop)
         carousel.findViewById<View>(R.id.startDonationButton).performClick()
         assertEquals(MainActivity::class.java.name, opened(carousel).component!!.className)
 
