@@ -7,6 +7,7 @@ import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
+import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.bumptech.glide.Glide
 import com.google.android.material.textfield.TextInputLayout
@@ -89,7 +90,9 @@ class NewChallengeTest {
         form.findViewById<View>(R.id.challengeSize).performClick()
         val baskets = ShadowDialog.getLatestDialog().findViewById<ViewGroup>(android.R.id.content)
         val fifty = { views(baskets).firstOrNull { it.isClickable && "50" in texts(it) } }
-        idleUntil { fifty() != null }
+        // the dialog shows a few baskets at a time: the user scrolls down to it
+        val list = { views(baskets).filterIsInstance<RecyclerView>().firstOrNull() }
+        idleUntil { if (fifty() == null) list()?.scrollBy(0, 40); fifty() != null }
         fifty()!!.performClick()
         assertEquals("50", form.findViewById<TextView>(R.id.challengeSize).text.toString())
         val screen = create.findViewById<View>(R.id.challengeToolbar).parent as ViewGroup
