@@ -1,8 +1,11 @@
 package org.velrebex.app.usi
 
+import android.graphics.Rect
+import android.view.KeyEvent
 import com.bumptech.glide.Glide
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -47,6 +50,20 @@ class SignInTest {
         enterCode(activity, mail.takeLast(6))
 
         idleUntil { activity.supportFragmentManager.findFragmentByTag("welcomeFragment") is WelcomeFragment }
+    }
+
+    @Test
+    fun `the code field shows the digits typed into it`() {
+        val activity = usiAt("ada@example.org")
+        // typed on the keyboard that the screen opens, into the field that it focuses
+        "123".map { KeyEvent.KEYCODE_0 + (it - '0') }.forEach {
+            activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, it))
+            activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, it))
+        }
+
+        val field = activity.findViewById<android.widget.EditText>(R.id.otpView)
+        assertEquals("123", field.layout.text.toString())
+        assertTrue(field.getGlobalVisibleRect(Rect()))
     }
 
     @Test
