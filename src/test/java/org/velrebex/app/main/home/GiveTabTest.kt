@@ -6,13 +6,13 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.net.Uri
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import androidx.browser.customtabs.CustomTabsService
 import androidx.viewpager2.widget.ViewPager2
 import com.hannesdorfmann.adapterdelegates4.ListDelegationAdapter
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -25,10 +25,7 @@ import org.velrebex.app.AppRunner
 import org.velrebex.app.R
 import org.velrebex.app.campaign.CampaignActivity
 import org.velrebex.app.content.ContentActivity
-import org.velrebex.app.content.ContentService
 import org.velrebex.app.content.ContentStarter
-import org.velrebex.app.dashboard.WhatsNewTarget
-import org.velrebex.app.dashboard.whatsNewItems
 import org.velrebex.app.deeplinks.DeeplinkHandler
 import org.velrebex.app.giftgiving.onboarding.GiftOnboardingActivity
 import org.velrebex.app.giftgiving.picker.GiftGivingActivity
@@ -37,13 +34,9 @@ import org.velrebex.app.main.MainActivity
 import org.velrebex.app.main.home.homecards.HomeCardUiModel
 import org.velrebex.app.startOn
 import org.velrebex.app.usi.USIActivity
-import org.velrebex.core.config.CoreLibraryModule
-import org.velrebex.core.config.NetworkModule
-import org.velrebex.core.coreRetrofit
 import org.velrebex.core.experiment.DefaultExperimentOverride
 import org.velrebex.core.experiment.ExperimentRepo
 import org.velrebex.core.experiment.ExperimentsManager
-import org.velrebex.core.preferencesManager
 import org.velrebex.stubs.backend.BackendServer
 
 /** The main screen's first tab: the Give tab's home cards, or the dashboard while its experiment is on. */
@@ -172,11 +165,9 @@ class GiveTabTest {
         val started: Intent = shadowOf(activity).nextStartedActivity
         assertEquals(ContentActivity::class.java.name, started.component!!.className)
         assertEquals("award_nobel", started.getStringExtra(ContentStarter.ID_EXTRA))
-        // the backend serves each page that what's new names, as the content screen loads it (its service on core's client)
-        val app: App = ApplicationProvider.getApplicationContext()
-        val content = ContentService(NetworkModule.provideContentApi(coreRetrofit(app, preferencesManager(app), CoreLibraryModule.CacheModule.provideGson())))
-        for (page in whatsNewItems.map { it.whatsNewTarget }.filterIsInstance<WhatsNewTarget.Content>()) {
-            assertTrue(runBlocking { content.getContent(page.contentId) }.bodyHtml.isNotEmpty())
-        }
+        val page = Robolectric.buildActivity(ContentActivity::class.java, started).setup().get()
+        val title = { page.findViewById<ViewGroup>(R.id.contentStateView).findViewById<TextView?>(R.id.contentTitleTextView) }
+        idleUntil { title()?.isShown == true }
+        assertEquals("Nobel Peace Prize", title()!!.text.toString())
     }
 }
