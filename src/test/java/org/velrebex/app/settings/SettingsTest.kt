@@ -1,11 +1,17 @@
 package org.velrebex.app.settings
 
+import android.app.Notification
+import android.app.NotificationManager
 import android.content.Intent
 import android.view.View
+import android.view.ViewGroup
+import android.widget.CompoundButton
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.test.core.app.ApplicationProvider
+import androidx.work.WorkManager
 import com.bumptech.glide.Glide
+import com.google.firebase.messaging.RemoteMessage
 import com.google.android.material.textfield.TextInputLayout
 import java.net.HttpURLConnection
 import java.net.URL
@@ -23,7 +29,12 @@ import org.velrebex.android.translation.getTranslation
 import org.velrebex.app.App
 import org.velrebex.app.AppRunner
 import org.velrebex.app.R
+import org.velrebex.app.content.ContentActivity
 import org.velrebex.app.idleUntil
+import org.velrebex.app.notifications.BroadcastNotificationCreatorWorker
+import org.velrebex.app.notifications.FCMService
+import org.velrebex.app.notifications.PushMessagesTest.Companion.awaitWork
+import org.velrebex.app.notifications.PushMessagesTest.Companion.online
 import org.velrebex.app.settings.locale.LocaleFragment
 import org.velrebex.app.signInOn
 import org.velrebex.app.startOn
@@ -113,6 +124,27 @@ class SettingsTest {
     }
 
     @Test
+    fun `pushes switched off in the notifications page show nothing, switched on again they show`() {
+        startOn(server)
+        online(app)
+        val settings = openSettings()
+        settings.findViewById<View>(R.id.notificationCta).performClick()
+        lateinit var switch: CompoundButton
+        idleUntil { settings.findViewById<CompoundButton>(R.id.notificationsSwitch)?.also { switch = it }?.isChecked == true }
+        fun push(title: String) = Robolectric.setupService(FCMService::class.java)
+            .onMessageReceived(RemoteMessage.Builder("app@push").setMessageId(title).setData(mapOf("type" to "broadcast", "title" to title)).build())
+
+        switch.performClick()
+        push("Meals for all")
+        assertTrue(WorkManager.getInstance(app).getWorkInfosByTag(BroadcastNotificationCreatorWorker::class.java.name).get().isEmpty())
+        switch.performClick()
+        push("Share a meal")
+        awaitWork(BroadcastNotificationCreatorWorker::class.java)
+        val shown = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.single()
+        assertEquals("Share a meal", shown.extras.getString(Notification.EXTRA_TITLE))
+    }
+
+    @Test
     fun `support opens an e-mail to the support address with the user's details`() {
         val user = startOn(server)
         val settings = openSettings()
@@ -120,7 +152,7 @@ class SettingsTest {
 
         lateinit var mail: Intent
         idleUntil { shadowOf(app).nextStartedActivity?.also { mail = it }?.action == Intent.ACTION_SENDTO }
-        assertEquals(app.getString(R.string.support_email), mail.getStringArrayExtra(Intent.EXTRA_EMAIL)!!.single())
+        assertEquals("support@donor-portal.example", mail.getStringArrayExtra(Intent.EXTRA_EMAIL)!!.single())
         assertTrue(mail.getStringExtra(Intent.EXTRA_TEXT)!!.contains(user.identifier))
     }
 
@@ -132,6 +164,20 @@ class SettingsTest {
         assertEquals(TableManagementActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
         settings.findViewById<View>(R.id.transactionHistoryCta).performClick()
         assertEquals(TransactionHistoryActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun `the about-us entry opens its content page with the backend's text`() {
+        startOn(server)
+        val settings = openSettings()
+        settings.findViewById<View>(R.id.aboutUsCta).performClick()
+        val page = Robolectric.buildActivity(ContentActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+
+        val content = page.findViewById<ViewGroup>(R.id.contentStateView)
+        val title = { content.findViewById<TextView?>(R.id.contentTitleTextView) }
+        idleUntil { title()?.isShown == true }
+        assertEquals("About us", title()!!.text.toString())
+        assertEquals("We share meals with people in need.", content.findViewById<TextView>(R.id.contentBodyTextView).text.toString().trim())
     }
 
     /** The personal-data page of the user signed in as ada@example.org, once it shows the user's data, laid out in the hub's place. */

@@ -6,9 +6,11 @@ import android.content.Intent
 import android.net.Uri
 import android.view.View
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.hannesdorfmann.adapterdelegates4.ListDelegationAdapter
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -25,6 +27,7 @@ import org.velrebex.app.connectdonations.ConnectDonationsDialog
 import org.velrebex.app.idleUntil
 import org.velrebex.app.main.MainActivity
 import org.velrebex.app.main.home.HomeFragment
+import org.velrebex.app.main.home.homecards.HomeCardUiModel
 import org.velrebex.app.offsessionsubscription.OffSessionSubscriptionActivity
 import org.velrebex.app.onboarding.OnboardingActivity
 import org.velrebex.app.popups.PopupDialogFragment
@@ -73,6 +76,20 @@ class SplashTest {
         val onboarding = opened(launch())
         assertEquals(OnboardingActivity::class.java.name, onboarding.component!!.className)
         val carousel = Robolectric.buildActivity(OnboardingActivity::class.java, onboarding).setup().get()
+        // the first page's texts stand above the indicator, which stands over the page's foot
+        val pager = carousel.findViewById<ViewPager2>(R.id.onboardingPager)
+        val page = { (pager.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(0)?.itemView }
+        idleUntil { page()?.findViewById<View>(R.id.onboardingTextContainer)?.height ?: 0 > 0 }
+        val texts = page()!!.findViewById<View>(R.id.onboardingTextContainer)
+        val header = texts.findViewById<TextView>(R.id.onboardingHeader)
+        // in the backend's texts
+        assertEquals("Fight hunger with a tap", header.text.toString())
+        assertEquals("Share meals with children in need, right from your phone.", texts.findViewById<TextView>(R.id.onboardingText).text.toString())
+        val (textsTop, indicatorTop) = listOf(texts, carousel.findViewById(R.id.onboardingPageIndicator)).map {
+            IntArray(2).also(it::getLocationInWindow)[1]
+        }
+        assertTrue("texts at $textsTop..${textsTop + texts.height}, indicator at $indicatorTop",
+            textsTop >= 0 && textsTop + texts.height <= indicatorTop)
         carousel.findViewById<View>(R.id.startDonationButton).performClick()
         assertEquals(MainActivity::class.java.name, opened(carousel).component!!.className)
 
@@ -131,6 +148,19 @@ class SplashTest {
         val main = mainScreen(Uri.parse("velrebex://community"))
         assertEquals(R.id.navigation3, main.tab)
         assertEquals(2, main.page)
+    }
+
+    @Test
+    fun `the link home slash a campaign's id opens the Give tab on that campaign's card, an unknown id on the first card`() {
+        fun shownCard(link: String): HomeCardUiModel? {
+            val main = mainScreen(Uri.parse(link))
+            idleUntil { main.findViewById<ViewPager2?>(R.id.homeCardViewPager)?.adapter?.itemCount ?: 0 > 0 }
+            val pager = main.findViewById<ViewPager2>(R.id.homeCardViewPager)
+            @Suppress("UNCHECKED_CAST")
+            return (pager.adapter as ListDelegationAdapter<List<HomeCardUiModel>>).items!![pager.currentItem]
+        }
+        assertEquals("mothers-nutrition", (shownCard("velrebex://home/mothers-nutrition") as HomeCardUiModel.Campaign).campaignId)
+        assertTrue(shownCard("velrebex://home/no-such-campaign") is HomeCardUiModel.OverView)
     }
 
     @Test

@@ -6,6 +6,7 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.net.Uri
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
@@ -14,6 +15,7 @@ import androidx.viewpager2.widget.ViewPager2
 import com.hannesdorfmann.adapterdelegates4.ListDelegationAdapter
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -106,7 +108,13 @@ class GiveTabTest {
 
         val gift = activity.card(HomeCardUiModel.Gift::class.java)
         gift.findViewById<View>(R.id.homeCardGiftView).performClick()
-        assertEquals(GiftOnboardingActivity::class.java.name, opened().component!!.className)
+        val giftOnboarding = Robolectric.buildActivity(GiftOnboardingActivity::class.java, opened()).setup().get()
+        // its header's pages fill their pager (ViewPager2 refuses any other on its first layout)
+        val header = giftOnboarding.findViewById<ViewPager2>(R.id.giftOnboardingViewPager)
+        val headerPage = { (header.getChildAt(0) as RecyclerView).getChildAt(0) }
+        idleUntil { headerPage() != null }
+        assertTrue(header.height > 0)
+        assertEquals(header.height, headerPage().height)
         gift.findViewById<View>(R.id.sendGiftButton).performClick()
         assertEquals(GiftGivingActivity::class.java.name, opened().component!!.className)
 
@@ -157,5 +165,9 @@ class GiveTabTest {
         val started: Intent = shadowOf(activity).nextStartedActivity
         assertEquals(ContentActivity::class.java.name, started.component!!.className)
         assertEquals("award_nobel", started.getStringExtra(ContentStarter.ID_EXTRA))
+        val page = Robolectric.buildActivity(ContentActivity::class.java, started).setup().get()
+        val title = { page.findViewById<ViewGroup>(R.id.contentStateView).findViewById<TextView?>(R.id.contentTitleTextView) }
+        idleUntil { title()?.isShown == true }
+        assertEquals("Nobel Peace Prize", title()!!.text.toString())
     }
 }
