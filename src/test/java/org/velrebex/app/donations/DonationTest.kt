@@ -191,8 +191,7 @@ class DonationTest {
             checkout.childFragmentManager.findFragmentByTag("PaymentTypePickerFragment")?.view
                 ?.findViewById<RecyclerView>(R.id.paymentTypePickerRecyclerView)?.also { types = it }?.adapter != null
         }
-        types.measure(0, 0)
-        types.layout(0, 0, 1000, 2000)
+        idleUntil { types.childCount > 0 } // the picker lays its types out: none is clicked by hand
         types.getChildAt(0).performClick() // the card
         lateinit var cardInput: View
         idleUntil { checkout.childFragmentManager.findFragmentByTag("CardInputFragment")?.view?.also { cardInput = it } != null }
