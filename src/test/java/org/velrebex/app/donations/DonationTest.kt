@@ -256,8 +256,7 @@ class DonationTest {
             val sheet = activity.supportFragmentManager.findFragmentByTag("FaqTag")?.view
             sheet?.findViewById<RecyclerView>(R.id.faqRecyclerView)?.also { list = it }?.adapter?.itemCount == 2
         }
-        list.measure(0, 0)
-        list.layout(0, 0, 1000, 2000)
+        idleUntil { list.childCount == 2 }
         assertEquals("Where do the meals go?", list.getChildAt(0).findViewById<TextView>(R.id.faqQuestionLabel).text.toString())
     }
 }

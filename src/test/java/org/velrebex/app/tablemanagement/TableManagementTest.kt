@@ -127,8 +127,7 @@ class TableManagementTest {
             activity.supportFragmentManager.findFragmentByTag(PaymentMethodBottomSheetFragment.TAG)?.view
                 ?.findViewById<RecyclerView>(R.id.storedPaymentMethodRecyclerView)?.also { methods = it }?.adapter != null
         }
-        methods.measure(0, 0)
-        methods.layout(0, 0, 1000, 2000)
+        idleUntil { methods.childCount > 0 }
         (0 until methods.childCount).map { methods.getChildAt(it) }
             .single { it.findViewById<TextView>(R.id.paymentMethodDetails).text.contains("5555") }.performClick()
         idleUntil { activity.findViewById<TextView>(R.id.paymentMethodMaskedDetail).text.contains("5555") }
