@@ -4,6 +4,7 @@ import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.bumptech.glide.Glide
 import com.google.android.material.textfield.TextInputLayout
@@ -23,6 +24,7 @@ import org.velrebex.app.startOn
 import org.velrebex.app.subscription.thankyou.SubscriptionThankYouFragment
 import org.velrebex.app.usi.USIActivity
 import org.velrebex.app.table.MonthlyGivingTest.Companion.call
+import org.velrebex.app.table.MonthlyGivingTest.Companion.inWindow
 import org.velrebex.app.table.MonthlyGivingTest.Companion.latest
 import org.velrebex.app.table.MonthlyGivingTest.Companion.loginOnApp
 import org.velrebex.app.table.MonthlyGivingTest.Companion.signIn
@@ -73,6 +75,29 @@ class SubscriptionSelectionTest {
 
         idleUntil { activity.supportFragmentManager.findFragmentByTag("SubscriptionThankYouFragment") is SubscriptionThankYouFragment }
         assertTrue(call(server, "GET", "api/v2.0/payments/${user.userHash}/subscriptions/latest").contains("\"active\":true"))
+        // the thank-you covers the picker, its button in reach
+        shadowOf(Looper.getMainLooper()).idle()
+        val thankYou = activity.supportFragmentManager.findFragmentByTag("SubscriptionThankYouFragment")!!.requireView()
+        assertEquals(activity.findViewById<View>(android.R.id.content).height, thankYou.height)
+        assertTrue(inWindow(thankYou.findViewById(R.id.subscriptionThankYouButton)))
+    }
+
+    /** The amount on the picker's current page. */
+    private fun SubscriptionSelectionActivity.amountShown(): TextView {
+        val pager = findViewById<ViewPager2>(R.id.subscriptionViewPager)
+        shadowOf(Looper.getMainLooper()).idle()
+        val page = (pager.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(pager.currentItem)!!.itemView
+        return page.findViewById(R.id.subscriptionItemAmount)
+    }
+
+    @Test
+    fun `the picker shows the chosen basket's amount with its button in the window`() {
+        val (_, activity) = picker()
+
+        val amount = activity.amountShown()
+        assertTrue(amount.text.contains("10"))
+        assertTrue(inWindow(amount))
+        assertTrue(inWindow(activity.findViewById(R.id.subscriptionCta)))
     }
 
     @Test
@@ -96,6 +121,9 @@ class SubscriptionSelectionTest {
         assertTrue(latest(server, user).contains("\"active\":false"))
         enter("5")
         idleUntil { sheet() == null }
+        // the custom page shows the amount, with its change button and the main one in the window
+        assertTrue(activity.amountShown().text.contains("5") && inWindow(activity.amountShown()))
+        assertTrue(inWindow(activity.findViewById(R.id.subscriptionChangeAmountCta)) && inWindow(activity.findViewById(R.id.subscriptionCta)))
         subscribeOn(activity)
         idleUntil { latest(server, user).contains("\"amount\":5") && latest(server, user).contains("\"active\":true") }
     }

@@ -1,5 +1,6 @@
 package org.velrebex.app.table
 
+import android.graphics.Rect
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -102,6 +103,8 @@ class MonthlyGivingTest {
         assertEquals(ScopeDetailActivity::class.java.name, opened.component!!.className)
         val screen = Robolectric.buildActivity(ScopeDetailActivity::class.java, opened).setup().get()
         assertTrue(screen.findViewById<View>(R.id.cbtText).isShown)
+        // the first step's picture and text stand in the window below the header
+        assertTrue(inWindow(screen.findViewById(R.id.cbtImage)) && inWindow(screen.findViewById(R.id.cbtText)))
     }
 
     @Test
@@ -137,6 +140,12 @@ class MonthlyGivingTest {
                 findUserManager(value, depth - 1)?.let { return it }
             }
             return null
+        }
+
+        /** [view] is laid out with a height and stands whole in its window (not cut off by a scrolling parent). */
+        fun inWindow(view: View): Boolean {
+            val seen = Rect()
+            return view.isShown && view.height > 0 && view.getGlobalVisibleRect(seen) && seen.height() == view.height
         }
 
         fun call(server: BackendServer, method: String, path: String, body: String? = null): String {
