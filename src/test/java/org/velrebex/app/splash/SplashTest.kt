@@ -20,7 +20,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
-import org.velrebex.android.translation.getTranslation
 import org.velrebex.app.App
 import org.velrebex.app.AppRunner
 import org.velrebex.app.R
@@ -83,7 +82,9 @@ class SplashTest {
         idleUntil { page()?.findViewById<View>(R.id.onboardingTextContainer)?.height ?: 0 > 0 }
         val texts = page()!!.findViewById<View>(R.id.onboardingTextContainer)
         val header = texts.findViewById<TextView>(R.id.onboardingHeader)
-        assertEquals(getTranslation(app, R.string.onboarding_identity_header), header.text.toString())
+        // in the backend's texts
+        assertEquals("Fight hunger with a tap", header.text.toString())
+        assertEquals("Share meals with children in need, right from your phone.", texts.findViewById<TextView>(R.id.onboardingText).text.toString())
         val (textsTop, indicatorTop) = listOf(texts, carousel.findViewById(R.id.onboardingPageIndicator)).map {
             IntArray(2).also(it::getLocationInWindow)[1]
         }
