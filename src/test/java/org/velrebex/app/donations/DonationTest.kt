@@ -210,8 +210,7 @@ class DonationTest {
             checkout.childFragmentManager.findFragmentByTag("PaymentTypePickerFragment")?.view
                 ?.findViewById<RecyclerView>(R.id.paymentTypePickerRecyclerView)?.also { types = it }?.adapter != null
         }
-        types.measure(0, 0)
-        types.layout(0, 0, 1000, 2000)
+        idleUntil { types.childCount > 0 } // the picker lays its types out: none is clicked by hand
         types.getChildAt(0).performClick() // the card
         lateinit var cardInput: View
         idleUntil { checkout.childFragmentManager.findFragmentByTag("CardInputFragment")?.view?.also { cardInput = it } != null }
@@ -276,8 +275,7 @@ class DonationTest {
             val sheet = activity.supportFragmentManager.findFragmentByTag("FaqTag")?.view
             sheet?.findViewById<RecyclerView>(R.id.faqRecyclerView)?.also { list = it }?.adapter?.itemCount == 2
         }
-        list.measure(0, 0)
-        list.layout(0, 0, 1000, 2000)
+        idleUntil { list.childCount == 2 }
         assertEquals("Where do the meals go?", list.getChildAt(0).findViewById<TextView>(R.id.faqQuestionLabel).text.toString())
     }
 }
