@@ -3,6 +3,7 @@ package org.velrebex.app.donations
 import android.app.Activity
 import android.content.DialogInterface
 import android.content.Intent
+import android.graphics.Rect
 import android.net.Uri
 import android.os.Build
 import android.os.Looper
@@ -72,10 +73,20 @@ class DonationTest {
 
     private fun Activity.text(id: Int) = findViewById<TextView>(id).text.toString()
 
+    /** Whether [id]'s view, with a height, comes whole into the window (scrolled to as for the user's focus): what the user can reach. */
+    private fun Activity.reachable(id: Int): Boolean {
+        val view = findViewById<View>(id)
+        view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        return view.isShown && view.height > 0 && at[1] >= 0 && at[1] + view.height <= window.decorView.height
+    }
+
     /** Gives the chosen meals on the checkout with the method that it shows first (the user's default). */
     private fun payOn(activity: DonationSelectionActivity) {
         activity.findViewById<View>(R.id.donationPickerButton).performClick()
         idleUntil { activity.findViewById<TextView>(R.id.paymentMethodDescriptionTextView)?.text?.isNotEmpty() == true }
+        // the checkout covers the picker, its button within reach
+        idleUntil { activity.reachable(R.id.checkoutButton) }
         activity.findViewById<View>(R.id.checkoutButton).performClick()
     }
 
@@ -91,6 +102,7 @@ class DonationTest {
         val activity = openFromLink("https://app.example/now?campaign=emergency-relief&meals=15")
         assertEquals("Food after disasters", activity.text(R.id.donationPickerCampaignCaption))
         assertEquals("$12.00", activity.text(R.id.donationPickerAmountHeader))
+        assertTrue(activity.reachable(R.id.donationPickerButton))
         // a link with an interval is the monthly picker's
         assertFalse(DonationSelectionActivity.Starter.canHandle(Uri.parse("https://app.example/now?interval=monthly")))
     }
@@ -121,6 +133,7 @@ class DonationTest {
 
         idleUntil { activity.findViewById<View>(R.id.thankYouBody)?.isShown == true }
         assertEquals("Your donation shares 25 meals.", activity.text(R.id.thankYouBody))
+        idleUntil { activity.reachable(R.id.thankYouBody) }
         assertTrue(donations().contains("emergency-relief"))
         // the backend's thank-you offers monthly giving to a user without it: its button opens the Monthly tab
         assertFalse(activity.findViewById<View>(R.id.primaryButton).isShown)
@@ -155,9 +168,15 @@ class DonationTest {
         assertFalse(activity.supportFragmentManager.fragments.any { it is ThankYouFragment })
         assertFalse(donations().contains("emergency-relief"))
 
-        // its support button writes to support with the app's version and the device
+        // the backend's texts of a declined card: title, text and both buttons
         val dialog = checkout.childFragmentManager.fragments.first { it is PaymentErrorDialog } as PaymentErrorDialog
-        (dialog.dialog as AlertDialog).getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
+        val alert = dialog.dialog as AlertDialog
+        assertEquals("Your card was declined", alert.findViewById<TextView>(androidx.appcompat.R.id.alertTitle)!!.text.toString())
+        assertEquals("Your bank declined this payment. Please try another card or payment method.", alert.findViewById<TextView>(android.R.id.message)!!.text.toString())
+        assertEquals("Use another payment method", alert.getButton(DialogInterface.BUTTON_POSITIVE).text.toString())
+        assertEquals("Contact support", alert.getButton(DialogInterface.BUTTON_NEGATIVE).text.toString())
+        // its support button writes to support with the app's version and the device
+        alert.getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
         lateinit var mail: Intent
         idleUntil { shadowOf(activity).nextStartedActivity?.also { mail = it }?.action == Intent.ACTION_SENDTO }
         assertEquals("support@donor-portal.example", mail.getStringArrayExtra(Intent.EXTRA_EMAIL)!!.single())
@@ -191,8 +210,7 @@ class DonationTest {
             checkout.childFragmentManager.findFragmentByTag("PaymentTypePickerFragment")?.view
                 ?.findViewById<RecyclerView>(R.id.paymentTypePickerRecyclerView)?.also { types = it }?.adapter != null
         }
-        types.measure(0, 0)
-        types.layout(0, 0, 1000, 2000)
+        idleUntil { types.childCount > 0 } // the picker lays its types out: none is clicked by hand
         types.getChildAt(0).performClick() // the card
         lateinit var cardInput: View
         idleUntil { checkout.childFragmentManager.findFragmentByTag("CardInputFragment")?.view?.also { cardInput = it } != null }
@@ -257,8 +275,7 @@ class DonationTest {
             val sheet = activity.supportFragmentManager.findFragmentByTag("FaqTag")?.view
             sheet?.findViewById<RecyclerView>(R.id.faqRecyclerView)?.also { list = it }?.adapter?.itemCount == 2
         }
-        list.measure(0, 0)
-        list.layout(0, 0, 1000, 2000)
+        idleUntil { list.childCount == 2 }
         assertEquals("Where do the meals go?", list.getChildAt(0).findViewById<TextView>(R.id.faqQuestionLabel).text.toString())
     }
 }

@@ -8,6 +8,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
+import com.google.android.material.textfield.TextInputLayout
 import java.math.BigDecimal
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -74,7 +75,7 @@ class GiftGivingTest {
         return user to activity
     }
 
-    private fun GiftGivingActivity.pay() {
+    private fun GiftGivingActivity.pay(beforeSending: () -> Unit = {}) {
         // the card is the selected method once the payment part has loaded it
         idleUntil {
             supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.any {
@@ -82,6 +83,7 @@ class GiftGivingTest {
                     it.view?.findViewById<TextView>(R.id.paymentMethodDescriptionTextView)?.text?.isNotEmpty() == true
             }
         }
+        beforeSending()
         findViewById<View>(R.id.giftSummarySendCta).performClick()
     }
 
@@ -98,6 +100,19 @@ class GiftGivingTest {
     }
 
     @Test
+    fun `the form refuses an invalid and an empty recipient e-mail with the backend's messages`() {
+        val (_, activity) = summary("grace-at-example")
+        val details = activity.supportFragmentManager.fragments.first { it is GiftDetailsFragment }.requireView()
+        val field = details.findViewById<TextInputLayout>(R.id.giftDetailRecipientEmail)
+        idleUntil { field.error != null }
+        assertEquals("Please enter a valid e-mail address", field.error.toString())
+
+        details.findViewById<EditText>(R.id.giftDetailRecipientEmailInput).setText("")
+        details.findViewById<View>(R.id.giftDetailNextCTA).performClick()
+        idleUntil { field.error.toString() == "Please fill in this field" }
+    }
+
+    @Test
     fun `a declined charge shows the payment error and gives nothing`() {
         val (user, activity) = summary()
         activity.pay()
@@ -105,5 +120,17 @@ class GiftGivingTest {
         idleUntil { activity.supportFragmentManager.fragments.any { it is PaymentErrorDialog } }
         assertEquals(null, activity.supportFragmentManager.findFragmentByTag("GiftThankYouFragment"))
         assertFalse(gifts(user).contains("grace@example.org"))
+    }
+
+    @Test
+    fun `the summary's error and its retry show only once the gift cannot be sent, and the retry hides them`() {
+        val (_, activity) = summary()
+        val retry = { activity.findViewById<View>(R.id.giftSummaryErrorContainer).findViewById<View>(R.id.giftErrorRetry) }
+        // the backend out of reach once the summary is ready
+        activity.pay { assertFalse(retry().isShown); server.close() }
+
+        idleUntil { retry().isShown }
+        retry().performClick()
+        assertFalse(retry().isShown)
     }
 }

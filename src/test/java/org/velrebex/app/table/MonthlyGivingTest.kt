@@ -1,5 +1,6 @@
 package org.velrebex.app.table
 
+import android.graphics.Rect
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -14,6 +15,7 @@ import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -85,6 +87,9 @@ class MonthlyGivingTest {
         val story = { shown(tab)?.view?.findViewById<RecyclerView>(R.id.updatesRecyclerView)?.findViewById<TextView>(R.id.beneficiaryStoryTitle) }
         idleUntil { shown(tab) is TableImpactFragment && story() != null }
         assertEquals("1", shown(tab)!!.requireView().findViewById<TextView>(R.id.familiesSupported).text.toString())
+        // the updates' retry shows only once they cannot load (below)
+        val retry = shown(tab)!!.requireView().findViewById<View>(R.id.impactUpdateRetryButton)
+        assertFalse(retry.isShown)
         cardOf(story()!!).performClick()
 
         val opened = shadowOf(tab.requireActivity()).nextStartedActivity
@@ -112,6 +117,23 @@ class MonthlyGivingTest {
         assertEquals(ScopeDetailActivity::class.java.name, opened.component!!.className)
         val screen = Robolectric.buildActivity(ScopeDetailActivity::class.java, opened).setup().get()
         assertTrue(screen.findViewById<View>(R.id.cbtText).isShown)
+        // the first step's picture and text stand in the window below the header
+        assertTrue(inWindow(screen.findViewById(R.id.cbtImage)) && inWindow(screen.findViewById(R.id.cbtText)))
+    }
+
+    @Test
+    fun `updates that cannot load show their retry`() {
+        val user = startOn(server)
+        subscribe(server, user, BigDecimal("30"))
+        val tab = tab()
+        val impact = { shown(tab) as? TableImpactFragment }
+        idleUntil { impact()?.view?.findViewById<RecyclerView>(R.id.updatesRecyclerView)?.adapter != null }
+
+        // the match's updates asked again (as picking a match does) with the backend out of reach
+        server.close()
+        impact()!!.presenter.getUpdates(impact()!!.presenter.matchId)
+        idleUntil { impact()!!.requireView().findViewById<View>(R.id.impactUpdateRetryButton).isShown }
+        assertFalse(impact()!!.requireView().findViewById<View>(R.id.updatesRecyclerView).isShown)
     }
 
     @Test
@@ -147,6 +169,12 @@ class MonthlyGivingTest {
                 findUserManager(value, depth - 1)?.let { return it }
             }
             return null
+        }
+
+        /** [view] is laid out with a height and stands whole in its window (not cut off by a scrolling parent). */
+        fun inWindow(view: View): Boolean {
+            val seen = Rect()
+            return view.isShown && view.height > 0 && view.getGlobalVisibleRect(seen) && seen.height() == view.height
         }
 
         fun call(server: BackendServer, method: String, path: String, body: String? = null): String {

@@ -7,6 +7,7 @@ import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
+import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.bumptech.glide.Glide
 import com.google.android.material.textfield.TextInputLayout
@@ -85,11 +86,19 @@ class NewChallengeTest {
         val create = openForm(host)
         val form = create.findViewById<ViewGroup>(R.id.challengeContentView)
         form.findViewById<EditText>(R.id.nameInput).setText("Run for meals")
+        // the user picks the campaign of the list's last row
+        val goals = form.findViewById<RecyclerView>(R.id.goalsRecyclerView)
+        idleUntil { goals.childCount > 1 }
+        val campaign = goals.getChildAt(goals.childCount - 1)
+        val caption = campaign.findViewById<TextView>(R.id.campaignCaption).text.toString()
+        campaign.performClick()
         // the smallest basket (5 meals) is under the smallest goal: the user picks the 50 meals one
         form.findViewById<View>(R.id.challengeSize).performClick()
         val baskets = ShadowDialog.getLatestDialog().findViewById<ViewGroup>(android.R.id.content)
         val fifty = { views(baskets).firstOrNull { it.isClickable && "50" in texts(it) } }
-        idleUntil { fifty() != null }
+        // the dialog shows a few baskets at a time: the user scrolls down to it
+        val list = { views(baskets).filterIsInstance<RecyclerView>().firstOrNull() }
+        idleUntil { if (fifty() == null) list()?.scrollBy(0, 40); fifty() != null }
         fifty()!!.performClick()
         assertEquals("50", form.findViewById<TextView>(R.id.challengeSize).text.toString())
         val screen = create.findViewById<View>(R.id.challengeToolbar).parent as ViewGroup
@@ -99,7 +108,8 @@ class NewChallengeTest {
         val mine = host.findViewById<View>(R.id.personalCarousel)
         idleUntil { "Run for meals" in texts(mine) }
         assertEquals(View.GONE, host.findViewById<View>(R.id.noChallengeText).visibility)
-        assertTrue(backend.get("api/v2.0/users/${backend.hash}/community/personal").toString().contains("Run for meals"))
+        val made = backend.get("api/v2.0/users/${backend.hash}/community/personal").toString()
+        assertTrue(made.contains("Run for meals") && made.contains("\"campaignCaption\":\"$caption\""))
     }
 
     @Test
