@@ -5,12 +5,16 @@ import android.graphics.Rect
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.robolectric.Shadows.shadowOf
 import org.velrebex.android.translation.TranslationDownloader
 import org.velrebex.android.translation.TranslationHandler
+import org.velrebex.android.translation.getTranslation
 import org.velrebex.core.backendUserManager
 import org.velrebex.core.config.CoreLibraryModule
 import org.velrebex.core.config.NetworkModule
@@ -79,3 +83,10 @@ fun idleUntil(timeoutMs: Long = 10_000, done: () -> Boolean) {
 /** The bounds of this view in the coordinates of [ancestor], one of its parents (a scrolled parent's scroll taken off). */
 fun View.boundsIn(ancestor: ViewGroup): Rect =
     Rect(scrollX, scrollY, scrollX + width, scrollY + height).also { ancestor.offsetDescendantRectToMyCoords(this, it) }
+
+/** Asserts that [view] shows the backend's text for [key] (a string resource holding its key) as the downloaded translations hold it. */
+fun assertServedText(key: Int, view: TextView) {
+    val text = view.context.getTranslation(key)
+    assertTrue("no text served for ${view.resources.getString(key)}", text.isNotEmpty())
+    assertEquals(text, view.text.toString())
+}

@@ -27,6 +27,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.velrebex.app.AppRunner
 import org.velrebex.app.R
+import org.velrebex.app.assertServedText
 import org.velrebex.app.challenge.checkout.ChallengeCheckoutFragment
 import org.velrebex.app.deeplinks.DeeplinkHandler
 import org.velrebex.app.idleUntil
@@ -102,6 +103,8 @@ class DonationTest {
         val activity = openFromLink("https://app.example/now?campaign=emergency-relief&meals=15")
         assertEquals("Food after disasters", activity.text(R.id.donationPickerCampaignCaption))
         assertEquals("$12.00", activity.text(R.id.donationPickerAmountHeader))
+        assertServedText(R.string.donationpicker_footer_allmeals, activity.findViewById(R.id.donationPickerProvideText))
+        assertServedText(R.string.donationpicker_footer_unwfp, activity.findViewById(R.id.donationPickerWFPText))
         assertTrue(activity.reachable(R.id.donationPickerButton))
         // a link with an interval is the monthly picker's
         assertFalse(DonationSelectionActivity.Starter.canHandle(Uri.parse("https://app.example/now?interval=monthly")))

@@ -22,6 +22,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.velrebex.app.AppRunner
 import org.velrebex.app.R
+import org.velrebex.app.assertServedText
 import org.velrebex.app.giftgiving.picker.GiftGivingActivity
 import org.velrebex.app.giftgiving.picker.giftdetails.GiftDetailsFragment
 import org.velrebex.app.giftgiving.picker.giftthankyou.GiftThankYouFragment
@@ -130,6 +131,9 @@ class GiftGivingTest {
         activity.pay { assertFalse(retry().isShown); server.close() }
 
         idleUntil { retry().isShown }
+        // the error in the backend's texts: the server's, as the device is online
+        assertServedText(R.string.server_error_fullscreen_text, activity.findViewById<View>(R.id.giftSummaryErrorContainer).findViewById(R.id.giftErrorBody))
+        assertServedText(R.string.network_error_cta, retry() as TextView)
         retry().performClick()
         assertFalse(retry().isShown)
     }

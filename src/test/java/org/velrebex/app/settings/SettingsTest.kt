@@ -29,6 +29,7 @@ import org.velrebex.android.translation.getTranslation
 import org.velrebex.app.App
 import org.velrebex.app.AppRunner
 import org.velrebex.app.R
+import org.velrebex.app.assertServedText
 import org.velrebex.app.content.ContentActivity
 import org.velrebex.app.idleUntil
 import org.velrebex.app.notifications.BroadcastNotificationCreatorWorker
@@ -85,6 +86,13 @@ class SettingsTest {
         val settings = openSettings()
         idleUntil { settings.findViewById<View>(R.id.personalDataCta).visibility == View.GONE }
         assertEquals(View.GONE, settings.findViewById<View>(R.id.logoutButton).visibility)
+        // the entries that it offers show the backend's texts
+        mapOf(R.id.transactionHistoryCta to R.string.settings_transaction_history, R.id.customerSupportFeedbackLabel to R.string.settings_feedback_header,
+            R.id.contactUsCta to R.string.settings_feedback_contact, R.id.rateCta to R.string.settings_feedback_rating,
+            R.id.aboutUsCta to R.string.settings_aboutus_button_label, R.id.faqCta to R.string.settings_faq_button_label,
+            R.id.imprintCta to R.string.settings_imprint_button_label, R.id.privacyPolicyCta to R.string.settings_privacypolicy_button_label,
+            R.id.openSourceLicencesCta to R.string.settings_about_third_party,
+        ).forEach { (entry, key) -> assertServedText(key, settings.findViewById(entry)) }
     }
 
     @Test
