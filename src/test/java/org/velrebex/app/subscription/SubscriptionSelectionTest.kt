@@ -4,6 +4,7 @@ import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.bumptech.glide.Glide
@@ -19,6 +20,8 @@ import org.robolectric.Shadows.shadowOf
 import org.velrebex.app.AppRunner
 import org.velrebex.app.R
 import org.velrebex.app.idleUntil
+import org.velrebex.app.payments.addmethod.PaymentMethodBottomSheetFragment
+import org.velrebex.app.payments.addmethod.typepicker.PaymentTypePickerFragment
 import org.velrebex.app.payments.paymenterror.PaymentErrorDialog
 import org.velrebex.app.startOn
 import org.velrebex.app.subscription.thankyou.SubscriptionThankYouFragment
@@ -126,6 +129,25 @@ class SubscriptionSelectionTest {
         assertTrue(inWindow(activity.findViewById(R.id.subscriptionChangeAmountCta)) && inWindow(activity.findViewById(R.id.subscriptionCta)))
         subscribeOn(activity)
         idleUntil { latest(server, user).contains("\"amount\":5") && latest(server, user).contains("\"active\":true") }
+    }
+
+    @Test
+    fun `the payment method's change opens the stored methods, whose add row opens the payment types`() {
+        val (_, activity) = picker()
+        idleUntil { activity.paymentMethodLoaded() }
+        activity.findViewById<View>(R.id.paymentMethodChange).performClick()
+        val sheet = { tag: String -> (activity.supportFragmentManager.findFragmentByTag(tag) as? DialogFragment)?.dialog }
+        val list = { tag: String, id: Int -> sheet(tag)?.findViewById<RecyclerView>(id)?.takeIf { it.childCount > 0 } }
+
+        idleUntil { list(PaymentMethodBottomSheetFragment.TAG, R.id.storedPaymentMethodRecyclerView) != null }
+        val stored = list(PaymentMethodBottomSheetFragment.TAG, R.id.storedPaymentMethodRecyclerView)!!.getChildAt(0)
+        assertTrue(inWindow(stored.findViewById(R.id.paymentMethodLabel)))
+        val add = sheet(PaymentMethodBottomSheetFragment.TAG)!!.findViewById<View>(R.id.addPaymentTypeButton)
+        assertTrue(inWindow(add))
+        add.performClick()
+        idleUntil { list(PaymentTypePickerFragment.TAG, R.id.paymentTypePickerRecyclerView) != null }
+        val types = list(PaymentTypePickerFragment.TAG, R.id.paymentTypePickerRecyclerView)!!
+        assertTrue((0 until types.childCount).all { inWindow(types.getChildAt(it)) })
     }
 
     @Test
