@@ -1,7 +1,10 @@
 package org.velrebex.app
 
 import android.content.Context
+import android.graphics.Rect
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
 import androidx.test.core.app.ApplicationProvider
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
@@ -72,3 +75,7 @@ fun idleUntil(timeoutMs: Long = 10_000, done: () -> Boolean) {
         looper.idleFor(Duration.ofMillis(16))
     }
 }
+
+/** The bounds of this view in the coordinates of [ancestor], one of its parents (a scrolled parent's scroll taken off). */
+fun View.boundsIn(ancestor: ViewGroup): Rect =
+    Rect(scrollX, scrollY, scrollX + width, scrollY + height).also { ancestor.offsetDescendantRectToMyCoords(this, it) }

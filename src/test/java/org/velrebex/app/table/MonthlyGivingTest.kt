@@ -2,6 +2,7 @@ package org.velrebex.app.table
 
 import android.graphics.Rect
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
@@ -14,6 +15,7 @@ import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -21,6 +23,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.velrebex.app.AppRunner
 import org.velrebex.app.R
+import org.velrebex.app.boundsIn
 import org.velrebex.app.idleUntil
 import org.velrebex.app.impact.TableImpactFragment
 import org.velrebex.app.impact.beneficiery.BeneficiaryStoryActivity
@@ -65,6 +68,14 @@ class MonthlyGivingTest {
 
         idleUntil { (shown(tab)?.view?.findViewById<ViewPager2>(R.id.tablePager)?.adapter?.itemCount ?: 0) > 0 }
         assertTrue(shown(tab) is TableOnboardingFragment)
+        // the first page's texts stand within it, below its header image
+        val pages = shown(tab)!!.requireView().findViewById<ViewPager2>(R.id.tablePager).getChildAt(0) as RecyclerView
+        idleUntil { pages.getChildAt(0)?.let { it.height > 0 && !it.isLayoutRequested } == true }
+        val page = pages.getChildAt(0) as ViewGroup
+        val (header, title, bullets) = listOf(R.id.headerImage, R.id.titleLabel, R.id.bulletContainer)
+            .map { page.findViewById<View>(it).boundsIn(page) }
+        assertTrue("$header $title $bullets", title.height() > 0 && bullets.height() > 0 && header.bottom <= title.top &&
+            title.bottom <= bullets.top && bullets.bottom <= page.height)
     }
 
     @Test
@@ -76,6 +87,9 @@ class MonthlyGivingTest {
         val story = { shown(tab)?.view?.findViewById<RecyclerView>(R.id.updatesRecyclerView)?.findViewById<TextView>(R.id.beneficiaryStoryTitle) }
         idleUntil { shown(tab) is TableImpactFragment && story() != null }
         assertEquals("1", shown(tab)!!.requireView().findViewById<TextView>(R.id.familiesSupported).text.toString())
+        // the updates' retry shows only once they cannot load (below)
+        val retry = shown(tab)!!.requireView().findViewById<View>(R.id.impactUpdateRetryButton)
+        assertFalse(retry.isShown)
         cardOf(story()!!).performClick()
 
         val opened = shadowOf(tab.requireActivity()).nextStartedActivity
@@ -105,6 +119,21 @@ class MonthlyGivingTest {
         assertTrue(screen.findViewById<View>(R.id.cbtText).isShown)
         // the first step's picture and text stand in the window below the header
         assertTrue(inWindow(screen.findViewById(R.id.cbtImage)) && inWindow(screen.findViewById(R.id.cbtText)))
+    }
+
+    @Test
+    fun `updates that cannot load show their retry`() {
+        val user = startOn(server)
+        subscribe(server, user, BigDecimal("30"))
+        val tab = tab()
+        val impact = { shown(tab) as? TableImpactFragment }
+        idleUntil { impact()?.view?.findViewById<RecyclerView>(R.id.updatesRecyclerView)?.adapter != null }
+
+        // the match's updates asked again (as picking a match does) with the backend out of reach
+        server.close()
+        impact()!!.presenter.getUpdates(impact()!!.presenter.matchId)
+        idleUntil { impact()!!.requireView().findViewById<View>(R.id.impactUpdateRetryButton).isShown }
+        assertFalse(impact()!!.requireView().findViewById<View>(R.id.updatesRecyclerView).isShown)
     }
 
     @Test
