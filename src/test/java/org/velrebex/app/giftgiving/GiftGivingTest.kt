@@ -94,7 +94,14 @@ class GiftGivingTest {
     fun `with the billing paid the gift is given at the backend and its thank-you shows`() {
         val (user, activity) = summary()
         server.billing.setPaid(true)
-        activity.pay()
+        activity.pay {
+            // the summary's labels and its button in the backend's texts
+            mapOf(R.id.giftSummaryHeader to R.string.gift_giving_summary_header, R.id.giftSummaryText to R.string.gift_giving_summary_text,
+                R.id.giftSummaryAmount to R.string.gift_giving_summary_amount, R.id.giftSummaryDate to R.string.gift_giving_summary_date,
+                R.id.giftSummaryMessage to R.string.gift_giving_summary_message, R.id.giftSummaryReceiver to R.string.gift_giving_summary_recipient,
+                R.id.giftSummarySender to R.string.gift_giving_summary_sender, R.id.giftSummarySendCta to R.string.gift_giving_summary_cta,
+            ).forEach { (id, key) -> assertServedText(key, activity.findViewById(id)) }
+        }
 
         idleUntil { activity.supportFragmentManager.findFragmentByTag("GiftThankYouFragment") is GiftThankYouFragment }
         assertTrue(gifts(user).contains("\"giftEmail\":\"grace@example.org\""))
