@@ -89,6 +89,19 @@ class NewChallengeTest {
         // the user picks the campaign of the list's last row
         val goals = form.findViewById<RecyclerView>(R.id.goalsRecyclerView)
         idleUntil { goals.childCount > 1 }
+        // the form in reading order: each header, the backend's text, right above what it names
+        val top = { id: Int -> IntArray(2).also { form.findViewById<View>(id).getLocationOnScreen(it) }[1] }
+        listOf(Triple(R.id.challengeGoalLabel, R.string.challenge_form_goal_header, R.id.goalsRecyclerView),
+            Triple(R.id.challengeSizeLabel, R.string.challenge_form_target_header, R.id.challengeSize),
+            Triple(R.id.challengePhotoLabel, R.string.challenge_form_picture_header, R.id.photosRecyclerView),
+            Triple(R.id.challengeNameLabel, R.string.challenge_form_name_header, R.id.nameInputLayout),
+            Triple(R.id.challengeAboutLabel, R.string.challenge_form_description_header, R.id.aboutInputLayout),
+            Triple(R.id.challengeEndDateLabel, R.string.challenge_form_date_header, R.id.challengeEndDate),
+        ).forEach { (id, text, input) ->
+            val label = form.findViewById<TextView>(id)
+            assertEquals(getTranslation(app, text), label.text.toString())
+            assertEquals(top(id) + label.height, top(input))
+        }
         val campaign = goals.getChildAt(goals.childCount - 1)
         val caption = campaign.findViewById<TextView>(R.id.campaignCaption).text.toString()
         campaign.performClick()
