@@ -86,6 +86,9 @@ class DonationTest {
     private fun payOn(activity: DonationSelectionActivity) {
         activity.findViewById<View>(R.id.donationPickerButton).performClick()
         idleUntil { activity.findViewById<TextView>(R.id.paymentMethodDescriptionTextView)?.text?.isNotEmpty() == true }
+        // the method's header and change link in the backend's texts
+        assertServedText(R.string.donation_checkout_paymentmethod_title, activity.findViewById(R.id.paymentMethodHeader))
+        assertServedText(R.string.payment_method_modify_cta, activity.findViewById(R.id.paymentMethodChange))
         // the checkout covers the picker, its button within reach
         idleUntil { activity.reachable(R.id.checkoutButton) }
         activity.findViewById<View>(R.id.checkoutButton).performClick()
@@ -242,6 +245,7 @@ class DonationTest {
         val methods = activity.supportFragmentManager.fragments.last().childFragmentManager.fragments
             .filterIsInstance<CurrentPaymentMethodFragment>().single()
         idleUntil { methods.childFragmentManager.findFragmentByTag("PaymentTypePickerFragment")?.view != null }
+        assertServedText(R.string.payment_method_add_cta, activity.findViewById(R.id.paymentMethodAdd))
         assertFalse(donations().contains("emergency-relief"))
     }
 
