@@ -19,6 +19,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.velrebex.app.AppRunner
 import org.velrebex.app.R
+import org.velrebex.app.assertServedText
 import org.velrebex.app.idleUntil
 import org.velrebex.app.payments.addmethod.PaymentMethodBottomSheetFragment
 import org.velrebex.app.payments.addmethod.typepicker.PaymentTypePickerFragment
@@ -83,6 +84,8 @@ class SubscriptionSelectionTest {
         val thankYou = activity.supportFragmentManager.findFragmentByTag("SubscriptionThankYouFragment")!!.requireView()
         assertEquals(activity.findViewById<View>(android.R.id.content).height, thankYou.height)
         assertTrue(inWindow(thankYou.findViewById(R.id.subscriptionThankYouButton)))
+        assertServedText(R.string.thankyou_subscription_title, thankYou.findViewById(R.id.thankYouHeader))
+        assertServedText(R.string.thankyou_subscription_cta, thankYou.findViewById(R.id.subscriptionThankYouButton))
     }
 
     /** The amount on the picker's current page. */
@@ -101,6 +104,9 @@ class SubscriptionSelectionTest {
         assertTrue(amount.text.contains("10"))
         assertTrue(inWindow(amount))
         assertTrue(inWindow(activity.findViewById(R.id.subscriptionCta)))
+        // the card's label and the finances link in the backend's texts
+        assertServedText(R.string.checkout_amount_monthly, (amount.parent as View).findViewById(R.id.subscriptionMonthlyLabel))
+        assertServedText(R.string.subscription_picker_finances_cta, activity.findViewById(R.id.subscriptionFinancesCta))
     }
 
     @Test
