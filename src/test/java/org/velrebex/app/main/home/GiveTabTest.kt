@@ -25,6 +25,7 @@ import org.robolectric.Shadows.shadowOf
 import org.velrebex.app.App
 import org.velrebex.app.AppRunner
 import org.velrebex.app.R
+import org.velrebex.app.assertServedText
 import org.velrebex.app.boundsIn
 import org.velrebex.app.campaign.CampaignActivity
 import org.velrebex.app.content.ContentActivity
@@ -106,6 +107,9 @@ class GiveTabTest {
         val image = overview.findViewById<View>(R.id.headerImageView).boundsIn(overview)
         val invite = overview.reached(R.id.inviteFriendsCta)
         assertTrue("$image $invite", image.height() > 0 && invite.top >= image.bottom && invite.bottom <= overview.height)
+        assertServedText(R.string.homecards_impact_header, overview.findViewById(R.id.overviewHeader))
+        assertServedText(R.string.homecards_impact_meals_total, overview.findViewById(R.id.totalMealsLabel))
+        assertServedText(R.string.homecards_impact_users_total, overview.findViewById(R.id.totalUsersLabel))
 
         val campaign = activity.card(HomeCardUiModel.Campaign::class.java)
         val (name, progress) = listOf(R.id.campaignTitle, R.id.layoutProgress).map { campaign.findViewById<View>(it).boundsIn(campaign) }
