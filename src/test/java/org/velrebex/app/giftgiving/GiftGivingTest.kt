@@ -20,6 +20,7 @@ import androidx.test.core.app.ApplicationProvider
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.velrebex.android.translation.getTranslation
 import org.velrebex.app.AppRunner
 import org.velrebex.app.R
 import org.velrebex.app.assertServedText
@@ -114,6 +115,15 @@ class GiftGivingTest {
         val field = details.findViewById<TextInputLayout>(R.id.giftDetailRecipientEmail)
         idleUntil { field.error != null }
         assertEquals("Please enter a valid e-mail address", field.error.toString())
+        // the form's labels and its fields' hints in the backend's texts
+        mapOf(R.id.giftDetailHeader to R.string.gift_giving_input_header, R.id.giftDetailSubHeader to R.string.gift_giving_input_guide,
+            R.id.giftAmountHeader to R.string.gift_giving_amount_header, R.id.giftDetailAmountError to R.string.gift_giving_amount_empty,
+            R.id.giftDetailDateHeader to R.string.gift_giving_date_header,
+        ).forEach { (id, key) -> assertServedText(key, details.findViewById(id)) }
+        mapOf(R.id.giftDetailRecipientName to R.string.gift_giving_recipient_name, R.id.giftDetailRecipientEmail to R.string.gift_giving_recipient_email,
+            R.id.giftDetailSenderName to R.string.gift_giving_sender_name, R.id.giftDetailSenderEmail to R.string.gift_giving_sender_email,
+            R.id.giftDetailMessage to R.string.gift_giving_sender_message,
+        ).forEach { (id, key) -> assertEquals(details.context.getTranslation(key), details.findViewById<TextInputLayout>(id).hint.toString()) }
 
         details.findViewById<EditText>(R.id.giftDetailRecipientEmailInput).setText("")
         details.findViewById<View>(R.id.giftDetailNextCTA).performClick()
