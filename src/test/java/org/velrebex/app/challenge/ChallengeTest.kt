@@ -1,8 +1,10 @@
 package org.velrebex.app.challenge
 
+import android.graphics.drawable.LayerDrawable
 import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ProgressBar
 import android.widget.TextView
 import java.math.BigDecimal
 import java.text.NumberFormat
@@ -91,6 +93,9 @@ class ChallengeTest {
         val page = screen.findViewById<ViewGroup>(R.id.contentStateView)
         assertEquals("Harvest Challenge", screen.findViewById<TextView>(R.id.challengeName).text.toString())
         assertEquals(NumberFormat.getPercentInstance().format(0.62), page.findViewById<TextView>(R.id.percentageText).text.toString())
+        // its bar fills as far (the progress layer drawn at 62 %)
+        val bar = page.findViewById<ProgressBar>(R.id.progressBar).progressDrawable as LayerDrawable
+        assertEquals(6200, bar.findDrawableByLayerId(android.R.id.progress).level)
         assertEquals("Green Grocers", page.findViewById<TextView>(R.id.creatorNameText).text.toString())
         assertTrue(give.isShown)
         give.performClick()

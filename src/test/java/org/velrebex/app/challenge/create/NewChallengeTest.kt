@@ -27,6 +27,7 @@ import org.velrebex.android.translation.getTranslation
 import org.velrebex.app.App
 import org.velrebex.app.AppRunner
 import org.velrebex.app.R
+import org.velrebex.app.boundsIn
 import org.velrebex.app.idleUntil
 import org.velrebex.app.challenge.create.basketselection.VariableMealsBottomSheet
 import org.velrebex.app.community2.CommunityFragment
@@ -105,6 +106,13 @@ class NewChallengeTest {
         val campaign = goals.getChildAt(goals.childCount - 1)
         val caption = campaign.findViewById<TextView>(R.id.campaignCaption).text.toString()
         campaign.performClick()
+        // the picked campaign's picture is highlighted
+        val position = goals.getChildAdapterPosition(campaign)
+        idleUntil { !goals.isLayoutRequested && !goals.isAnimating }
+        val picked = goals.findViewHolderForAdapterPosition(position)!!.itemView as ViewGroup
+        val highlight = picked.findViewById<View>(R.id.challengeCampaignImageHighlight)
+        assertTrue(highlight.isShown && highlight.height > 0)
+        assertEquals(picked.findViewById<View>(R.id.challengeCampaignImage).boundsIn(picked), highlight.boundsIn(picked))
         // the smallest basket (5 meals) is under the smallest goal: the user picks the 50 meals one
         form.findViewById<View>(R.id.challengeSize).performClick()
         val baskets = ShadowDialog.getLatestDialog().findViewById<ViewGroup>(android.R.id.content)
