@@ -196,6 +196,8 @@ class SettingsTest {
         val email = { settings.findViewById<TextView>(R.id.email) }
         idleUntil { email()?.text.toString() == "ada@example.org" && !email().isLayoutRequested }
         assertTrue(email().isShown && email().height > 0)
+        // in its row, which opens the e-mail dialogs
+        assertEquals(settings.findViewById<View>(R.id.emailContainer), email().parent)
         assertFalse(entry.isShown)
     }
 
@@ -226,6 +228,8 @@ class SettingsTest {
         settings.findViewById<View>(R.id.profileSaveButton).performClick()
 
         idleUntil { settings.findViewById<TextInputLayout>(R.id.firstNameInputLayout).error != null }
+        // the field's own input layout, whose error shows below it
+        assertEquals(settings.findViewById<View>(R.id.firstNameInput), settings.findViewById<TextInputLayout>(R.id.firstNameInputLayout).editText)
         assertEquals(app.getTranslation(R.string.donation_summary_input_invalid), settings.findViewById<TextInputLayout>(R.id.firstNameInputLayout).error.toString())
         assertFalse(get("api/v2.0/users/${prefs.userHash}").contains("R2D2"))
     }
