@@ -102,6 +102,9 @@ class GiftGivingTest {
                 R.id.giftSummaryMessage to R.string.gift_giving_summary_message, R.id.giftSummaryReceiver to R.string.gift_giving_summary_recipient,
                 R.id.giftSummarySender to R.string.gift_giving_summary_sender, R.id.giftSummarySendCta to R.string.gift_giving_summary_cta,
             ).forEach { (id, key) -> assertServedText(key, activity.findViewById(id)) }
+            // the payment method's header above the method that it names
+            val top = { id: Int -> IntArray(2).also(activity.findViewById<View>(id)::getLocationInWindow)[1] }
+            assertTrue(top(R.id.paymentMethodHeader) < top(R.id.paymentMethodDescriptionTextView))
         }
 
         idleUntil { activity.supportFragmentManager.findFragmentByTag("GiftThankYouFragment") is GiftThankYouFragment }
