@@ -23,6 +23,7 @@ import org.robolectric.Shadows.shadowOf
 import org.velrebex.app.App
 import org.velrebex.app.AppRunner
 import org.velrebex.app.R
+import org.velrebex.app.assertServedText
 import org.velrebex.app.connectdonations.ConnectDonationsDialog
 import org.velrebex.app.idleUntil
 import org.velrebex.app.main.MainActivity
@@ -85,6 +86,8 @@ class SplashTest {
         // in the backend's texts
         assertEquals("Fight hunger with a tap", header.text.toString())
         assertEquals("Share meals with children in need, right from your phone.", texts.findViewById<TextView>(R.id.onboardingText).text.toString())
+        assertServedText(R.string.onboarding_identity_subheader, texts.findViewById(R.id.onboardingSubHeader))
+        assertServedText(R.string.onboarding_identity_subtext, texts.findViewById(R.id.onboardingSubText))
         val (textsTop, indicatorTop) = listOf(texts, carousel.findViewById(R.id.onboardingPageIndicator)).map {
             IntArray(2).also(it::getLocationInWindow)[1]
         }

@@ -145,6 +145,7 @@ class NewChallengeTest {
             ?.takeIf { it.view != null }?.also { sheet = it } != null }
         val input = sheet.requireView().findViewById<EditText>(R.id.mealInput)
         val layout = sheet.requireView().findViewById<TextInputLayout>(R.id.mealInputLayout)
+        assertEquals(getTranslation(app, R.string.challenge_target_custom_meals_header), layout.hint.toString())
 
         input.setText("30")
         input.onEditorAction(EditorInfo.IME_ACTION_DONE)
