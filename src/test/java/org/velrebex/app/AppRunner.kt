@@ -8,7 +8,8 @@ import org.robolectric.internal.bytecode.Sandbox
 
 /**
  * Robolectric as the app's host, with one step of the Android start that Robolectric leaves out by default: the
- * manifest's content providers are created before Application.onCreate (Firebase starts from its provider).
+ * manifest's content providers are created before Application.onCreate (Firebase starts from its provider). And one of
+ * its end: the activities that a test leaves open are ended after it ([endActivities]).
  */
 class AppRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
     override fun beforeTest(sandbox: Sandbox, method: FrameworkMethod, bootstrappedMethod: Method) {
@@ -24,5 +25,12 @@ class AppRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
             }
         }
         super.beforeTest(sandbox, method, bootstrappedMethod)
+    }
+
+    override fun afterTest(method: FrameworkMethod, bootstrappedMethod: Method) {
+        // in the test's sandbox, whose classes the test's method has
+        Class.forName("org.velrebex.app.ScreenFixturesKt", true, bootstrappedMethod.declaringClass.classLoader)
+            .getMethod("endActivities").invoke(null)
+        super.afterTest(method, bootstrappedMethod)
     }
 }

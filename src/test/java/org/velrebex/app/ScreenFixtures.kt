@@ -7,6 +7,9 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
+import androidx.test.platform.app.InstrumentationRegistry
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
+import androidx.test.runner.lifecycle.Stage
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -89,4 +92,24 @@ fun assertServedText(key: Int, view: TextView) {
     val text = view.context.getTranslation(key)
     assertTrue("no text served for ${view.resources.getString(key)}", text.isNotEmpty())
     assertEquals(text, view.text.toString())
+}
+
+/**
+ * Ends the activities that a test left open as the system ends them: paused, stopped and destroyed. Their work (their
+ * scopes' coroutines, Glide's requests, their windows' layout) ends with them; left open, it reaches the main looper in a
+ * later test, also while Robolectric sets that test up, before its application exists. AppRunner calls it after each test.
+ */
+fun endActivities() {
+    val instrumentation = InstrumentationRegistry.getInstrumentation()
+    val monitor = ActivityLifecycleMonitorRegistry.getInstance()
+    for (stage in listOf(Stage.RESUMED, Stage.PAUSED, Stage.STARTED, Stage.RESTARTED, Stage.STOPPED, Stage.CREATED)) {
+        monitor.getActivitiesInStage(stage).forEach {
+            if (stage == Stage.RESUMED) instrumentation.callActivityOnPause(it)
+            if (stage != Stage.STOPPED && stage != Stage.CREATED) instrumentation.callActivityOnStop(it)
+            instrumentation.callActivityOnDestroy(it)
+            // as ActivityThread's destroy takes the window off the screen
+            it.window.decorView.takeIf { view -> view.isAttachedToWindow }?.let { view -> it.windowManager.removeViewImmediate(view) }
+        }
+    }
+    shadowOf(Looper.getMainLooper()).idle()
 }
