@@ -8,7 +8,8 @@ import org.robolectric.internal.bytecode.Sandbox
 
 /**
  * Robolectric as the app's host, with one step of the Android start that Robolectric leaves out by default: the
- * manifest's content providers are created before Application.onCreate (Firebase starts from its provider).
+ * manifest's content providers are created before Application.onCreate (Firebase starts from its provider). Each test
+ * starts, as a new process does, with no snack bar queued (see [beforeTest]).
  */
 class AppRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
     override fun beforeTest(sandbox: Sandbox, method: FrameworkMethod, bootstrappedMethod: Method) {
@@ -23,6 +24,12 @@ class AppRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
                 error.printStackTrace()
             }
         }
+        // Material's snack bar queue (SnackbarManager) is one for the process and holds its snack bars only weakly: an
+        // earlier test's screen, never ended, keeps its snack bar as the one shown, so a test's first snack bar waits
+        // behind it, held by nothing, and is lost when a garbage collection comes first. Robolectric resets Android's
+        // own state between tests, not this library's: each test starts with a new queue.
+        sandbox.robolectricClassLoader.loadClass("com.google.android.material.snackbar.SnackbarManager")
+            .getDeclaredField("snackbarManager").apply { isAccessible = true }.set(null, null)
         super.beforeTest(sandbox, method, bootstrappedMethod)
     }
 }

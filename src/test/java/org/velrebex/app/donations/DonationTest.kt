@@ -195,8 +195,7 @@ class DonationTest {
         val activity = openFromLink("https://app.example/now?campaign=emergency-relief&meals=25")
         payOn(activity)
 
-        // under load the declined payment's error takes more turns to show (its coroutine, the snack bar's queue, a layout pass)
-        idleUntil(30_000) { snackbarAction(activity.window.decorView) == "Try again" }
+        idleUntil { snackbarAction(activity.window.decorView) == "Try again" }
         assertFalse(activity.supportFragmentManager.fragments.any { it is ThankYouFragment })
         assertFalse(donations().contains("emergency-relief"))
     }
