@@ -84,6 +84,17 @@ fun idleUntil(timeoutMs: Long = 10_000, done: () -> Boolean) {
 fun View.boundsIn(ancestor: ViewGroup): Rect =
     Rect(scrollX, scrollY, scrollX + width, scrollY + height).also { ancestor.offsetDescendantRectToMyCoords(this, it) }
 
+/**
+ * Whether [view] lies whole within its window, where the user can reach it: brought into view by its scrolling parents
+ * (as for the user's focus), then shown, laid out with a height, and cut off neither by a parent nor by the window.
+ */
+fun inWindow(view: View): Boolean {
+    view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
+    val seen = Rect()
+    return view.isShown && view.height > 0 && view.getGlobalVisibleRect(seen) &&
+        seen.width() == view.width && seen.height() == view.height
+}
+
 /** Asserts that [view] shows the backend's text for [key] (a string resource holding its key) as the downloaded translations hold it. */
 fun assertServedText(key: Int, view: TextView) {
     val text = view.context.getTranslation(key)

@@ -3,7 +3,6 @@ package org.velrebex.app.donations
 import android.app.Activity
 import android.content.DialogInterface
 import android.content.Intent
-import android.graphics.Rect
 import android.net.Uri
 import android.os.Build
 import android.os.Looper
@@ -31,6 +30,7 @@ import org.velrebex.app.assertServedText
 import org.velrebex.app.challenge.checkout.ChallengeCheckoutFragment
 import org.velrebex.app.deeplinks.DeeplinkHandler
 import org.velrebex.app.idleUntil
+import org.velrebex.app.inWindow
 import org.velrebex.app.main.HOME_SELECTED_EXTRA
 import org.velrebex.app.main.MainActivity
 import org.velrebex.app.main.NavigationType
@@ -74,14 +74,6 @@ class DonationTest {
 
     private fun Activity.text(id: Int) = findViewById<TextView>(id).text.toString()
 
-    /** Whether [id]'s view, with a height, comes whole into the window (scrolled to as for the user's focus): what the user can reach. */
-    private fun Activity.reachable(id: Int): Boolean {
-        val view = findViewById<View>(id)
-        view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
-        val at = IntArray(2).also { view.getLocationInWindow(it) }
-        return view.isShown && view.height > 0 && at[1] >= 0 && at[1] + view.height <= window.decorView.height
-    }
-
     /** Gives the chosen meals on the checkout with the method that it shows first (the user's default). */
     private fun payOn(activity: DonationSelectionActivity) {
         activity.findViewById<View>(R.id.donationPickerButton).performClick()
@@ -90,7 +82,7 @@ class DonationTest {
         assertServedText(R.string.donation_checkout_paymentmethod_title, activity.findViewById(R.id.paymentMethodHeader))
         assertServedText(R.string.payment_method_modify_cta, activity.findViewById(R.id.paymentMethodChange))
         // the checkout covers the picker, its button within reach
-        idleUntil { activity.reachable(R.id.checkoutButton) }
+        idleUntil { inWindow(activity.findViewById(R.id.checkoutButton)) }
         activity.findViewById<View>(R.id.checkoutButton).performClick()
     }
 
@@ -108,7 +100,7 @@ class DonationTest {
         assertEquals("$12.00", activity.text(R.id.donationPickerAmountHeader))
         assertServedText(R.string.donationpicker_footer_allmeals, activity.findViewById(R.id.donationPickerProvideText))
         assertServedText(R.string.donationpicker_footer_unwfp, activity.findViewById(R.id.donationPickerWFPText))
-        assertTrue(activity.reachable(R.id.donationPickerButton))
+        assertTrue(inWindow(activity.findViewById(R.id.donationPickerButton)))
         // a link with an interval is the monthly picker's
         assertFalse(DonationSelectionActivity.Starter.canHandle(Uri.parse("https://app.example/now?interval=monthly")))
     }
@@ -139,7 +131,7 @@ class DonationTest {
 
         idleUntil { activity.findViewById<View>(R.id.thankYouBody)?.isShown == true }
         assertEquals("Your donation shares 25 meals.", activity.text(R.id.thankYouBody))
-        idleUntil { activity.reachable(R.id.thankYouBody) }
+        idleUntil { inWindow(activity.findViewById(R.id.thankYouBody)) }
         assertTrue(donations().contains("emergency-relief"))
         // the backend's thank-you offers monthly giving to a user without it: its button opens the Monthly tab
         assertFalse(activity.findViewById<View>(R.id.primaryButton).isShown)

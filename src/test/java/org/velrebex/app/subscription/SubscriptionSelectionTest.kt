@@ -21,6 +21,7 @@ import org.velrebex.app.AppRunner
 import org.velrebex.app.R
 import org.velrebex.app.assertServedText
 import org.velrebex.app.idleUntil
+import org.velrebex.app.inWindow
 import org.velrebex.app.payments.addmethod.PaymentMethodBottomSheetFragment
 import org.velrebex.app.payments.addmethod.typepicker.PaymentTypePickerFragment
 import org.velrebex.app.payments.paymenterror.PaymentErrorDialog
@@ -28,7 +29,6 @@ import org.velrebex.app.startOn
 import org.velrebex.app.subscription.thankyou.SubscriptionThankYouFragment
 import org.velrebex.app.usi.USIActivity
 import org.velrebex.app.table.MonthlyGivingTest.Companion.call
-import org.velrebex.app.table.MonthlyGivingTest.Companion.inWindow
 import org.velrebex.app.table.MonthlyGivingTest.Companion.latest
 import org.velrebex.app.table.MonthlyGivingTest.Companion.loginOnApp
 import org.velrebex.app.table.MonthlyGivingTest.Companion.signIn

@@ -1,6 +1,5 @@
 package org.velrebex.app.table
 
-import android.graphics.Rect
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -25,6 +24,7 @@ import org.velrebex.app.AppRunner
 import org.velrebex.app.R
 import org.velrebex.app.boundsIn
 import org.velrebex.app.idleUntil
+import org.velrebex.app.inWindow
 import org.velrebex.app.impact.TableImpactFragment
 import org.velrebex.app.impact.beneficiery.BeneficiaryStoryActivity
 import org.velrebex.app.impact.scopedetail.ScopeDetailActivity
@@ -169,12 +169,6 @@ class MonthlyGivingTest {
                 findUserManager(value, depth - 1)?.let { return it }
             }
             return null
-        }
-
-        /** [view] is laid out with a height and stands whole in its window (not cut off by a scrolling parent). */
-        fun inWindow(view: View): Boolean {
-            val seen = Rect()
-            return view.isShown && view.height > 0 && view.getGlobalVisibleRect(seen) && seen.height() == view.height
         }
 
         fun call(server: BackendServer, method: String, path: String, body: String? = null): String {
