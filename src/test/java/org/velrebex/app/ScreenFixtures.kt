@@ -7,6 +7,9 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
+import androidx.test.platform.app.InstrumentationRegistry
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
+import androidx.test.runner.lifecycle.Stage
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -84,9 +87,40 @@ fun idleUntil(timeoutMs: Long = 10_000, done: () -> Boolean) {
 fun View.boundsIn(ancestor: ViewGroup): Rect =
     Rect(scrollX, scrollY, scrollX + width, scrollY + height).also { ancestor.offsetDescendantRectToMyCoords(this, it) }
 
+/**
+ * Whether [view] lies whole within its window, where the user can reach it: brought into view by its scrolling parents
+ * (as for the user's focus), then shown, laid out with a height, and cut off neither by a parent nor by the window.
+ */
+fun inWindow(view: View): Boolean {
+    view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
+    val seen = Rect()
+    return view.isShown && view.height > 0 && view.getGlobalVisibleRect(seen) &&
+        seen.width() == view.width && seen.height() == view.height
+}
+
 /** Asserts that [view] shows the backend's text for [key] (a string resource holding its key) as the downloaded translations hold it. */
 fun assertServedText(key: Int, view: TextView) {
     val text = view.context.getTranslation(key)
     assertTrue("no text served for ${view.resources.getString(key)}", text.isNotEmpty())
     assertEquals(text, view.text.toString())
+}
+
+/**
+ * Ends the activities that a test left open as the system ends them: paused, stopped and destroyed. Their work (their
+ * scopes' coroutines, Glide's requests, their windows' layout) ends with them; left open, it reaches the main looper in a
+ * later test, also while Robolectric sets that test up, before its application exists. AppRunner calls it after each test.
+ */
+fun endActivities() {
+    val instrumentation = InstrumentationRegistry.getInstrumentation()
+    val monitor = ActivityLifecycleMonitorRegistry.getInstance()
+    for (stage in listOf(Stage.RESUMED, Stage.PAUSED, Stage.STARTED, Stage.RESTARTED, Stage.STOPPED, Stage.CREATED)) {
+        monitor.getActivitiesInStage(stage).forEach {
+            if (stage == Stage.RESUMED) instrumentation.callActivityOnPause(it)
+            if (stage != Stage.STOPPED && stage != Stage.CREATED) instrumentation.callActivityOnStop(it)
+            instrumentation.callActivityOnDestroy(it)
+            // as ActivityThread's destroy takes the window off the screen
+            it.window.decorView.takeIf { view -> view.isAttachedToWindow }?.let { view -> it.windowManager.removeViewImmediate(view) }
+        }
+    }
+    shadowOf(Looper.getMainLooper()).idle()
 }
