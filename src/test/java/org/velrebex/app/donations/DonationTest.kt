@@ -152,6 +152,11 @@ class DonationTest {
         idleUntil { activity.findViewById<View>(R.id.thankYouBody)?.isShown == true }
         assertTrue(activity.findViewById<View>(R.id.primaryButton).isShown)
         assertFalse(activity.findViewById<View>(R.id.upsellButton).isShown)
+        // its close button, in the window, ends the screen
+        val close = activity.findViewById<View>(R.id.closeView)
+        assertTrue(inWindow(close))
+        close.performClick()
+        assertTrue(activity.isFinishing)
     }
 
     @Test
