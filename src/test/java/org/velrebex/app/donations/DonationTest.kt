@@ -94,9 +94,9 @@ class DonationTest {
         activity.findViewById<View>(R.id.checkoutButton).performClick()
     }
 
-    /** The action (retry) of the snack bar shown in [root]'s window. */
-    private fun snackbarAction(root: View): String? = root.rootView.findViewById<TextView>(com.google.android.material.R.id.snackbar_action)
-        ?.takeIf { it.isShown }?.text?.toString()
+    /** The action (retry), or the [part] named, of the snack bar shown in [root]'s window. */
+    private fun snackbar(root: View, part: Int = com.google.android.material.R.id.snackbar_action): String? =
+        root.rootView.findViewById<TextView>(part)?.takeIf { it.isShown }?.text?.toString()
 
     private fun donations() = call(server, "GET", "api/v2.0/payments/${user.userHash}/transactions")
 
@@ -106,6 +106,8 @@ class DonationTest {
         val activity = openFromLink("https://app.example/now?campaign=emergency-relief&meals=15")
         assertEquals("Food after disasters", activity.text(R.id.donationPickerCampaignCaption))
         assertEquals("$12.00", activity.text(R.id.donationPickerAmountHeader))
+        assertEquals("15 meals", activity.text(R.id.donationPickerMealsHeader))
+        assertEquals("Give 15 meals", activity.text(R.id.donationPickerButton))
         assertServedText(R.string.donationpicker_footer_allmeals, activity.findViewById(R.id.donationPickerProvideText))
         assertServedText(R.string.donationpicker_footer_unwfp, activity.findViewById(R.id.donationPickerWFPText))
         assertTrue(activity.reachable(R.id.donationPickerButton))
@@ -126,7 +128,7 @@ class DonationTest {
     @Test
     fun `a campaign that the backend does not know gets the retry`() {
         val activity = openFromLink("https://app.example/now?campaign=unknown") { true }
-        idleUntil { snackbarAction(activity.window.decorView) == "Retry" }
+        idleUntil { snackbar(activity.window.decorView) == "Retry" }
         assertEquals("", activity.text(R.id.donationPickerCampaignCaption))
     }
 
@@ -179,7 +181,7 @@ class DonationTest {
         val alert = dialog.dialog as AlertDialog
         assertEquals("Your card was declined", alert.findViewById<TextView>(androidx.appcompat.R.id.alertTitle)!!.text.toString())
         assertEquals("Your bank declined this payment. Please try another card or payment method.", alert.findViewById<TextView>(android.R.id.message)!!.text.toString())
-        assertEquals("Use another payment method", alert.getButton(DialogInterface.BUTTON_POSITIVE).text.toString())
+        assertEquals("Use another method", alert.getButton(DialogInterface.BUTTON_POSITIVE).text.toString())
         assertEquals("Contact support", alert.getButton(DialogInterface.BUTTON_NEGATIVE).text.toString())
         // its support button writes to support with the app's version and the device
         alert.getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
@@ -196,7 +198,7 @@ class DonationTest {
         payOn(activity)
 
         // under load the declined payment's error takes more turns to show (its coroutine, the snack bar's queue, a layout pass)
-        idleUntil(30_000) { snackbarAction(activity.window.decorView) == "Try again" }
+        idleUntil(30_000) { snackbar(activity.window.decorView) == "Try again" }
         assertFalse(activity.supportFragmentManager.fragments.any { it is ThankYouFragment })
         assertFalse(donations().contains("emergency-relief"))
     }
@@ -227,7 +229,7 @@ class DonationTest {
         }
         cardInput.findViewById<View>(R.id.addCreditCardButton).performClick()
 
-        idleUntil { snackbarAction(cardInput) == "Try again" }
+        idleUntil { snackbar(cardInput) == "Try again" }
         assertFalse(call(server, "GET", "api/v2.0/payments/${user.userHash}/methods").contains("\"card\""))
     }
 
@@ -268,7 +270,8 @@ class DonationTest {
         enter("0.50")
         assertEquals("The smallest amount is $0.80", input.error.toString())
         enter("3.10")
-        // raised to whole meals at the meal rate
+        // raised to whole meals at the meal rate, which the snack bar says
+        idleUntil { snackbar(activity.window.decorView, com.google.android.material.R.id.snackbar_text) == "Your amount has been rounded to whole meals." }
         assertNull(activity.supportFragmentManager.findFragmentByTag("variableAmountFragment"))
         assertEquals("$3.20", activity.text(R.id.donationPickerAmountHeader))
     }

@@ -1,6 +1,7 @@
 package org.velrebex.app.giftgiving
 
 import android.content.Context
+import android.graphics.Rect
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.view.View
@@ -31,6 +32,7 @@ import org.velrebex.app.idleUntil
 import org.velrebex.app.payments.paymenterror.PaymentErrorDialog
 import org.velrebex.app.startOn
 import org.velrebex.app.table.MonthlyGivingTest.Companion.call
+import org.velrebex.app.table.MonthlyGivingTest.Companion.inWindow
 import org.velrebex.app.table.MonthlyGivingTest.Companion.signIn
 import org.velrebex.app.table.MonthlyGivingTest.Companion.subscribe
 import org.velrebex.core.user.User
@@ -104,7 +106,11 @@ class GiftGivingTest {
             ).forEach { (id, key) -> assertServedText(key, activity.findViewById(id)) }
         }
 
-        idleUntil { activity.supportFragmentManager.findFragmentByTag("GiftThankYouFragment") is GiftThankYouFragment }
+        idleUntil { (activity.supportFragmentManager.findFragmentByTag("GiftThankYouFragment") as? GiftThankYouFragment)?.view != null }
+        // the thank-you's header, text and button in the backend's texts
+        val thanks = activity.supportFragmentManager.findFragmentByTag("GiftThankYouFragment")!!.requireView()
+        mapOf(R.id.giftThankYouHeader to R.string.gift_giving_thankyou_header, R.id.giftThankYouBody to R.string.gift_giving_thankyou_body,
+            R.id.giftThankYouCta to R.string.gift_giving_thankyou_cta).forEach { (id, key) -> assertServedText(key, thanks.findViewById(id)) }
         assertTrue(gifts(user).contains("\"giftEmail\":\"grace@example.org\""))
     }
 
@@ -115,6 +121,8 @@ class GiftGivingTest {
         val field = details.findViewById<TextInputLayout>(R.id.giftDetailRecipientEmail)
         idleUntil { field.error != null }
         assertEquals("Please enter a valid e-mail address", field.error.toString())
+        // the field and its message, scrolled to, stand whole in the window
+        idleUntil { field.requestRectangleOnScreen(Rect(0, 0, field.width, field.height), true); inWindow(field) }
         // the form's labels and its fields' hints in the backend's texts
         mapOf(R.id.giftDetailHeader to R.string.gift_giving_input_header, R.id.giftDetailSubHeader to R.string.gift_giving_input_guide,
             R.id.giftAmountHeader to R.string.gift_giving_amount_header, R.id.giftDetailAmountError to R.string.gift_giving_amount_empty,

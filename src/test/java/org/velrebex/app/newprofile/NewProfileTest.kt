@@ -1,6 +1,7 @@
 package org.velrebex.app.newprofile
 
 import android.content.Intent
+import android.graphics.Rect
 import android.view.View
 import android.view.View.MeasureSpec
 import android.widget.TextView
@@ -11,6 +12,7 @@ import com.google.android.material.textfield.TextInputLayout
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -24,6 +26,7 @@ import org.velrebex.app.transactionHistoryDetail.TransactionHistoryActivity
 import org.velrebex.app.ui.ContentStateView
 import org.velrebex.app.usi.USIActivity
 import org.velrebex.app.profile.ProfileBackend
+import org.velrebex.app.table.MonthlyGivingTest.Companion.inWindow
 import org.velrebex.app.idleUntil
 
 /** The new profile, as the deep link `profile` opens it: level, impact, and the voucher claim of its impact page. */
@@ -93,7 +96,10 @@ class NewProfileTest {
         val root = openProfile()
         root.findViewById<ViewPager2>(R.id.profileViewPager).currentItem = 1
         idleUntil { root.findViewById<View>(R.id.seeAllDonationsButton)?.isShown == true && root.findViewById<View>(R.id.seeAllDonationsButton).hasOnClickListeners() }
-        root.findViewById<View>(R.id.seeAllDonationsButton).performClick()
+        // scrolled to as for the user's focus, the button comes whole into the window
+        val seeAll = root.findViewById<View>(R.id.seeAllDonationsButton)
+        idleUntil { seeAll.requestRectangleOnScreen(Rect(0, 0, seeAll.width, seeAll.height), true); inWindow(seeAll) }
+        seeAll.performClick()
 
         val intent = shadowOf(app).nextStartedActivity
         assertEquals(TransactionHistoryActivity::class.java.name, intent.component!!.className)
@@ -115,7 +121,11 @@ class NewProfileTest {
             voucher.findViewById<View>(R.id.claimVoucherCta).performClick()
             idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
             val dialog = ShadowDialog.getLatestDialog()
-            return dialog.findViewById<TextView>(R.id.voucherClaimTitle).text.toString().also { dialog.dismiss() }
+            // its title, text and button read top to bottom
+            val (title, body, cta) = listOf(R.id.voucherClaimTitle, R.id.voucherClaimBody, R.id.giftVoucherDialogCta).map { dialog.findViewById<TextView>(it) }
+            idleUntil { cta.height > 0 }
+            assertTrue(title.bottom <= body.top && body.bottom <= cta.top)
+            return title.text.toString().also { dialog.dismiss() }
         }
         assertEquals("Congratulations!", claim("WELCOME"))
         assertEquals("Already claimed", claim("WELCOME"))

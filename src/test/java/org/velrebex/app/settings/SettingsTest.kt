@@ -129,6 +129,9 @@ class SettingsTest {
             settings.findViewById<com.google.android.material.materialswitch.MaterialSwitch>(R.id.reminderToggle)?.isChecked == true
         }
         assertEquals(View.VISIBLE, settings.findViewById<View>(R.id.reminderSettingsContainer).visibility)
+        // its choices in the backend's texts
+        assertServedText(R.string.reminder_weekly, settings.findViewById(R.id.occurrenceCta))
+        assertServedText(R.string.time_dinner, settings.findViewById(R.id.timeCta))
     }
 
     @Test

@@ -13,6 +13,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.hannesdorfmann.adapterdelegates4.ListDelegationAdapter
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -23,6 +24,7 @@ import org.robolectric.Shadows.shadowOf
 import org.velrebex.app.App
 import org.velrebex.app.AppRunner
 import org.velrebex.app.R
+import org.velrebex.app.assertServedText
 import org.velrebex.app.connectdonations.ConnectDonationsDialog
 import org.velrebex.app.idleUntil
 import org.velrebex.app.main.MainActivity
@@ -85,6 +87,8 @@ class SplashTest {
         // in the backend's texts
         assertEquals("Fight hunger with a tap", header.text.toString())
         assertEquals("Share meals with children in need, right from your phone.", texts.findViewById<TextView>(R.id.onboardingText).text.toString())
+        assertServedText(R.string.onboarding_identity_subheader, texts.findViewById(R.id.onboardingSubHeader))
+        assertServedText(R.string.onboarding_identity_subtext, texts.findViewById(R.id.onboardingSubText))
         val (textsTop, indicatorTop) = listOf(texts, carousel.findViewById(R.id.onboardingPageIndicator)).map {
             IntArray(2).also(it::getLocationInWindow)[1]
         }
@@ -207,6 +211,14 @@ class SplashTest {
         backend.publishPopup("rateApp", "/home/", "popup-1", null, "Enjoying it?", "Rate the app")
         val main = mainScreen()
         idleUntil(30_000) { main.supportFragmentManager.findFragmentByTag("popup") is PopupDialogFragment }
+        // the rate popup's texts, read top to bottom: header, text, then its button; it has no disclaimer
+        val popup = main.supportFragmentManager.findFragmentByTag("popup")!!.requireView()
+        val (header, text, button) = listOf(R.id.popupHeader, R.id.popupDescription, R.id.popupCTAButton).map { popup.findViewById<TextView>(it) }
+        idleUntil { button.height > 0 }
+        mapOf(header to R.string.popover_rate_header, text to R.string.popover_rate_text_android, button to R.string.popover_rate_cta)
+            .forEach { (view, key) -> assertServedText(key, view) }
+        assertTrue(header.bottom <= text.top && text.bottom <= button.top)
+        assertFalse(popup.findViewById<View>(R.id.popupDisclaimer).isShown)
     }
 
     @Test

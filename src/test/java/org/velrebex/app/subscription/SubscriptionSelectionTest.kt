@@ -104,6 +104,7 @@ class SubscriptionSelectionTest {
         assertTrue(amount.text.contains("10"))
         assertTrue(inWindow(amount))
         assertTrue(inWindow(activity.findViewById(R.id.subscriptionCta)))
+        assertServedText(R.string.subscription_picker_cta, activity.findViewById(R.id.subscriptionCta))
         // the card's label and the finances link in the backend's texts
         assertServedText(R.string.checkout_amount_monthly, (amount.parent as View).findViewById(R.id.subscriptionMonthlyLabel))
         assertServedText(R.string.subscription_picker_finances_cta, activity.findViewById(R.id.subscriptionFinancesCta))

@@ -5,6 +5,7 @@ import android.view.KeyEvent
 import com.bumptech.glide.Glide
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -12,6 +13,7 @@ import org.robolectric.Robolectric
 import org.velrebex.android.translation.getTranslation
 import org.velrebex.app.AppRunner
 import org.velrebex.app.R
+import org.velrebex.app.assertServedText
 import org.velrebex.app.idleUntil
 import org.velrebex.app.startOn
 import org.velrebex.app.usi.emailverification.EmailVerificationFragment
@@ -69,11 +71,13 @@ class SignInTest {
     @Test
     fun `a wrong code is refused with the app's message and the user stays on the code screen`() {
         val activity = usiAt("ada@example.org")
+        val invalid = activity.findViewById<android.widget.TextView>(R.id.invalidCodeTextView)
+        assertFalse(invalid.isShown)
         val code = server.outbox().single().takeLast(6)
         enterCode(activity, code.dropLast(1) + ((code.last() - '0' + 1) % 10))
 
-        val invalid = activity.findViewById<android.view.View>(R.id.invalidCodeTextView)
-        idleUntil { invalid.visibility == android.view.View.VISIBLE }
+        idleUntil { invalid.isShown }
+        assertServedText(R.string.usi_email_verification_code_error_text, invalid)
         assertEquals(null, activity.supportFragmentManager.findFragmentByTag("welcomeFragment"))
     }
 

@@ -16,6 +16,7 @@ import org.velrebex.app.R
 import org.velrebex.app.newachievement.ShareAchievementDialogFragment
 import org.velrebex.app.newachievements.NewAchievementsActivity
 import org.velrebex.app.profile.ProfileBackend
+import org.velrebex.app.table.MonthlyGivingTest.Companion.inWindow
 import org.velrebex.app.idleUntil
 
 /** The level a user reached, as the deep link `level_up` opens it, on the backend stand-in. */
@@ -37,6 +38,8 @@ class UnlockedLevelActivityTest {
 
         val level = backend.get("api/v2.0/users/${backend.hash}/achievements/level")
         assertEquals("You are a ${level["name"].asString}", name.text.toString())
+        // the name stands whole in the window, under the level's picture
+        idleUntil { inWindow(name) }
 
         activity.findViewById<TextView>(R.id.cta).performClick()
         assertEquals(NewAchievementsActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
