@@ -100,7 +100,10 @@ class SubscriptionManagementTest {
         val page = donationsPage(R.id.subscriptionContainer)
 
         page.findViewById<View>(R.id.cancelButton).performClick()
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        // the button that cancels says so, the other one keeps the giving
+        val prompt = ShadowDialog.getLatestDialog() as AlertDialog
+        assertEquals("Keep giving", prompt.getButton(DialogInterface.BUTTON_NEGATIVE).text.toString())
+        prompt.getButton(DialogInterface.BUTTON_POSITIVE).apply { assertEquals("Cancel monthly giving", text.toString()) }.performClick()
         idleUntil { page.findViewById<View>(R.id.subscribeCta).isShown }
         assertFalse(backend.get("api/v2.0/payments/${backend.hash}/subscriptions/latest")["active"].asBoolean)
     }
