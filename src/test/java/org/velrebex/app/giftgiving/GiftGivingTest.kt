@@ -1,7 +1,6 @@
 package org.velrebex.app.giftgiving
 
 import android.content.Context
-import android.graphics.Rect
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.view.View
@@ -29,10 +28,10 @@ import org.velrebex.app.giftgiving.picker.GiftGivingActivity
 import org.velrebex.app.giftgiving.picker.giftdetails.GiftDetailsFragment
 import org.velrebex.app.giftgiving.picker.giftthankyou.GiftThankYouFragment
 import org.velrebex.app.idleUntil
+import org.velrebex.app.inWindow
 import org.velrebex.app.payments.paymenterror.PaymentErrorDialog
 import org.velrebex.app.startOn
 import org.velrebex.app.table.MonthlyGivingTest.Companion.call
-import org.velrebex.app.table.MonthlyGivingTest.Companion.inWindow
 import org.velrebex.app.table.MonthlyGivingTest.Companion.signIn
 import org.velrebex.app.table.MonthlyGivingTest.Companion.subscribe
 import org.velrebex.core.user.User
@@ -125,7 +124,7 @@ class GiftGivingTest {
         idleUntil { field.error != null }
         assertEquals("Please enter a valid e-mail address", field.error.toString())
         // the field and its message, scrolled to, stand whole in the window
-        idleUntil { field.requestRectangleOnScreen(Rect(0, 0, field.width, field.height), true); inWindow(field) }
+        idleUntil { inWindow(field) }
         // the form's labels and its fields' hints in the backend's texts
         mapOf(R.id.giftDetailHeader to R.string.gift_giving_input_header, R.id.giftDetailSubHeader to R.string.gift_giving_input_guide,
             R.id.giftAmountHeader to R.string.gift_giving_amount_header, R.id.giftDetailAmountError to R.string.gift_giving_amount_empty,

@@ -1,7 +1,6 @@
 package org.velrebex.app.newprofile
 
 import android.content.Intent
-import android.graphics.Rect
 import android.view.View
 import android.view.View.MeasureSpec
 import android.widget.TextView
@@ -26,8 +25,8 @@ import org.velrebex.app.transactionHistoryDetail.TransactionHistoryActivity
 import org.velrebex.app.ui.ContentStateView
 import org.velrebex.app.usi.USIActivity
 import org.velrebex.app.profile.ProfileBackend
-import org.velrebex.app.table.MonthlyGivingTest.Companion.inWindow
 import org.velrebex.app.idleUntil
+import org.velrebex.app.inWindow
 
 /** The new profile, as the deep link `profile` opens it: level, impact, and the voucher claim of its impact page. */
 @RunWith(AppRunner::class)
@@ -98,7 +97,7 @@ class NewProfileTest {
         idleUntil { root.findViewById<View>(R.id.seeAllDonationsButton)?.isShown == true && root.findViewById<View>(R.id.seeAllDonationsButton).hasOnClickListeners() }
         // scrolled to as for the user's focus, the button comes whole into the window
         val seeAll = root.findViewById<View>(R.id.seeAllDonationsButton)
-        idleUntil { seeAll.requestRectangleOnScreen(Rect(0, 0, seeAll.width, seeAll.height), true); inWindow(seeAll) }
+        idleUntil { inWindow(seeAll) }
         seeAll.performClick()
 
         val intent = shadowOf(app).nextStartedActivity

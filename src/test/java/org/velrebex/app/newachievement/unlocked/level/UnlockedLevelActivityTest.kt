@@ -16,8 +16,8 @@ import org.velrebex.app.R
 import org.velrebex.app.newachievement.ShareAchievementDialogFragment
 import org.velrebex.app.newachievements.NewAchievementsActivity
 import org.velrebex.app.profile.ProfileBackend
-import org.velrebex.app.table.MonthlyGivingTest.Companion.inWindow
 import org.velrebex.app.idleUntil
+import org.velrebex.app.inWindow
 
 /** The level a user reached, as the deep link `level_up` opens it, on the backend stand-in. */
 @RunWith(AppRunner::class)
