@@ -201,7 +201,11 @@ class GiveTabTest {
         val whatsNew = activity.list(R.id.dashboardList).findViewHolderForAdapterPosition(2)!!.itemView
         val pages = (whatsNew.findViewById<ViewPager2>(R.id.viewPager).getChildAt(0) as RecyclerView).apply { measure(0, 0); layout(0, 0, 1080, 1920) }
         idleUntil { pages.findViewHolderForAdapterPosition(0) != null }
-        pages.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.cta).performClick()
+        val item = pages.findViewHolderForAdapterPosition(0)!!.itemView
+        // read from the top: the picture, its text, then the button
+        val order = listOf(R.id.imageView, R.id.title, R.id.cta)
+        assertEquals(order, order.map { item.findViewById<View>(it) }.sortedBy { it.top }.map { it.id })
+        item.findViewById<View>(R.id.cta).performClick()
         val started: Intent = shadowOf(activity).nextStartedActivity
         assertEquals(ContentActivity::class.java.name, started.component!!.className)
         assertEquals("award_nobel", started.getStringExtra(ContentStarter.ID_EXTRA))
