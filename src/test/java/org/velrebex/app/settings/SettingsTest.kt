@@ -106,11 +106,12 @@ class SettingsTest {
         lateinit var locale: LocaleFragment
         idleUntil {
             locale = page.childFragmentManager.fragments.filterIsInstance<LocaleFragment>().firstOrNull() ?: return@idleUntil false
-            locale.view?.findViewById<TextView>(R.id.selectionCta)?.text == "en"
+            locale.view?.findViewById<TextView>(R.id.selectionCta)?.text == "English"
         }
 
         locale.requireView().findViewById<View>(R.id.selectionCta).performClick()
         val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        assertEquals("Deutsch", dialog.listView.adapter.getItem(1))
         dialog.listView.performItemClick(null, 1, 1)
 
         idleUntil { restarted() }

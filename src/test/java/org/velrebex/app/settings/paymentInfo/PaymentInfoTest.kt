@@ -16,6 +16,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.shadows.ShadowDialog
+import org.velrebex.android.translation.getTranslation
 import org.velrebex.app.App
 import org.velrebex.app.AppRunner
 import org.velrebex.app.R
@@ -53,9 +54,12 @@ class PaymentInfoTest {
     fun `a stored card is listed and, once the dialog is confirmed, deleted at the backend`() {
         val user = startOn(backend.server)
         backend.post("api/v2.0/payments/${user.userHash}/methods/pm_card_1234/confirm", """{"provider":"stripe"}""")
-        val settings = tapDelete("card 1234")
+        val settings = tapDelete("\u2022\u2022\u2022\u2022 1234")
 
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        assertEquals(app.getTranslation(R.string.payment_method_deletion_text).replace("{paymentMethod}", "card \u2022\u2022\u2022\u2022 1234"),
+            dialog.findViewById<TextView>(android.R.id.message)!!.text.toString())
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
 
         idleUntil { settings.findViewById<RecyclerView>(R.id.paymentMethodRecyclerView).visibility == View.GONE }
         assertFalse(methods(user).contains("pm_card_1234"))
@@ -69,7 +73,7 @@ class PaymentInfoTest {
     fun `the method of an active monthly subscription is not offered for deletion and stays`() {
         val user = startOn(backend.server)
         MonthlyGivingTest.subscribe(backend.server, user, BigDecimal(30))
-        val settings = tapDelete("card 4242")
+        val settings = tapDelete("\u2022\u2022\u2022\u2022 4242")
 
         assertNull(ShadowDialog.getLatestDialog())
         idleUntil { settings.findViewById<TextView>(com.google.android.material.R.id.snackbar_text) != null }

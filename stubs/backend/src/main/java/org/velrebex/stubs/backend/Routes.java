@@ -20,6 +20,7 @@ import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import java.util.function.BiFunction;
@@ -824,7 +825,7 @@ final class Routes {
         methods.forEach(m -> m.put("isDefault", false));
         Map<String, Object> method = map("provider", provider, "type", type, "token", token,
                 "imageUrl", image(c.base, "images/method-" + type + ".png"), "displayType", type,
-                "displayDescription", type + " " + token.substring(Math.max(0, token.length() - 4)),
+                "displayDescription", "\u2022\u2022\u2022\u2022 " + token.substring(Math.max(0, token.length() - 4)),
                 "isDefault", true, "status", "active", "hasActiveSubscription", false);
         methods.add(method);
         return method;
@@ -1199,7 +1200,10 @@ final class Routes {
             currencies.add(map("value", code, "label", code));
         }
         List<Object> locales = new ArrayList<>();
-        for (JsonElement e : c.store.seed.getAsJsonArray("supportedLocales")) locales.add(map("value", e.getAsString(), "label", e.getAsString()));
+        for (JsonElement e : c.store.seed.getAsJsonArray("supportedLocales")) {
+            Locale locale = Locale.forLanguageTag(e.getAsString());
+            locales.add(map("value", e.getAsString(), "label", locale.getDisplayLanguage(locale)));
+        }
         List<Object> active = new ArrayList<>();
         for (Subscription s : c.store.subscriptions.values()) {
             if (s.user == u && s.status.equals("active")) {
