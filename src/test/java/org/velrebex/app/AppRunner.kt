@@ -9,8 +9,8 @@ import org.robolectric.internal.bytecode.Sandbox
 /**
  * Robolectric as the app's host, with one step of the Android start that Robolectric leaves out by default: the
  * manifest's content providers are created before Application.onCreate (Firebase starts from its provider). Each test
- * starts, as a new process does, with no snack bar queued (see [beforeTest]). And one step of the end: the activities
- * that a test leaves open are ended after it ([endActivities]).
+ * starts, as a new process does, with no snack bar queued (see [beforeTest]). And one step of the end: what a test's
+ * screens leave running is ended after it ([endScreens]).
  */
 class AppRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
     override fun beforeTest(sandbox: Sandbox, method: FrameworkMethod, bootstrappedMethod: Method) {
@@ -32,12 +32,15 @@ class AppRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
         sandbox.robolectricClassLoader.loadClass("com.google.android.material.snackbar.SnackbarManager")
             .getDeclaredField("snackbarManager").apply { isAccessible = true }.set(null, null)
         super.beforeTest(sandbox, method, bootstrappedMethod)
+        // Glide is one per process, built on the app that first asks for it (STMGlideModule takes that app's graph): an
+        // earlier test's work may have built it on its own app after that test ended ([endScreens] tears it down too)
+        sandbox.robolectricClassLoader.loadClass("com.bumptech.glide.Glide").getMethod("tearDown").invoke(null)
     }
 
     override fun afterTest(method: FrameworkMethod, bootstrappedMethod: Method) {
         // in the test's sandbox, whose classes the test's method has
         Class.forName("org.velrebex.app.ScreenFixturesKt", true, bootstrappedMethod.declaringClass.classLoader)
-            .getMethod("endActivities").invoke(null)
+            .getMethod("endScreens").invoke(null)
         super.afterTest(method, bootstrappedMethod)
     }
 }

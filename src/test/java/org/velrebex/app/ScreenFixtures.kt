@@ -10,6 +10,7 @@ import androidx.test.core.app.ApplicationProvider
 import androidx.test.platform.app.InstrumentationRegistry
 import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
 import androidx.test.runner.lifecycle.Stage
+import com.bumptech.glide.Glide
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -106,11 +107,13 @@ fun assertServedText(key: Int, view: TextView) {
 }
 
 /**
- * Ends the activities that a test left open as the system ends them: paused, stopped and destroyed. Their work (their
- * scopes' coroutines, Glide's requests, their windows' layout) ends with them; left open, it reaches the main looper in a
- * later test, also while Robolectric sets that test up, before its application exists. AppRunner calls it after each test.
+ * Ends what a test's screens leave running. The activities that it left open end as the system ends them: paused,
+ * stopped and destroyed; their work (their scopes' coroutines, Glide's requests, their windows' layout) ends with them.
+ * Left open, it reaches the main looper in a later test, also while Robolectric sets that test up, before its
+ * application exists. And Glide, one per process but built on the test's app (STMGlideModule takes its app's user
+ * interceptor), goes: the next test's app builds its own. AppRunner calls it after each test.
  */
-fun endActivities() {
+fun endScreens() {
     val instrumentation = InstrumentationRegistry.getInstrumentation()
     val monitor = ActivityLifecycleMonitorRegistry.getInstance()
     for (stage in listOf(Stage.RESUMED, Stage.PAUSED, Stage.STARTED, Stage.RESTARTED, Stage.STOPPED, Stage.CREATED)) {
@@ -123,4 +126,5 @@ fun endActivities() {
         }
     }
     shadowOf(Looper.getMainLooper()).idle()
+    Glide.tearDown()
 }

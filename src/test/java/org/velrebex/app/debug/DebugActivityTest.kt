@@ -12,7 +12,6 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import androidx.core.view.children
-import com.bumptech.glide.Glide
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.runBlocking
 import org.robolectric.shadows.ShadowToast
@@ -69,7 +68,6 @@ class DebugActivityTest {
     @After
     fun tearDown() {
         server.close()
-        Glide.tearDown()
         // the app's overrides last as long as the process: the next test starts without any
         CoreLibraryModule.CacheModule.provideExperimentsOverride(activity.application)
             .overrideExperiment(ExperimentIds.Dashboard.experimentName, ExperimentState.DEFAULT)

@@ -10,7 +10,6 @@ import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
-import com.bumptech.glide.Glide
 import com.google.android.gms.wallet.PaymentsClient
 import com.google.android.material.textfield.TextInputLayout
 import com.stripe.android.view.CardMultilineWidget
@@ -54,7 +53,6 @@ class DonationTest {
     fun tearDown() {
         PaymentsClient.acceptPayments(null)
         server.close()
-        Glide.tearDown()
     }
 
     private fun openFromLink(link: String, loaded: (DonationSelectionActivity) -> Boolean = { it.text(R.id.donationPickerCampaignCaption).isNotEmpty() }) =

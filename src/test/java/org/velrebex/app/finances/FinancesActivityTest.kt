@@ -2,7 +2,6 @@ package org.velrebex.app.finances
 
 import android.view.ViewGroup
 import android.widget.TextView
-import com.bumptech.glide.Glide
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -20,10 +19,7 @@ class FinancesActivityTest {
     private val backend = BackendServer.start(0).also { startOn(it) }
 
     @After
-    fun tearDown() {
-        backend.close()
-        Glide.tearDown()
-    }
+    fun tearDown() = backend.close()
 
     @Test
     fun `the page shows how the backend's report splits a donation`() {

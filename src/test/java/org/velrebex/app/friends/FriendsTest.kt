@@ -3,7 +3,6 @@ package org.velrebex.app.friends
 import android.view.View
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
-import com.bumptech.glide.Glide
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -28,10 +27,7 @@ class FriendsTest {
     private val backend = ProfileBackend()
 
     @After
-    fun tearDown() {
-        backend.close()
-        Glide.tearDown()
-    }
+    fun tearDown() = backend.close()
 
     /** A user of the app, signed in with the Facebook account [account] (the sign-in stand-in's token names it). */
     private fun facebookUser(account: String, firstname: String) = backend.newUser().apply {

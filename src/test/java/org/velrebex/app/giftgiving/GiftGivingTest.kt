@@ -7,7 +7,6 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.bumptech.glide.Glide
 import com.google.android.material.textfield.TextInputLayout
 import java.math.BigDecimal
 import org.junit.After
@@ -42,10 +41,7 @@ class GiftGivingTest {
     private val server = BackendServer.start(0)
 
     @After
-    fun tearDown() {
-        server.close()
-        Glide.tearDown()
-    }
+    fun tearDown() = server.close()
 
     /** A signed-in user with a card kept from an earlier subscription, on the gift's summary. */
     private fun summary(recipientEmail: String = "grace@example.org"): Pair<User, GiftGivingActivity> {

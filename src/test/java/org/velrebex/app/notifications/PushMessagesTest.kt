@@ -12,7 +12,6 @@ import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import androidx.work.impl.WorkManagerImpl
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
-import com.bumptech.glide.Glide
 import com.google.firebase.iid.FirebaseInstanceId
 import com.google.firebase.messaging.RemoteMessage
 import kotlinx.coroutines.Dispatchers
@@ -55,10 +54,7 @@ class PushMessagesTest {
     }
 
     @After
-    fun tearDown() {
-        server.close()
-        Glide.tearDown()
-    }
+    fun tearDown() = server.close()
 
     @Test
     fun `a broadcast and a friend's achievement each show their notification`() {

@@ -1,7 +1,6 @@
 package org.velrebex.app.offsessionsubscription
 
 import android.widget.TextView
-import com.bumptech.glide.Glide
 import java.math.BigDecimal
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -24,10 +23,7 @@ class OffSessionSubscriptionTest {
     private val server = BackendServer.start(0)
 
     @After
-    fun tearDown() {
-        server.close()
-        Glide.tearDown()
-    }
+    fun tearDown() = server.close()
 
     @Test
     fun `the start opens the held charge for confirmation`() {

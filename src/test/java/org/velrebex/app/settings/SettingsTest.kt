@@ -10,7 +10,6 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.WorkManager
-import com.bumptech.glide.Glide
 import com.google.firebase.messaging.RemoteMessage
 import com.google.android.material.textfield.TextInputLayout
 import java.net.HttpURLConnection
@@ -56,10 +55,7 @@ class SettingsTest {
     private val prefs = PreferencesManager(app, GsonJsonTransformer(com.google.gson.Gson()))
 
     @After
-    fun tearDown() {
-        server.close()
-        Glide.tearDown()
-    }
+    fun tearDown() = server.close()
 
     private fun openSettings(): SettingsActivity = Robolectric.buildActivity(SettingsActivity::class.java).setup().get()
 

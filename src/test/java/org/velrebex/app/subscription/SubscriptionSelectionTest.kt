@@ -7,7 +7,6 @@ import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
-import com.bumptech.glide.Glide
 import com.google.android.material.textfield.TextInputLayout
 import java.math.BigDecimal
 import org.junit.After
@@ -42,10 +41,7 @@ class SubscriptionSelectionTest {
     private val server = BackendServer.start(0)
 
     @After
-    fun tearDown() {
-        server.close()
-        Glide.tearDown()
-    }
+    fun tearDown() = server.close()
 
     /** A signed-in user with a card kept from an earlier donation, on the picker with its baskets shown. */
     private fun picker(): Pair<User, SubscriptionSelectionActivity> {

@@ -6,7 +6,6 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import androidx.test.core.app.ApplicationProvider
-import com.bumptech.glide.Glide
 import java.math.BigDecimal
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
@@ -44,10 +43,7 @@ class MonthlyGivingTest {
     private val server = BackendServer.start(0)
 
     @After
-    fun tearDown() {
-        server.close()
-        Glide.tearDown()
-    }
+    fun tearDown() = server.close()
 
     /** The main screen on its Monthly tab, as the app opens it (the deep link subscription, table management's button). */
     private fun tab(): TableFragment {

@@ -9,7 +9,6 @@ import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.textfield.TextInputLayout
-import com.bumptech.glide.Glide
 import java.math.BigDecimal
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -40,10 +39,7 @@ class TableManagementTest {
     private val server = BackendServer.start(0)
 
     @After
-    fun tearDown() {
-        server.close()
-        Glide.tearDown()
-    }
+    fun tearDown() = server.close()
 
     private fun management(pastDue: Boolean = false): Pair<User, TableManagementActivity> {
         val user = startOn(server)

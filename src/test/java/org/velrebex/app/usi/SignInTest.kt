@@ -2,7 +2,6 @@ package org.velrebex.app.usi
 
 import android.graphics.Rect
 import android.view.KeyEvent
-import com.bumptech.glide.Glide
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -24,11 +23,7 @@ class SignInTest {
     private val server = BackendServer.start(0)
 
     @After
-    fun tearDown() {
-        server.close()
-        // Glide is one per process: the next test's app builds its own (with its own user's interceptor)
-        Glide.tearDown()
-    }
+    fun tearDown() = server.close()
 
     private fun usiAt(email: String): USIActivity {
         startOn(server)

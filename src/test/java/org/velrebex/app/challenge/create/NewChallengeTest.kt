@@ -9,7 +9,6 @@ import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
-import com.bumptech.glide.Glide
 import com.google.android.material.textfield.TextInputLayout
 import org.junit.After
 import android.app.PendingIntent
@@ -52,10 +51,7 @@ class NewChallengeTest {
     }
 
     @After
-    fun tearDown() {
-        backend.close()
-        Glide.tearDown()
-    }
+    fun tearDown() = backend.close()
 
     private fun views(view: View): List<View> =
         listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()

@@ -5,7 +5,6 @@ import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.test.core.app.ApplicationProvider
-import com.bumptech.glide.Glide
 import java.net.HttpURLConnection
 import java.net.URL
 import kotlinx.coroutines.runBlocking
@@ -35,10 +34,7 @@ class DeleteAccountTest {
     private val prefs = PreferencesManager(app, GsonJsonTransformer(com.google.gson.Gson()))
 
     @After
-    fun tearDown() {
-        backend.close()
-        Glide.tearDown()
-    }
+    fun tearDown() = backend.close()
 
     /**
      * Opens the hub as a signed-in user whom the app's own log-in moved to its session, taps its delete-account

@@ -5,7 +5,6 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
-import com.bumptech.glide.Glide
 import java.math.BigDecimal
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -33,10 +32,7 @@ class PaymentInfoTest {
     private val app: App = ApplicationProvider.getApplicationContext()
 
     @After
-    fun tearDown() {
-        backend.close()
-        Glide.tearDown()
-    }
+    fun tearDown() = backend.close()
 
     private fun methods(user: User): String = MonthlyGivingTest.call(backend.server, "GET", "api/v2.0/payments/${user.userHash}/methods")
 

@@ -6,7 +6,6 @@ import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.test.core.app.ApplicationProvider
-import com.bumptech.glide.Glide
 import java.time.ZonedDateTime
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -37,10 +36,7 @@ class UpsellTest {
     private lateinit var user: User
 
     @After
-    fun tearDown() {
-        server.close()
-        Glide.tearDown()
-    }
+    fun tearDown() = server.close()
 
     /** A signed-in user who gave 20 dollars once to a campaign, paid with a card that the backend keeps. */
     private fun donatedOnce() {
