@@ -20,6 +20,7 @@ import org.velrebex.app.App
 import org.velrebex.app.AppRunner
 import org.velrebex.app.R
 import org.velrebex.app.idleUntil
+import org.velrebex.app.inWindow
 import org.velrebex.app.profile.ProfileBackend
 import org.velrebex.app.settings.SettingsActivity
 import org.velrebex.app.startOn
@@ -42,7 +43,9 @@ class PaymentInfoTest {
         val settings = Robolectric.buildActivity(SettingsActivity::class.java).setup().get()
         settings.findViewById<View>(R.id.paymentCta).performClick()
         idleUntil { settings.findViewById<TextView>(R.id.paymentMethodDescription)?.text.toString() == description }
-        settings.findViewById<View>(R.id.paymentDeleteCta).performClick()
+        val delete = settings.findViewById<View>(R.id.paymentDeleteCta)
+        assertTrue(inWindow(delete))
+        delete.performClick()
         return settings
     }
 
