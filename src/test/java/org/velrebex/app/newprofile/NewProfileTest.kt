@@ -143,13 +143,14 @@ class NewProfileTest {
         backend.newUser()
         val root = openProfile()
         val voucher = root.impactItem(1)
+        idleUntil { root.text(R.id.profileSubTitle).isNotEmpty() } // the profile's own loads are done: only the claim fails
         backend.server.close()
 
         voucher.findViewById<TextView>(R.id.voucherInput).text = "WELCOME"
         val claim = voucher.findViewById<View>(R.id.claimVoucherCta)
         claim.performClick()
         assertFalse(claim.isEnabled)
-        idleUntil { claim.isEnabled }
+        idleUntil { claim.isEnabled && root.findViewById<TextView>(com.google.android.material.R.id.snackbar_text) != null }
         assertEquals(app.getString(R.string.error_loading_app), root.text(com.google.android.material.R.id.snackbar_text))
     }
 }
