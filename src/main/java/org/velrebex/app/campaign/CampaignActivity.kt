@@ -83,8 +83,12 @@ class CampaignActivity : Hilt_CampaignActivity(), CampaignView {
                 val location = campaignDetail.locationUiModel
                 if (location == null) layoutCampaignMap.root.gone() else layoutCampaignMap.campaignLocationName.text = location.name
                 layoutCampaignUpdates.campaignUpdateCount.text = campaignDetail.updateUiModels.size.toString()
-                layoutCampaignUpdates.campaignUpdateRecyclerView.adapter = CampaignUpdatesAdapter(campaignDetail.updateUiModels)
-                if (campaignDetail.updateUiModels.isEmpty()) itemCampaignUpdate.root.gone()
+                val updates = CampaignUpdatesAdapter(campaignDetail.updateUiModels)
+                layoutCampaignUpdates.campaignUpdateRecyclerView.adapter = updates
+                // the latest update (the backend's first) on its card; its see-all control has no target
+                val latest = campaignDetail.updateUiModels.firstOrNull()
+                if (latest == null) itemCampaignUpdate.root.gone() else updates.ViewHolder(itemCampaignUpdate).bind(latest)
+                itemCampaignUpdate.campaignUpdateSeeAllCta.gone()
             }
         }
     }

@@ -8,6 +8,7 @@ import com.stripe.android.PaymentIntentResult
 import com.stripe.android.Stripe
 import com.stripe.android.model.ConfirmPaymentIntentParams
 import com.stripe.android.model.StripeIntent
+import dagger.hilt.android.scopes.ActivityScoped
 import kotlinx.coroutines.CompletableDeferred
 import org.velrebex.core.base.ActivityResultListener
 import org.velrebex.core.misc.util.logging.STMLog
@@ -16,6 +17,7 @@ import javax.inject.Inject
 /** 3DS2 authentication timeout, in minutes. */
 private const val FIVE_MINUTES = 5
 
+@ActivityScoped
 class CreditCardSubscriptionConfirmer @Inject constructor(private val activity: Activity) : ActivityResultListener {
     private var stripe: Stripe? = null
     private var deferred: CompletableDeferred<String> = CompletableDeferred()

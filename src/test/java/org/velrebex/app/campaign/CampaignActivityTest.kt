@@ -1,10 +1,13 @@
 package org.velrebex.app.campaign
 
 import android.net.Uri
+import android.view.View
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -14,14 +17,17 @@ import org.robolectric.Shadows.shadowOf
 import org.velrebex.app.AppRunner
 import org.velrebex.app.R
 import org.velrebex.app.idleUntil
+import org.velrebex.app.inWindow
 import org.velrebex.app.donations.DonationSelectionActivity
 import org.velrebex.app.startOn
+import org.velrebex.app.table.MonthlyGivingTest.Companion.call
 import org.velrebex.stubs.backend.BackendServer
 
 /** The campaign page, opened by its starter as the home cards, challenges and history rows open it. */
 @RunWith(AppRunner::class)
 class CampaignActivityTest {
-    private val backend = BackendServer.start(0).also { startOn(it) }
+    private val backend = BackendServer.start(0)
+    private val user = startOn(backend)
 
     @After
     fun tearDown() = backend.close()
@@ -32,7 +38,11 @@ class CampaignActivityTest {
     ).setup().get()
 
     @Test
-    fun `the page shows the backend's campaign with its location, and its give button opens the donation screen for it`() {
+    fun `the page shows the backend's campaign with its location and updates, and its give button opens the donation screen for it`() {
+        // two donations to the campaign: its updates, the latest first
+        backend.billing.setPaid(true)
+        for (amount in listOf(8, 20)) call(backend, "POST", "api/v2.0/payments/${user.userHash}/transactions",
+            """{"amount":$amount,"currency":"USD","campaignId":"school-meals","provider":"stripe","paymentMethodType":"card","paymentMethodToken":"pm_card_4242"}""")
         val activity = open("school-meals")
         idleUntil { activity.findViewById<TextView>(R.id.campaignHeaderText).text.isNotEmpty() }
 
@@ -40,6 +50,18 @@ class CampaignActivityTest {
         assertEquals("Meals for school children", activity.findViewById<TextView>(R.id.campaignStoryText).text)
         assertEquals(android.view.View.VISIBLE, activity.findViewById<android.view.View>(R.id.layoutCampaignMap).visibility)
         assertEquals("Turkana, Kenya", activity.findViewById<TextView>(R.id.campaignLocationName).text)
+        // the update card shows the latest update, its see-all control (no target) hidden
+        val card = activity.findViewById<View>(R.id.itemCampaignUpdate)
+        idleUntil { inWindow(card) }
+        assertEquals("25 meals shared", card.findViewById<TextView>(R.id.campaignUpdateText).text)
+        assertTrue(card.findViewById<TextView>(R.id.campaignUpdateTime).text.isNotEmpty())
+        assertFalse(card.findViewById<View>(R.id.campaignUpdateSeeAllCta).isShown)
+        // the list holds every update, the latest first
+        val updates = activity.findViewById<RecyclerView>(R.id.campaignUpdateRecyclerView)
+        assertEquals("2", activity.findViewById<TextView>(R.id.campaignUpdateCount).text)
+        assertEquals(2, updates.childCount)
+        idleUntil { inWindow(updates.getChildAt(1)) }
+        assertEquals("10 meals shared", updates.getChildAt(1).findViewById<TextView>(R.id.campaignUpdateText).text)
         activity.findViewById<android.view.View>(R.id.campaignGiveCta).performClick()
         val started = shadowOf(activity).nextStartedActivity
         assertEquals(DonationSelectionActivity::class.java.name, started.component!!.className)

@@ -1,5 +1,7 @@
 package org.velrebex.app.offsessionsubscription
 
+import android.app.Activity
+import android.view.View
 import android.widget.TextView
 import java.math.BigDecimal
 import org.junit.After
@@ -12,9 +14,12 @@ import org.robolectric.Shadows.shadowOf
 import org.velrebex.app.AppRunner
 import org.velrebex.app.R
 import org.velrebex.app.idleUntil
+import org.velrebex.app.inWindow
 import org.velrebex.app.splash.SplashActivity
 import org.velrebex.app.startOn
+import org.velrebex.app.table.MonthlyGivingTest.Companion.latest
 import org.velrebex.app.table.MonthlyGivingTest.Companion.subscribe
+import org.velrebex.app.ui.LoadingDialog
 import org.velrebex.stubs.backend.BackendServer
 
 /** The confirmation of a monthly charge that the card's bank holds, as the splash screen opens it for the user. */
@@ -26,7 +31,7 @@ class OffSessionSubscriptionTest {
     fun tearDown() = server.close()
 
     @Test
-    fun `the start opens the held charge for confirmation`() {
+    fun `the start opens the held charge, and its confirmation ends with what Stripe answers`() {
         val user = startOn(server)
         subscribe(server, user, BigDecimal("30"))
         server.requireChargeConfirmation(user.userHash)
@@ -38,5 +43,23 @@ class OffSessionSubscriptionTest {
         val screen = Robolectric.buildActivity(OffSessionSubscriptionActivity::class.java, opened).setup().get()
         idleUntil { screen.findViewById<TextView>(R.id.scaAmountText)?.text?.isNotEmpty() == true }
         assertTrue(screen.findViewById<TextView>(R.id.scaAmountText).text.contains("30"))
+
+        // confirm: Stripe's relay screen hands its answer back (here its refusal: no Stripe server is reached)
+        val confirm = screen.findViewById<View>(R.id.authorizationButton)
+        assertTrue(inWindow(confirm))
+        confirm.performClick()
+        idleUntil(30_000) { shadowOf(screen).peekNextStartedActivityForResult() != null }
+        val relayed = shadowOf(screen).nextStartedActivityForResult
+        assertEquals("com.stripe.android.view.PaymentRelayActivity", relayed.intent.component!!.className)
+        @Suppress("UNCHECKED_CAST")
+        val relayClass = Class.forName(relayed.intent.component!!.className) as Class<Activity>
+        val relay = Robolectric.buildActivity(relayClass, relayed.intent).setup().get()
+        assertTrue(relay.isFinishing)
+        shadowOf(screen).receiveResult(relayed.intent, shadowOf(relay).resultCode, shadowOf(relay).resultIntent)
+        val snackbar = { screen.findViewById<TextView?>(com.google.android.material.R.id.snackbar_text) }
+        idleUntil { snackbar() != null }
+        assertEquals(screen.getString(R.string.error_loading_app), snackbar()!!.text.toString())
+        assertTrue(screen.supportFragmentManager.fragments.none { it is LoadingDialog })
+        assertTrue(latest(server, user).contains("\"status\":\"sca_required\""))
     }
 }

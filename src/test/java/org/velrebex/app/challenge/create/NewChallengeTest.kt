@@ -1,5 +1,6 @@
 package org.velrebex.app.challenge.create
 
+import android.app.Activity
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
@@ -27,7 +28,9 @@ import org.velrebex.app.App
 import org.velrebex.app.AppRunner
 import org.velrebex.app.R
 import org.velrebex.app.boundsIn
+import org.velrebex.app.challenge.ChallengeActivity
 import org.velrebex.app.idleUntil
+import org.velrebex.app.inWindow
 import org.velrebex.app.challenge.create.basketselection.VariableMealsBottomSheet
 import org.velrebex.app.community2.CommunityFragment
 import org.velrebex.app.payments.PaymentActivity
@@ -68,16 +71,22 @@ class NewChallengeTest {
         return host
     }
 
-    /** The create form that the signed-in user's create button opens, once it shows. */
-    private fun openForm(host: TabHost): CreateChallengeActivity {
+    /** The create form that the signed-in user's create (or edit) button opens, once it shows. */
+    private fun openForm(host: Activity): CreateChallengeActivity {
         idleUntil { shadowOf(host).peekNextStartedActivity() != null }
         val create = Robolectric.buildActivity(CreateChallengeActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
         idleUntil { create.findViewById<ViewGroup>(R.id.challengeContentView).findViewById<EditText?>(R.id.nameInput) != null }
         return create
     }
 
+    /** The form's save button, beside its toolbar. */
+    private fun save(form: CreateChallengeActivity): View {
+        val screen = form.findViewById<View>(R.id.challengeToolbar).parent as ViewGroup
+        return (0 until screen.childCount).map { screen.getChildAt(it) }.single { it.id == R.id.challengeSaveCta }
+    }
+
     @Test
-    fun `a challenge made from the personal page is the creator's there`() {
+    fun `a challenge made from the personal page is the creator's there, and an edit on its page is saved`() {
         backend.newUser().signIn("ada@example.org").logIn(app)
         val host = tapCreate()
         val create = openForm(host)
@@ -118,8 +127,7 @@ class NewChallengeTest {
         idleUntil { if (fifty() == null) list()?.scrollBy(0, 40); fifty() != null }
         fifty()!!.performClick()
         assertEquals("50", form.findViewById<TextView>(R.id.challengeSize).text.toString())
-        val screen = create.findViewById<View>(R.id.challengeToolbar).parent as ViewGroup
-        (0 until screen.childCount).map { screen.getChildAt(it) }.single { it.id == R.id.challengeSaveCta }.performClick()
+        save(create).performClick()
         idleUntil { create.isFinishing }
 
         val mine = host.findViewById<View>(R.id.personalCarousel)
@@ -127,6 +135,19 @@ class NewChallengeTest {
         assertEquals(View.GONE, host.findViewById<View>(R.id.noChallengeText).visibility)
         val made = backend.get("api/v2.0/users/${backend.hash}/community/personal").toString()
         assertTrue(made.contains("Run for meals") && made.contains("\"campaignCaption\":\"$caption\""))
+
+        // the new challenge's page, which the form opens, edits it: the new name is saved and shown there
+        val page = Robolectric.buildActivity(ChallengeActivity::class.java, shadowOf(create).nextStartedActivity).setup().get()
+        val edit = page.findViewById<View>(R.id.editCta)
+        idleUntil { edit.hasOnClickListeners() }
+        assertTrue(inWindow(edit))
+        edit.performClick()
+        val editing = openForm(page)
+        editing.findViewById<EditText>(R.id.nameInput).setText("Run for school meals")
+        save(editing).apply { assertTrue(inWindow(this)) }.performClick()
+        idleUntil { editing.isFinishing }
+        idleUntil { page.findViewById<TextView>(R.id.challengeName).text.toString() == "Run for school meals" }
+        assertTrue(backend.get("api/v2.0/users/${backend.hash}/community/personal").toString().contains("Run for school meals"))
     }
 
     @Test

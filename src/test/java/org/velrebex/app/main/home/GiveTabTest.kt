@@ -213,5 +213,15 @@ class GiveTabTest {
         val title = { page.findViewById<ViewGroup>(R.id.contentStateView).findViewById<TextView?>(R.id.contentTitleTextView) }
         idleUntil { title()?.isShown == true }
         assertEquals("Nobel Peace Prize", title()!!.text.toString())
+
+        // the second page tells of the app's award, and its button opens that award's page
+        whatsNew.findViewById<ViewPager2>(R.id.viewPager).setCurrentItem(1, false)
+        pages.apply { measure(0, 0); layout(0, 0, 1080, 1920) }
+        val award = pages.findViewHolderForAdapterPosition(1)!!.itemView
+        assertServedText(R.string.dashboard_updates_playstore_text, award.findViewById(R.id.title))
+        assertTrue(award.findViewById<TextView>(R.id.title).text.contains("Google Play award"))
+        assertServedText(R.string.dashboard_updates_playstore_cta, award.findViewById(R.id.cta))
+        award.findViewById<View>(R.id.cta).performClick()
+        assertEquals("award_google2020", shadowOf(activity).nextStartedActivity.getStringExtra(ContentStarter.ID_EXTRA))
     }
 }

@@ -698,7 +698,7 @@ final class Routes {
                 "story", map("summary", Json.s(camp, "caption"), "details", Json.s(camp, "textShort")),
                 "images", List.of(image(c.base, Json.s(camp, "imageUrl"))), "location", camp.get("location"),
                 "updates", c.store.donations.stream().filter(d -> id.equals(d.campaignId))
-                        .sorted((a, b) -> b.time.compareTo(a.time))
+                        .sorted(Comparator.comparing((Donation d) -> d.time).thenComparing(c.store.donations::indexOf).reversed())
                         .map(d -> map("text", d.meals + " meals shared", "timestamp", iso(d.time), "type", "donation")).toList());
     }
 
@@ -1120,18 +1120,22 @@ final class Routes {
         return briefs.getAsJsonObject(country);
     }
 
+    /** Takes the challenge that the app sends (its picture as an object with its url); one that it refuses changes nothing. */
     static void editChallenge(Call c, Challenge ch) {
-        if (c.str("name") != null) ch.name = c.str("name");
-        if (c.str("description") != null) ch.description = c.str("description");
-        if (c.el("mealsGoal") != null) ch.mealsGoal = c.el("mealsGoal").getAsInt();
-        if (c.str("campaignId") != null) ch.campaignId = Json.s(c.store.campaign(c.str("campaignId")), "campaignId");
-        if (c.str("endDate") != null) ch.endDate = c.str("endDate");
-        if (c.str("visibility") != null) ch.visibility = c.str("visibility").replace("_", "").toLowerCase();
-        if (c.str("imageUrl") != null) ch.imageUrl = c.str("imageUrl");
-        else if (c.str("assetName") != null) ch.imageUrl = image(c.base, "images/" + c.str("assetName") + ".png");
-        if (ch.name == null || ch.campaignId == null || ch.mealsGoal <= 0) {
+        String name = c.str("name") != null ? c.str("name") : ch.name;
+        int mealsGoal = c.el("mealsGoal") != null ? c.el("mealsGoal").getAsInt() : ch.mealsGoal;
+        String campaignId = c.str("campaignId") != null ? Json.s(c.store.campaign(c.str("campaignId")), "campaignId") : ch.campaignId;
+        if (name == null || campaignId == null || mealsGoal <= 0) {
             throw new Fail(400, "A challenge needs a name, a campaign and a meals goal");
         }
+        ch.name = name;
+        ch.mealsGoal = mealsGoal;
+        ch.campaignId = campaignId;
+        if (c.str("description") != null) ch.description = c.str("description");
+        if (c.str("endDate") != null) ch.endDate = c.str("endDate");
+        if (c.str("visibility") != null) ch.visibility = c.str("visibility").replace("_", "").toLowerCase();
+        if (c.el("imageUrl") != null) ch.imageUrl = Json.s(c.el("imageUrl").getAsJsonObject(), "url");
+        else if (c.str("assetName") != null) ch.imageUrl = image(c.base, "images/" + c.str("assetName") + ".png");
         if (ch.visibility == null) ch.visibility = "public";
     }
 
