@@ -45,13 +45,14 @@ class TranslationHandler(
         private var instance: TranslationHandler? = null
 
         /**
-         * Creates the handler that [getInstance] returns; the app calls it once at start.
+         * Creates the handler that [getInstance] returns; the app calls it once at start. By default it reads the
+         * `Translations` preferences that [TranslationDownloader] fills and the string-resource lookups read.
          */
         @JvmStatic
         fun init(
             context: Context,
             translationEndpoint: String,
-            persistence: Persistence = Persistence.Database
+            persistence: Persistence = Persistence.SharedPreferences
         ): TranslationHandler {
             val persister = when (persistence) {
                 Persistence.Database -> SqlPersister.create(context)

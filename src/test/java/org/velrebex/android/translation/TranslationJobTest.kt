@@ -26,8 +26,8 @@ import org.velrebex.app.R
 import retrofit2.HttpException
 
 /**
- * Translations downloaded from a local server, stored (preferences for the widgets, SQLite for the
- * key lookups), switched between languages and read back.
+ * Translations downloaded from a local server, stored (preferences for the widgets and the key
+ * lookups, or SQLite), switched between languages and read back.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)

@@ -10,6 +10,8 @@ import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
 import org.velrebex.android.translation.TranslationDownloader
 import org.velrebex.android.translation.TranslationHandler
+import org.velrebex.android.translation.TranslationKey
+import org.velrebex.android.translation.getPluralTranslation
 import org.velrebex.app.App
 import org.velrebex.app.AppRunner
 import org.velrebex.app.notifications.NotificationChannelCreator
@@ -61,9 +63,9 @@ class StartManagerTest {
         assertEquals(user.userId, prefs.userId)
         assertEquals("EUR", user.currencyDetails.currencyCode)
         assertEquals(1.08, prefs.getApproxUsd(), 0.0)
-        // the handler that the translations worker and the settings use downloads from the user's endpoint
-        TranslationHandler.getInstance().updateTranslations(user.locale)
+        // the texts that the start downloaded, read by key (a plural by its German category) from the store that the string resources read
         assertEquals("Monatlich", TranslationHandler.getInstance().getTranslation("navbar.monthly"))
+        assertEquals("goals", getPluralTranslation(TranslationKey.GoalsLabelOther, 2))
         // a key without a German text of its own comes in English, as the backend's catalogue holds it
         assertEquals("Fight hunger with a tap", TranslationHandler.getInstance().getTranslation("onboarding.identity.header"))
     }

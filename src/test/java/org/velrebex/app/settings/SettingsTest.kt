@@ -24,6 +24,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.velrebex.android.translation.TranslationKey
 import org.velrebex.android.translation.getTranslation
 import org.velrebex.app.App
 import org.velrebex.app.AppRunner
@@ -112,6 +113,8 @@ class SettingsTest {
 
         idleUntil { restarted() }
         assertEquals("Einstellungen", app.getTranslation(R.string.settings_title))
+        // the lookups by key read the texts that the switch downloaded
+        assertEquals("Einstellungen", getTranslation(TranslationKey.SettingsTitle))
         assertEquals("de", get("api/v2.0/users/${prefs.userHash}/settings").substringAfter("\"locale\":{\"currentValue\":\"").take(2))
     }
 
