@@ -17,7 +17,9 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.robolectric.Shadows.shadowOf
 import org.velrebex.android.translation.TranslationDownloader
+import org.velrebex.android.translation.TRANSLATION_PREF
 import org.velrebex.android.translation.TranslationHandler
+import org.velrebex.android.translation.TranslationKey
 import org.velrebex.android.translation.getTranslation
 import org.velrebex.core.backendUserManager
 import org.velrebex.core.config.CoreLibraryModule
@@ -104,6 +106,14 @@ fun assertServedText(key: Int, view: TextView) {
     val text = view.context.getTranslation(key)
     assertTrue("no text served for ${view.resources.getString(key)}", text.isNotEmpty())
     assertEquals(text, view.text.toString())
+}
+
+/** Asserts that [text] is the backend's text for [key] as the start downloaded it: what the code's lookups by key show. */
+fun assertServedText(key: TranslationKey, text: CharSequence?) {
+    val served = ApplicationProvider.getApplicationContext<Context>().getSharedPreferences(TRANSLATION_PREF, Context.MODE_PRIVATE)
+        .getString(key.key, "")!!
+    assertTrue("no text served for ${key.key}", served.isNotEmpty())
+    assertEquals(served, text.toString())
 }
 
 /**

@@ -25,6 +25,8 @@ import org.velrebex.app.transactionHistoryDetail.TransactionHistoryActivity
 import org.velrebex.app.ui.ContentStateView
 import org.velrebex.app.usi.USIActivity
 import org.velrebex.app.profile.ProfileBackend
+import org.velrebex.android.translation.TranslationKey
+import org.velrebex.app.assertServedText
 import org.velrebex.app.idleUntil
 import org.velrebex.app.inWindow
 
@@ -95,6 +97,10 @@ class NewProfileTest {
         val root = openProfile()
         root.findViewById<ViewPager2>(R.id.profileViewPager).currentItem = 1
         idleUntil { root.findViewById<View>(R.id.seeAllDonationsButton)?.isShown == true && root.findViewById<View>(R.id.seeAllDonationsButton).hasOnClickListeners() }
+        // the amounts given, labelled
+        val stats = root.findViewById<View>(R.id.donationStatContainer)
+        assertServedText(TranslationKey.ProfileDonationTotal, stats.findViewById<View>(R.id.total).text(R.id.statName))
+        assertServedText(TranslationKey.ProfileDonationCurrent, stats.findViewById<View>(R.id.year).text(R.id.statName))
         // scrolled to as for the user's focus, the button comes whole into the window
         val seeAll = root.findViewById<View>(R.id.seeAllDonationsButton)
         idleUntil { inWindow(seeAll) }

@@ -2,11 +2,14 @@ package org.velrebex.app.subscriptionmanagement
 
 import android.content.DialogInterface
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.core.view.children
 import androidx.test.core.app.ApplicationProvider
 import androidx.viewpager2.widget.ViewPager2
 import org.robolectric.Robolectric
+import org.velrebex.android.translation.TranslationKey
 import org.velrebex.app.startOn
 import org.velrebex.core.experiment.DefaultExperimentOverride
 import org.velrebex.core.experiment.ExperimentRepo
@@ -22,7 +25,9 @@ import org.robolectric.shadows.ShadowDialog
 import org.velrebex.app.App
 import org.velrebex.app.AppRunner
 import org.velrebex.app.R
+import org.velrebex.app.assertServedText
 import org.velrebex.app.idleUntil
+import org.velrebex.app.inWindow
 import org.velrebex.app.main.MainActivity
 import org.velrebex.app.main.HOME_SELECTED_EXTRA
 import org.velrebex.app.main.NavigationType
@@ -66,7 +71,11 @@ class SubscriptionManagementTest {
         subscribe(30)
         val page = donationsPage(R.id.subscriptionContainer)
 
+        // the header item, whose first text (its header) has the item's own id
+        val header = page.findViewById<View>(R.id.subscriptionContainer).findViewById<ViewGroup>(R.id.header)
+        assertServedText(TranslationKey.SubscriptionManagementMonthlygivingHeader, header.children.filterIsInstance<TextView>().first().text)
         assertTrue(page.item(R.id.donationContainer, R.id.header).contains("30"))
+        assertServedText(TranslationKey.SubscriptionManagementGoalLabel, page.item(R.id.campaignContainer, R.id.header))
         assertEquals(backend.get("api/v2.0/campaigns/school-meals")["caption"].asString, page.item(R.id.campaignContainer, R.id.subHeader))
         assertEquals("card", page.item(R.id.paymentMethodContainer, R.id.header))
         assertTrue(!page.findViewById<View>(R.id.noSubscriptionContainer).isShown)
@@ -76,8 +85,11 @@ class SubscriptionManagementTest {
     fun `a user without a subscription gets the empty state, whose call opens the Monthly tab`() {
         backend.newUser()
         val page = donationsPage(R.id.subscribeCta)
+        assertServedText(TranslationKey.SubscriptionManagementEmptyHeader, page.item(R.id.noSubscriptionContainer, R.id.headerLabel))
+        assertServedText(TranslationKey.SubscriptionManagementEmptySubheader, page.item(R.id.noSubscriptionContainer, R.id.headerText))
+        assertServedText(TranslationKey.SubscriptionManagementEmptyCta, page.item(R.id.noSubscriptionContainer, R.id.subscribeCta))
 
-        page.findViewById<View>(R.id.subscribeCta).performClick()
+        page.findViewById<View>(R.id.subscribeCta).also { idleUntil { inWindow(it) } }.performClick()
         val next = shadowOf(app).nextStartedActivity
         assertEquals(MainActivity::class.java.name, next.component!!.className)
         assertEquals(NavigationType.Subscription, next.getSerializableExtra(HOME_SELECTED_EXTRA))
@@ -91,6 +103,7 @@ class SubscriptionManagementTest {
         val page = donationsPage(R.id.indicatorImage)
 
         assertTrue(page.findViewById<View>(R.id.subscriptionContainer).isShown)
+        assertServedText(TranslationKey.SubscriptionFailureIndicatorTitle, page.item(R.id.failureIndicatorContainer, R.id.title))
     }
 
     @Test

@@ -17,7 +17,10 @@ import org.robolectric.Robolectric
 import org.robolectric.shadows.ShadowDialog
 import org.velrebex.app.AppRunner
 import org.velrebex.app.R
+import org.velrebex.android.translation.TranslationKey
+import org.velrebex.app.assertServedText
 import org.velrebex.app.idleUntil
+import org.velrebex.app.inWindow
 import org.velrebex.app.main.MainActivity
 import org.velrebex.app.payments.addmethod.typepicker.PaymentTypePickerFragment
 import org.velrebex.app.payments.paymenterror.PaymentErrorDialog
@@ -86,6 +89,14 @@ class UpsellTest {
 
         idleUntil { dialogMessage() == "Food after disasters" }
         assertTrue(subscriptions().contains("\"active\":true"))
+        // the confirmation's title and its button, which closes the screen
+        val confirmation = ShadowDialog.getLatestDialog() as AlertDialog
+        assertServedText(TranslationKey.SubscriptionManagementMembershipCreated, confirmation.findViewById<TextView>(androidx.appcompat.R.id.alertTitle)!!.text)
+        val done = confirmation.getButton(DialogInterface.BUTTON_POSITIVE)
+        assertServedText(TranslationKey.SubscriptionUpsellConfirmationCta, done.text)
+        assertTrue(inWindow(done))
+        done.performClick()
+        idleUntil { fragment.requireActivity().isFinishing }
         assertTrue(subscriptions().contains("\"amount\":20,") && subscriptions().contains("\"campaignId\":\"emergency-relief\""))
         // the 30-day trial: nothing is charged now, the first charge is when the trial ends
         fun field(json: String, name: String) = Regex("\"$name\":\"([^\"]+)\"").find(json)!!.groupValues[1]
@@ -121,7 +132,10 @@ class UpsellTest {
         val fragment = open()
 
         idleUntil { (ShadowDialog.getLatestDialog() as? AlertDialog)?.isShowing == true }
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        assertServedText(TranslationKey.ThankyouMonthlyAlreadyDonatingTitle, dialog.findViewById<TextView>(androidx.appcompat.R.id.alertTitle)!!.text)
+        assertServedText(TranslationKey.ThankyouMonthlyAlreadyDonatingBody, dialogMessage())
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).also { assertServedText(TranslationKey.GeneralOkText, it.text) }.performClick()
         idleUntil { fragment.requireActivity().isFinishing }
         assertEquals("", fragment.text(R.id.checkoutCampaignText))
     }
