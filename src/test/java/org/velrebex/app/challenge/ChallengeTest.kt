@@ -19,6 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.velrebex.app.R
+import org.velrebex.app.assertServedText
 import org.velrebex.app.deeplinks.DeeplinkHandler
 import org.velrebex.app.donations.DonationSelectionActivity
 import org.velrebex.app.AppRunner
@@ -97,6 +98,7 @@ class ChallengeTest {
         val bar = page.findViewById<ProgressBar>(R.id.progressBar).progressDrawable as LayerDrawable
         assertEquals(6200, bar.findDrawableByLayerId(android.R.id.progress).level)
         assertEquals("Green Grocers", page.findViewById<TextView>(R.id.creatorNameText).text.toString())
+        assertServedText(R.string.challenge_details_creator_header, page.findViewById(R.id.createdByText))
         assertTrue(give.isShown)
         give.performClick()
         assertEquals(DonationSelectionActivity::class.java.name, shadowOf(screen).nextStartedActivity.component!!.className)

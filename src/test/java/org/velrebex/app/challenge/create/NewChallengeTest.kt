@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.TextView
+import androidx.core.view.children
 import androidx.test.core.app.ApplicationProvider
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
@@ -26,6 +27,7 @@ import org.velrebex.android.translation.getTranslation
 import org.velrebex.app.App
 import org.velrebex.app.AppRunner
 import org.velrebex.app.R
+import org.velrebex.app.assertServedText
 import org.velrebex.app.boundsIn
 import org.velrebex.app.idleUntil
 import org.velrebex.app.challenge.create.basketselection.VariableMealsBottomSheet
@@ -80,6 +82,11 @@ class NewChallengeTest {
     fun `a challenge made from the personal page is the creator's there`() {
         backend.newUser().signIn("ada@example.org").logIn(app)
         val host = tapCreate()
+        // the page's header, and its empty state before the user's first challenge
+        val empty = host.findViewById<TextView>(R.id.noChallengeText)
+        val header = (empty.parent as ViewGroup).children.first { it.id == R.id.header } as TextView
+        assertServedText(R.string.community_personal_challenges_header, header)
+        assertServedText(R.string.community_personal_challenges_empty_text, empty)
         val create = openForm(host)
         val form = create.findViewById<ViewGroup>(R.id.challengeContentView)
         form.findViewById<EditText>(R.id.nameInput).setText("Run for meals")
