@@ -189,6 +189,7 @@ class GiveTabTest {
         assertEquals(0, mainPager.currentItem)
         dashboard.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.seeAllButton).performClick()
         assertEquals(1, mainPager.currentItem)
+        assertServedText(R.string.dashboard_retainer_cta, dashboard.findViewHolderForAdapterPosition(1)!!.itemView.findViewById(R.id.cta))
         dashboard.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.cta).performClick()
         assertEquals(2, mainPager.currentItem)
     }
