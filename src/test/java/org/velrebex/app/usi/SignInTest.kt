@@ -14,6 +14,7 @@ import org.velrebex.app.AppRunner
 import org.velrebex.app.R
 import org.velrebex.app.assertServedText
 import org.velrebex.app.idleUntil
+import org.velrebex.app.inWindow
 import org.velrebex.app.startOn
 import org.velrebex.app.usi.emailverification.EmailVerificationFragment
 import org.velrebex.app.usi.welcome.WelcomeFragment
@@ -43,8 +44,13 @@ class SignInTest {
     @Test
     fun `the backend's e-mail code signs the new user up and welcomes them`() {
         val activity = usiAt("ada@example.org")
-        val mail = server.outbox().single()
-        enterCode(activity, mail.takeLast(6))
+        // the code screen's resend control, where it is drawn, has the backend mail a new code
+        val resend = activity.findViewById<android.widget.TextView>(R.id.resendTextView)
+        assertEquals(activity.getString(R.string.resend_code), resend.text.toString())
+        assertTrue(inWindow(resend))
+        resend.performClick()
+        idleUntil { server.outbox().size == 2 }
+        enterCode(activity, server.outbox().last().takeLast(6))
 
         idleUntil { activity.supportFragmentManager.findFragmentByTag("welcomeFragment") is WelcomeFragment }
     }
