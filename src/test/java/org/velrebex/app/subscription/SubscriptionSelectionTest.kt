@@ -130,6 +130,7 @@ class SubscriptionSelectionTest {
         // the custom page shows the amount, with its change button and the main one in the window
         assertTrue(activity.amountShown().text.contains("5") && inWindow(activity.amountShown()))
         assertTrue(inWindow(activity.findViewById(R.id.subscriptionChangeAmountCta)) && inWindow(activity.findViewById(R.id.subscriptionCta)))
+        assertServedText(R.string.subscription_cancellation_amount_section_button, activity.findViewById(R.id.subscriptionChangeAmountCta))
         subscribeOn(activity)
         idleUntil { latest(server, user).contains("\"amount\":5") && latest(server, user).contains("\"active\":true") }
     }

@@ -21,6 +21,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.velrebex.app.AppRunner
 import org.velrebex.app.R
+import org.velrebex.app.assertServedText
 import org.velrebex.app.boundsIn
 import org.velrebex.app.idleUntil
 import org.velrebex.app.inWindow
@@ -141,6 +142,7 @@ class MonthlyGivingTest {
 
         val notice = { shown(tab)?.view?.findViewById<View>(R.id.pastDueContainer) }
         idleUntil { shown(tab) is TableImpactFragment && notice()?.isShown == true }
+        assertServedText(R.string.item_action_settings_button_label, shown(tab)!!.requireView().findViewById(R.id.tableSettings))
         shown(tab)!!.requireView().findViewById<View>(R.id.tableSettings).performClick()
         assertEquals(TableManagementActivity::class.java.name, shadowOf(tab.requireActivity()).nextStartedActivity.component!!.className)
     }

@@ -21,6 +21,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.velrebex.app.AppRunner
 import org.velrebex.app.R
+import org.velrebex.app.assertServedText
 import org.velrebex.app.idleUntil
 import org.velrebex.app.payments.addmethod.PaymentMethodBottomSheetFragment
 import org.velrebex.app.startOn
@@ -59,6 +60,7 @@ class TableManagementTest {
     @Test
     fun `cancelling with a survey answer cancels the backend's subscription`() {
         val (user, activity) = management()
+        assertServedText(R.string.subscription_management_cancel_cta, activity.findViewById(R.id.cancelButton))
         activity.findViewById<View>(R.id.cancelButton).performClick()
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
 
