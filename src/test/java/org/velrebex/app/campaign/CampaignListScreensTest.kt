@@ -16,6 +16,7 @@ import org.velrebex.android.view.R
 import org.velrebex.app.AppRunner
 import org.velrebex.app.campaign.tag.TagActivity
 import org.velrebex.app.idleUntil
+import org.velrebex.app.inWindow
 import org.velrebex.app.ramadan.RamadanActivity
 import org.velrebex.app.startOn
 import org.velrebex.stubs.backend.BackendServer
@@ -37,12 +38,16 @@ class CampaignListScreensTest {
     fun `a tag's page shows the backend's tag and its campaigns, and a card opens its campaign`() {
         val context = ApplicationProvider.getApplicationContext<android.content.Context>()
         val activity = Robolectric.buildActivity(TagActivity::class.java, TagActivity.getIntent(context, "ramadan")).setup().get()
-        val list = campaigns(activity, R.id.campaigns)
+        idleUntil { activity.findViewById<TextView?>(R.id.subTitle)?.text?.isNotEmpty() == true }
 
         val subTitle = activity.findViewById<TextView>(R.id.subTitle)
         // the header's title, beside its subtitle (the cards have titles too)
-        assertEquals("Ramadan", (subTitle.parent as ViewGroup).children.filterIsInstance<TextView>().first { it.id == R.id.title }.text)
+        val title = (subTitle.parent as ViewGroup).children.filterIsInstance<TextView>().first { it.id == R.id.title }
+        assertEquals("Ramadan", title.text)
         assertEquals("Share meals this Ramadan.", subTitle.text)
+        // both in the window
+        idleUntil { inWindow(title) && inWindow(subTitle) }
+        val list = campaigns(activity, R.id.campaigns)
         assertEquals(2, list.adapter!!.itemCount)
         list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         val started: Intent = shadowOf(activity).nextStartedActivity

@@ -17,6 +17,7 @@ import org.velrebex.android.view.impact.reel.ReelUiItem
 import org.velrebex.app.AppRunner
 import org.velrebex.app.R
 import org.velrebex.app.idleUntil
+import org.velrebex.app.inWindow
 import org.velrebex.app.main.MainActivity
 import org.velrebex.app.startOn
 import org.velrebex.app.table.MonthlyGivingTest.Companion.call
@@ -60,12 +61,21 @@ class ImpactReelTest {
         give(user, "school-meals", 10)
         val meals = Regex("\"meals\":(\\d+)").find(call(server, "GET", "api/v2.0/payments/${user.userHash}/transactions"))!!.groupValues[1].toInt()
 
-        val items = reel()
+        val pager = reelPager()
+        val items = pager.items()
         assertEquals(ReelUiItem.UserMealsShared(meals), items.filterIsInstance<ReelUiItem.UserMealsShared>().single())
         val impact = items.filterIsInstance<ReelUiItem.Impact>().single()
         assertEquals(1, impact.campaignsSupported)
         assertEquals(1, impact.newSupporters)
         assertEquals(meals, impact.mealsShared)
+        // swiped to the goals the user supported: the page's title and the campaign's name under its picture in the window
+        val page = items.indexOfFirst { it is ReelUiItem.UserCampaigns }
+        pager.setCurrentItem(page, false)
+        val shown = { (pager.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(page)?.itemView }
+        idleUntil { shown()?.isLayoutRequested == false }
+        val name = shown()!!.findViewById<TextView>(R.id.campaignName)
+        assertEquals("School Meals", name.text.toString())
+        assertTrue(inWindow(shown()!!.findViewById(R.id.title)) && inWindow(name))
     }
 
     @Test
