@@ -19,6 +19,7 @@ import org.velrebex.android.translation.getTranslation
 import org.velrebex.app.App
 import org.velrebex.app.AppRunner
 import org.velrebex.app.R
+import org.velrebex.app.assertServedText
 import org.velrebex.app.idleUntil
 import org.velrebex.app.inWindow
 import org.velrebex.app.profile.ProfileBackend
@@ -62,7 +63,10 @@ class PaymentInfoTest {
 
         idleUntil { settings.findViewById<RecyclerView>(R.id.paymentMethodRecyclerView).visibility == View.GONE }
         assertFalse(methods(user).contains("pm_card_1234"))
-        assertEquals(View.VISIBLE, settings.findViewById<View>(R.id.settingAddPaymentCta).visibility)
+        // the page's add link, where it is drawn, in the backend's text
+        val add = settings.findViewById<TextView>(R.id.settingAddPaymentCta)
+        assertTrue(inWindow(add))
+        assertServedText(R.string.donation_picker_add_payment, add)
         idleUntil { settings.findViewById<TextView>(com.google.android.material.R.id.snackbar_text) != null }
         assertEquals("Payment method removed",
             settings.findViewById<TextView>(com.google.android.material.R.id.snackbar_text).text.toString())
