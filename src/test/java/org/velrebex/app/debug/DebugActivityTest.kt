@@ -32,6 +32,7 @@ import org.velrebex.app.App
 import org.velrebex.app.AppRunner
 import org.velrebex.app.R
 import org.velrebex.app.idleUntil
+import org.velrebex.app.inWindow
 import org.velrebex.app.notifications.BroadcastNotificationCreatorWorker
 import org.velrebex.app.notifications.FCMService
 import org.velrebex.app.notifications.PushMessagesTest.Companion.awaitWork
@@ -82,7 +83,9 @@ class DebugActivityTest {
 
         val row = activity.findViewById<ViewGroup>(R.id.experimentOverrideLayout).children
             .first { it.findViewById<TextView>(R.id.experimentNameTextView).text == ExperimentIds.Dashboard.experimentName }
-        row.findViewById<View>(R.id.onExperiment).performClick()
+        val on = row.findViewById<View>(R.id.onExperiment)
+        assertTrue(inWindow(on))
+        on.performClick()
 
         assertTrue(experiments.isExperimentEnabled(ExperimentIds.Dashboard))
     }
