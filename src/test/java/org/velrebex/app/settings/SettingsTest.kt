@@ -32,10 +32,12 @@ import org.velrebex.app.R
 import org.velrebex.app.assertServedText
 import org.velrebex.app.content.ContentActivity
 import org.velrebex.app.idleUntil
+import org.velrebex.app.inWindow
 import org.velrebex.app.notifications.BroadcastNotificationCreatorWorker
 import org.velrebex.app.notifications.FCMService
 import org.velrebex.app.notifications.PushMessagesTest.Companion.awaitWork
 import org.velrebex.app.notifications.PushMessagesTest.Companion.online
+import org.velrebex.app.settings.edit.verification.EmailVerificationDialog
 import org.velrebex.app.settings.locale.LocaleFragment
 import org.velrebex.app.signInOn
 import org.velrebex.app.startOn
@@ -218,6 +220,24 @@ class SettingsTest {
         assertTrue(get("api/v2.0/users/${prefs.userHash}").contains("\"firstname\":\"Ada Marie\""))
         openPersonalData(settings)
         assertEquals("Ada Marie", settings.findViewById<TextView>(R.id.firstNameInput).text.toString())
+    }
+
+    @Test
+    fun `the e-mail row opens the dialog to change the address, whose close closes it`() {
+        startOn(server)
+        signInOn(server, "ada@example.org")
+        val settings = openSettings()
+        openPersonalData(settings)
+        val row = settings.findViewById<View>(R.id.emailContainer)
+        assertTrue(inWindow(row))
+        row.performClick()
+
+        val dialog = { settings.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.filterIsInstance<EmailVerificationDialog>().singleOrNull() }
+        idleUntil { dialog()?.view?.isShown == true }
+        val close = dialog()!!.requireView().findViewById<View>(R.id.closeButton)
+        assertTrue(inWindow(close))
+        close.performClick()
+        idleUntil { dialog() == null }
     }
 
     @Test

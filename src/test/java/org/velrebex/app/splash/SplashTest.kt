@@ -27,6 +27,7 @@ import org.velrebex.app.R
 import org.velrebex.app.assertServedText
 import org.velrebex.app.connectdonations.ConnectDonationsDialog
 import org.velrebex.app.idleUntil
+import org.velrebex.app.inWindow
 import org.velrebex.app.main.MainActivity
 import org.velrebex.app.main.home.HomeFragment
 import org.velrebex.app.main.home.homecards.HomeCardUiModel
@@ -230,5 +231,10 @@ class SplashTest {
         val main = mainScreen(Uri.parse("velrebex://connect?id=$id"))
         idleUntil(30_000) { main.supportFragmentManager.findFragmentByTag("connectDonations") is ConnectDonationsDialog }
         assertEquals(0, other.user()["numberOfMeals"].asInt)
+        // the dialog's close, tapped where it is drawn, closes it
+        val close = main.supportFragmentManager.findFragmentByTag("connectDonations")!!.requireView().findViewById<View>(R.id.connectDonationcloseIcon)
+        idleUntil { inWindow(close) }
+        close.performClick()
+        idleUntil { main.supportFragmentManager.findFragmentByTag("connectDonations") == null }
     }
 }

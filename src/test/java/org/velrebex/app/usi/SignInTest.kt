@@ -53,6 +53,11 @@ class SignInTest {
         enterCode(activity, server.outbox().last().takeLast(6))
 
         idleUntil { activity.supportFragmentManager.findFragmentByTag("welcomeFragment") is WelcomeFragment }
+        // the welcome's close, tapped where it is drawn, ends the sign-in
+        val close = activity.findViewById<android.view.View>(R.id.welcomeCloseIcon)
+        idleUntil { inWindow(close) }
+        close.performClick()
+        assertTrue(activity.isFinishing)
     }
 
     @Test
@@ -80,6 +85,12 @@ class SignInTest {
         idleUntil { invalid.isShown }
         assertServedText(R.string.usi_email_verification_code_error_text, invalid)
         assertEquals(null, activity.supportFragmentManager.findFragmentByTag("welcomeFragment"))
+        // the code screen's close leads back to the address
+        val close = activity.findViewById<android.view.View>(R.id.verificationCloseIcon)
+        assertTrue(inWindow(close))
+        close.performClick()
+        idleUntil { activity.supportFragmentManager.findFragmentByTag(EmailVerificationFragment.TAG) == null }
+        assertTrue(activity.findViewById<android.view.View>(R.id.emailInput).isShown)
     }
 
     @Test
@@ -92,5 +103,10 @@ class SignInTest {
         val field = activity.findViewById<com.google.android.material.textfield.TextInputLayout>(R.id.emailInputLayout)
         assertEquals(activity.getTranslation(R.string.usi_landing_email_error), field.error)
         assertEquals(emptyList<String>(), server.outbox())
+        // the screen's close ends the sign-in
+        val close = activity.findViewById<android.view.View>(R.id.signinCloseIcon)
+        assertTrue(inWindow(close))
+        close.performClick()
+        assertTrue(activity.isFinishing)
     }
 }
