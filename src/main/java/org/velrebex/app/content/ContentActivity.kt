@@ -33,6 +33,11 @@ class ContentActivity : Hilt_ContentActivity(), ContentView {
         presenter.start(id)
     }
 
+    override fun onSupportNavigateUp(): Boolean {
+        finish()
+        return true
+    }
+
     fun setData(savedInstanceState: Bundle?) {
         // On first launch the id comes from the intent extra. After recreation it comes from the
         // saved state. Either source missing the key throws.

@@ -280,6 +280,9 @@ class DonationTest {
             sheet?.findViewById<RecyclerView>(R.id.faqRecyclerView)?.also { list = it }?.adapter?.itemCount == 2
         }
         idleUntil { list.childCount == 2 }
-        assertEquals("Where do the meals go?", list.getChildAt(0).findViewById<TextView>(R.id.faqQuestionLabel).text.toString())
+        val question = list.getChildAt(0).findViewById<TextView>(R.id.faqQuestionLabel)
+        assertEquals("Where do the meals go?", question.text.toString())
+        // each question stands above its answer
+        assertTrue(inWindow(question) && question.bottom <= list.getChildAt(0).findViewById<TextView>(R.id.faqAnswerLabel).top)
     }
 }

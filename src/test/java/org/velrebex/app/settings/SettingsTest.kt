@@ -6,8 +6,11 @@ import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CompoundButton
+import android.widget.ImageButton
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.widget.Toolbar
+import androidx.core.view.children
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.WorkManager
 import com.google.firebase.messaging.RemoteMessage
@@ -72,6 +75,9 @@ class SettingsTest {
         val settings = openSettings()
         val logout = settings.findViewById<View>(R.id.logoutButton)
         idleUntil { logout.visibility == View.VISIBLE }
+
+        // one entry to delete the account: the hub's second one, which nothing wires, stays hidden
+        assertFalse(settings.findViewById<View>(R.id.deleteAccountCta).isShown)
 
         logout.performClick()
 
@@ -191,6 +197,11 @@ class SettingsTest {
         idleUntil { title()?.isShown == true }
         assertEquals("About us", title()!!.text.toString())
         assertEquals("We share meals with people in need.", content.findViewById<TextView>(R.id.contentBodyTextView).text.toString().trim())
+        // its up arrow, tapped where it is drawn, goes back
+        val up = page.findViewById<Toolbar>(R.id.contentToolbar).children.filterIsInstance<ImageButton>().single()
+        assertTrue(inWindow(up))
+        up.performClick()
+        assertTrue(page.isFinishing)
     }
 
     /** The personal-data page of the user signed in as ada@example.org, once it shows the user's data, laid out in the hub's place. */
