@@ -14,6 +14,7 @@ import org.velrebex.app.AppRunner
 import org.velrebex.app.R
 import org.velrebex.app.assertServedText
 import org.velrebex.app.idleUntil
+import org.velrebex.app.inWindow
 import org.velrebex.app.startOn
 import org.velrebex.app.usi.emailverification.EmailVerificationFragment
 import org.velrebex.app.usi.welcome.WelcomeFragment
@@ -43,10 +44,20 @@ class SignInTest {
     @Test
     fun `the backend's e-mail code signs the new user up and welcomes them`() {
         val activity = usiAt("ada@example.org")
-        val mail = server.outbox().single()
-        enterCode(activity, mail.takeLast(6))
+        // the code screen's resend control, where it is drawn, has the backend mail a new code
+        val resend = activity.findViewById<android.widget.TextView>(R.id.resendTextView)
+        assertEquals(activity.getString(R.string.resend_code), resend.text.toString())
+        assertTrue(inWindow(resend))
+        resend.performClick()
+        idleUntil { server.outbox().size == 2 }
+        enterCode(activity, server.outbox().last().takeLast(6))
 
         idleUntil { activity.supportFragmentManager.findFragmentByTag("welcomeFragment") is WelcomeFragment }
+        // the welcome's close, tapped where it is drawn, ends the sign-in
+        val close = activity.findViewById<android.view.View>(R.id.welcomeCloseIcon)
+        idleUntil { inWindow(close) }
+        close.performClick()
+        assertTrue(activity.isFinishing)
     }
 
     @Test
@@ -74,6 +85,12 @@ class SignInTest {
         idleUntil { invalid.isShown }
         assertServedText(R.string.usi_email_verification_code_error_text, invalid)
         assertEquals(null, activity.supportFragmentManager.findFragmentByTag("welcomeFragment"))
+        // the code screen's close leads back to the address
+        val close = activity.findViewById<android.view.View>(R.id.verificationCloseIcon)
+        assertTrue(inWindow(close))
+        close.performClick()
+        idleUntil { activity.supportFragmentManager.findFragmentByTag(EmailVerificationFragment.TAG) == null }
+        assertTrue(activity.findViewById<android.view.View>(R.id.emailInput).isShown)
     }
 
     @Test
@@ -86,5 +103,10 @@ class SignInTest {
         val field = activity.findViewById<com.google.android.material.textfield.TextInputLayout>(R.id.emailInputLayout)
         assertEquals(activity.getTranslation(R.string.usi_landing_email_error), field.error)
         assertEquals(emptyList<String>(), server.outbox())
+        // the screen's close ends the sign-in
+        val close = activity.findViewById<android.view.View>(R.id.signinCloseIcon)
+        assertTrue(inWindow(close))
+        close.performClick()
+        assertTrue(activity.isFinishing)
     }
 }
