@@ -13,6 +13,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.velrebex.app.AppRunner
 import org.velrebex.app.R
+import org.velrebex.app.assertServedText
 import org.velrebex.app.idleUntil
 import org.velrebex.app.inWindow
 import org.velrebex.app.splash.SplashActivity
@@ -43,6 +44,7 @@ class OffSessionSubscriptionTest {
         val screen = Robolectric.buildActivity(OffSessionSubscriptionActivity::class.java, opened).setup().get()
         idleUntil { screen.findViewById<TextView>(R.id.scaAmountText)?.text?.isNotEmpty() == true }
         assertTrue(screen.findViewById<TextView>(R.id.scaAmountText).text.contains("30"))
+        assertServedText(R.string.sca_subscription_cta_unauthorized, screen.findViewById(R.id.authorizationButton))
 
         // confirm: Stripe's relay screen hands its answer back (here its refusal: no Stripe server is reached)
         val confirm = screen.findViewById<View>(R.id.authorizationButton)

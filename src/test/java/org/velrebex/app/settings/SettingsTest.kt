@@ -6,8 +6,11 @@ import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CompoundButton
+import android.widget.ImageButton
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.widget.Toolbar
+import androidx.core.view.children
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.WorkManager
 import com.google.firebase.messaging.RemoteMessage
@@ -24,6 +27,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.velrebex.android.translation.TranslationKey
 import org.velrebex.android.translation.getTranslation
 import org.velrebex.app.App
 import org.velrebex.app.AppRunner
@@ -31,10 +35,12 @@ import org.velrebex.app.R
 import org.velrebex.app.assertServedText
 import org.velrebex.app.content.ContentActivity
 import org.velrebex.app.idleUntil
+import org.velrebex.app.inWindow
 import org.velrebex.app.notifications.BroadcastNotificationCreatorWorker
 import org.velrebex.app.notifications.FCMService
 import org.velrebex.app.notifications.PushMessagesTest.Companion.awaitWork
 import org.velrebex.app.notifications.PushMessagesTest.Companion.online
+import org.velrebex.app.settings.edit.verification.EmailVerificationDialog
 import org.velrebex.app.settings.locale.LocaleFragment
 import org.velrebex.app.signInOn
 import org.velrebex.app.startOn
@@ -69,6 +75,9 @@ class SettingsTest {
         val settings = openSettings()
         val logout = settings.findViewById<View>(R.id.logoutButton)
         idleUntil { logout.visibility == View.VISIBLE }
+
+        // one entry to delete the account: the hub's second one, which nothing wires, stays hidden
+        assertFalse(settings.findViewById<View>(R.id.deleteAccountCta).isShown)
 
         logout.performClick()
 
@@ -112,6 +121,8 @@ class SettingsTest {
 
         idleUntil { restarted() }
         assertEquals("Einstellungen", app.getTranslation(R.string.settings_title))
+        // the lookups by key read the texts that the switch downloaded
+        assertEquals("Einstellungen", getTranslation(TranslationKey.SettingsTitle))
         assertEquals("de", get("api/v2.0/users/${prefs.userHash}/settings").substringAfter("\"locale\":{\"currentValue\":\"").take(2))
     }
 
@@ -186,6 +197,11 @@ class SettingsTest {
         idleUntil { title()?.isShown == true }
         assertEquals("About us", title()!!.text.toString())
         assertEquals("We share meals with people in need.", content.findViewById<TextView>(R.id.contentBodyTextView).text.toString().trim())
+        // its up arrow, tapped where it is drawn, goes back
+        val up = page.findViewById<Toolbar>(R.id.contentToolbar).children.filterIsInstance<ImageButton>().single()
+        assertTrue(inWindow(up))
+        up.performClick()
+        assertTrue(page.isFinishing)
     }
 
     /** The personal-data page of the user signed in as ada@example.org, once it shows the user's data, laid out in the hub's place. */
@@ -215,6 +231,24 @@ class SettingsTest {
         assertTrue(get("api/v2.0/users/${prefs.userHash}").contains("\"firstname\":\"Ada Marie\""))
         openPersonalData(settings)
         assertEquals("Ada Marie", settings.findViewById<TextView>(R.id.firstNameInput).text.toString())
+    }
+
+    @Test
+    fun `the e-mail row opens the dialog to change the address, whose close closes it`() {
+        startOn(server)
+        signInOn(server, "ada@example.org")
+        val settings = openSettings()
+        openPersonalData(settings)
+        val row = settings.findViewById<View>(R.id.emailContainer)
+        assertTrue(inWindow(row))
+        row.performClick()
+
+        val dialog = { settings.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.filterIsInstance<EmailVerificationDialog>().singleOrNull() }
+        idleUntil { dialog()?.view?.isShown == true }
+        val close = dialog()!!.requireView().findViewById<View>(R.id.closeButton)
+        assertTrue(inWindow(close))
+        close.performClick()
+        idleUntil { dialog() == null }
     }
 
     @Test

@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.TextView
+import androidx.core.view.children
 import androidx.test.core.app.ApplicationProvider
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
@@ -27,6 +28,7 @@ import org.velrebex.android.translation.getTranslation
 import org.velrebex.app.App
 import org.velrebex.app.AppRunner
 import org.velrebex.app.R
+import org.velrebex.app.assertServedText
 import org.velrebex.app.boundsIn
 import org.velrebex.app.challenge.ChallengeActivity
 import org.velrebex.app.idleUntil
@@ -89,6 +91,11 @@ class NewChallengeTest {
     fun `a challenge made from the personal page is the creator's there, and an edit on its page is saved`() {
         backend.newUser().signIn("ada@example.org").logIn(app)
         val host = tapCreate()
+        // the page's header, and its empty state before the user's first challenge
+        val empty = host.findViewById<TextView>(R.id.noChallengeText)
+        val header = (empty.parent as ViewGroup).children.first { it.id == R.id.header } as TextView
+        assertServedText(R.string.community_personal_challenges_header, header)
+        assertServedText(R.string.community_personal_challenges_empty_text, empty)
         val create = openForm(host)
         val form = create.findViewById<ViewGroup>(R.id.challengeContentView)
         form.findViewById<EditText>(R.id.nameInput).setText("Run for meals")
