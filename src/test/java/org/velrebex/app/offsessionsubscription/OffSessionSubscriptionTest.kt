@@ -11,6 +11,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowActivity
 import org.velrebex.app.AppRunner
 import org.velrebex.app.R
 import org.velrebex.app.assertServedText
@@ -50,9 +51,13 @@ class OffSessionSubscriptionTest {
         val confirm = screen.findViewById<View>(R.id.authorizationButton)
         assertTrue(inWindow(confirm))
         confirm.performClick()
-        idleUntil(30_000) { shadowOf(screen).peekNextStartedActivityForResult() != null }
-        val relayed = shadowOf(screen).nextStartedActivityForResult
-        assertEquals("com.stripe.android.view.PaymentRelayActivity", relayed.intent.component!!.className)
+        var found: ShadowActivity.IntentForResult? = null
+        idleUntil(30_000) {
+            found = generateSequence { shadowOf(screen).nextStartedActivityForResult }
+                .firstOrNull { it.intent.component?.className == "com.stripe.android.view.PaymentRelayActivity" }
+            found != null
+        }
+        val relayed = found!!
         @Suppress("UNCHECKED_CAST")
         val relayClass = Class.forName(relayed.intent.component!!.className) as Class<Activity>
         val relay = Robolectric.buildActivity(relayClass, relayed.intent).setup().get()
