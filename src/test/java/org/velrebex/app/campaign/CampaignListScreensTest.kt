@@ -1,6 +1,7 @@
 package org.velrebex.app.campaign
 
 import android.content.Intent
+import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.core.view.children
@@ -8,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -15,7 +17,9 @@ import org.robolectric.Shadows.shadowOf
 import org.velrebex.android.view.R
 import org.velrebex.app.AppRunner
 import org.velrebex.app.campaign.tag.TagActivity
+import org.velrebex.app.donations.DonationSelectionActivity
 import org.velrebex.app.idleUntil
+import org.velrebex.app.inWindow
 import org.velrebex.app.ramadan.RamadanActivity
 import org.velrebex.app.startOn
 import org.velrebex.stubs.backend.BackendServer
@@ -60,9 +64,16 @@ class CampaignListScreensTest {
     @Test
     fun `the Ramadan page shows its content and the campaigns tagged ramadan`() {
         val activity = Robolectric.buildActivity(RamadanActivity::class.java).setup().get()
-        val list = campaigns(activity, R.id.ramadanCampaigns)
+        idleUntil { activity.findViewById<RecyclerView>(R.id.ramadanCampaigns)?.findViewHolderForAdapterPosition(0) != null }
+        val list = activity.findViewById<RecyclerView>(R.id.ramadanCampaigns)
 
         assertEquals("Ramadan", activity.findViewById<TextView>(R.id.contentTitle).text)
         assertEquals(2, list.adapter!!.itemCount)
+        // below the content, the first campaign's give button, tapped where it is drawn, opens the donation screen
+        val give = list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.giveButton)
+        assertTrue(inWindow(give))
+        give.performClick()
+        val started: Intent = shadowOf(activity).nextStartedActivity
+        assertEquals(DonationSelectionActivity::class.java.name, started.component!!.className)
     }
 }

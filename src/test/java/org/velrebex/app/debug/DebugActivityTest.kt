@@ -32,6 +32,7 @@ import org.velrebex.app.App
 import org.velrebex.app.AppRunner
 import org.velrebex.app.R
 import org.velrebex.app.idleUntil
+import org.velrebex.app.inWindow
 import org.velrebex.app.notifications.BroadcastNotificationCreatorWorker
 import org.velrebex.app.notifications.FCMService
 import org.velrebex.app.notifications.PushMessagesTest.Companion.awaitWork
@@ -172,7 +173,9 @@ class DebugActivityTest {
         try {
             val googlePay = GooglePaymentInfoProvider(Wallet.getPaymentsClient(activity, WalletConstants.ENVIRONMENT_TEST), activity.preferencesManager)
             assertTrue(runBlocking { googlePay.hasGooglePay() })
-            activity.findViewById<View>(R.id.debugGPayDisableToggle).performClick()
+            val toggle = activity.findViewById<View>(R.id.debugGPayDisableToggle)
+            assertTrue(inWindow(toggle))
+            toggle.performClick()
             assertFalse(runBlocking { googlePay.hasGooglePay() })
         } finally {
             PaymentsClient.acceptPayments(null)

@@ -1,5 +1,6 @@
 package org.velrebex.app.friends
 
+import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
@@ -9,6 +10,7 @@ import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -17,6 +19,7 @@ import org.velrebex.app.App
 import org.velrebex.app.AppRunner
 import org.velrebex.app.R
 import org.velrebex.app.idleUntil
+import org.velrebex.app.inWindow
 import org.velrebex.app.profile.ProfileBackend
 import org.velrebex.app.profile.UserProfileActivity
 
@@ -46,12 +49,20 @@ class FriendsTest {
         backend.logIn(app)
 
         val profile = Robolectric.buildActivity(UserProfileActivity::class.java).setup().get()
-        idleUntil { profile.findViewById<View?>(R.id.friendsContainer)?.isShown == true }
+        // the friend count, tapped where it is drawn
+        idleUntil { profile.findViewById<View?>(R.id.friendsContainer)?.let(::inWindow) == true }
         assertEquals("2", profile.findViewById<TextView>(R.id.profileUserFriendsCount).text.toString())
         profile.findViewById<View>(R.id.friendsContainer).performClick()
         val friends = Robolectric.buildActivity(FriendsActivity::class.java, shadowOf(profile).nextStartedActivity).setup().get()
         idleUntil { friends.findViewById<TextView?>(R.id.friendsName)?.text?.toString() == "Bo Lee" }
         assertEquals("1", friends.findViewById<TextView>(R.id.friendCount).text.toString())
+
+        // below the list, the button shares the backend's invite
+        val tell = friends.findViewById<View>(R.id.tellFriendsButton)
+        assertTrue(inWindow(tell))
+        tell.performClick()
+        val shared = shadowOf(friends).nextStartedActivity.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        assertTrue(shared.getStringExtra(Intent.EXTRA_TEXT)!!.startsWith("Share meals with me"))
     }
 
     @Test

@@ -31,6 +31,7 @@ import org.velrebex.app.R
 import org.velrebex.app.assertServedText
 import org.velrebex.app.content.ContentActivity
 import org.velrebex.app.idleUntil
+import org.velrebex.app.inWindow
 import org.velrebex.app.notifications.BroadcastNotificationCreatorWorker
 import org.velrebex.app.notifications.FCMService
 import org.velrebex.app.notifications.PushMessagesTest.Companion.awaitWork
@@ -129,6 +130,15 @@ class SettingsTest {
         // its choices in the backend's texts
         assertServedText(R.string.reminder_weekly, settings.findViewById(R.id.occurrenceCta))
         assertServedText(R.string.time_dinner, settings.findViewById(R.id.timeCta))
+
+        // the switch, tapped where it is drawn, removes the reminder; tapped again it saves the daily one at noon
+        val toggle = settings.findViewById<View>(R.id.reminderToggle)
+        assertTrue(inWindow(toggle))
+        toggle.performClick()
+        idleUntil { prefs.loadReminder() == null }
+        assertEquals(View.GONE, settings.findViewById<View>(R.id.reminderSettingsContainer).visibility)
+        toggle.performClick()
+        idleUntil { prefs.loadReminder() == Reminder(Recurrance.Daily, Time.Noon) }
     }
 
     @Test

@@ -22,6 +22,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.velrebex.app.AppRunner
 import org.velrebex.app.R
 import org.velrebex.app.idleUntil
+import org.velrebex.app.inWindow
 import org.velrebex.app.payments.addmethod.PaymentMethodBottomSheetFragment
 import org.velrebex.app.startOn
 import org.velrebex.app.table.MonthlyGivingTest.Companion.call
@@ -73,9 +74,16 @@ class TableManagementTest {
         assertTrue(feedback.isFinishing)
     }
 
+    /** Taps the amount where the screen shows it. */
+    private fun tapAmount(activity: TableManagementActivity) {
+        val amount = activity.findViewById<View>(R.id.amountContainer)
+        assertTrue(inWindow(amount))
+        amount.performClick()
+    }
+
     /** Opens the change-amount sheet on its custom page: enters an amount there and confirms it, and gives the page. */
     private fun customAmountOn(activity: TableManagementActivity): (String) -> View? {
-        activity.findViewById<View>(R.id.amountContainer).performClick()
+        tapAmount(activity)
         val sheet = { activity.supportFragmentManager.findFragmentByTag(ChangeAmountBottomSheetFragment.TAG) as ChangeAmountBottomSheetFragment? }
         idleUntil { sheet()?.view != null }
         sheet()!!.requireView().findViewById<ViewPager2>(R.id.viewPager).currentItem = 1
@@ -116,7 +124,7 @@ class TableManagementTest {
     private fun changeMethodWhilePastDue(activity: TableManagementActivity) {
         val alert = activity.findViewById<View>(R.id.pastDueAlertLabel)
         assertTrue(alert.isShown)
-        activity.findViewById<View>(R.id.amountContainer).performClick()
+        tapAmount(activity)
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         lateinit var methods: RecyclerView
         idleUntil {

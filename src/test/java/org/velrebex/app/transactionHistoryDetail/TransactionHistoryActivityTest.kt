@@ -20,6 +20,7 @@ import org.velrebex.app.App
 import org.velrebex.app.AppRunner
 import org.velrebex.app.R
 import org.velrebex.app.idleUntil
+import org.velrebex.app.inWindow
 import org.velrebex.app.profile.ProfileBackend
 import org.velrebex.app.usi.USIActivity
 
@@ -41,7 +42,9 @@ class TransactionHistoryActivityTest {
         val activity = openHistory()
         val list = activity.findViewById<RecyclerView>(R.id.transactionHistoryRecyclerView)
         idleUntil { (list.adapter?.itemCount ?: 0) > 0 }
-        activity.findViewById<View>(R.id.transactionHistoryTaxExport).performClick()
+        val export = activity.findViewById<View>(R.id.transactionHistoryTaxExport)
+        assertTrue(inWindow(export))
+        export.performClick()
         return activity
     }
 
@@ -51,8 +54,11 @@ class TransactionHistoryActivityTest {
         // the user's country asks for an address and a tax id; the form is filled in once the user's details are in
         idleUntil { activity.findViewById<View?>(R.id.taxNumberInputLayout)?.isShown == true && !activity.findViewById<View>(R.id.progressLoading).isShown }
         assertTrue(activity.findViewById<View>(R.id.addressInputLayout).isShown)
-        fields.forEach { (id, text) -> activity.findViewById<TextView>(id).text = text }
-        activity.findViewById<View>(R.id.sendReceiptButton).performClick()
+        // each field and the send button are tapped where the form shows them
+        fields.forEach { (id, text) -> activity.findViewById<TextView>(id).apply { assertTrue(inWindow(this)) }.text = text }
+        val send = activity.findViewById<View>(R.id.sendReceiptButton)
+        assertTrue(inWindow(send))
+        send.performClick()
         return activity
     }
 

@@ -6,6 +6,7 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.graphics.Rect
 import android.net.Uri
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -14,6 +15,7 @@ import androidx.test.core.app.ApplicationProvider
 import androidx.browser.customtabs.CustomTabsService
 import androidx.core.widget.NestedScrollView
 import androidx.viewpager2.widget.ViewPager2
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.hannesdorfmann.adapterdelegates4.ListDelegationAdapter
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -34,6 +36,7 @@ import org.velrebex.app.deeplinks.DeeplinkHandler
 import org.velrebex.app.giftgiving.onboarding.GiftOnboardingActivity
 import org.velrebex.app.giftgiving.picker.GiftGivingActivity
 import org.velrebex.app.idleUntil
+import org.velrebex.app.inWindow
 import org.velrebex.app.main.MainActivity
 import org.velrebex.app.main.home.homecards.HomeCardUiModel
 import org.velrebex.app.startOn
@@ -51,9 +54,19 @@ class GiveTabTest {
     @After
     fun tearDown() = backend.close()
 
-    private fun Activity.list(id: Int): RecyclerView {
-        idleUntil { (findViewById<View>(id) as? RecyclerView)?.adapter?.itemCount ?: 0 > 0 }
-        return findViewById<RecyclerView>(id).apply { measure(0, 0); layout(0, 0, 1080, 4000) }
+    /** The dashboard's card at [position], as the user scrolls the dashboard to it (its controls are tapped where they are drawn). */
+    private fun Activity.dashboardCard(position: Int): View {
+        idleUntil { (findViewById<View>(R.id.dashboardList) as? RecyclerView)?.adapter?.itemCount ?: 0 > position }
+        val dashboard = findViewById<RecyclerView>(R.id.dashboardList)
+        dashboard.scrollToPosition(position)
+        idleUntil { dashboard.findViewHolderForAdapterPosition(position) != null }
+        return dashboard.findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    /** Taps [view] where it is drawn. */
+    private fun tap(view: View) {
+        assertTrue(inWindow(view))
+        view.performClick()
     }
 
     @Test
@@ -182,14 +195,16 @@ class GiveTabTest {
         // what the start does with the user that it logs in (AppConfigManager configures the experiments)
         ExperimentsManager(ExperimentRepo(ApplicationProvider.getApplicationContext()), DefaultExperimentOverride).configure(startOn(backend))
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val dashboard = activity.list(R.id.dashboardList)
 
-        assertEquals("School Meals", dashboard.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.title).text.toString())
+        assertEquals("School Meals", activity.dashboardCard(0).findViewById<TextView>(R.id.title).text.toString())
         val mainPager = activity.findViewById<ViewPager2>(R.id.mainPager)
         assertEquals(0, mainPager.currentItem)
-        dashboard.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.seeAllButton).performClick()
+        tap(activity.dashboardCard(0).findViewById(R.id.seeAllButton))
         assertEquals(1, mainPager.currentItem)
-        dashboard.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.cta).performClick()
+        // back on the dashboard by its tab, the next card
+        val tabs = activity.findViewById<BottomNavigationView>(R.id.bottomNavigation)
+        tap(activity.findViewById(tabs.menu.getItem(0).itemId))
+        tap(activity.dashboardCard(1).findViewById(R.id.cta))
         assertEquals(2, mainPager.currentItem)
     }
 
@@ -198,14 +213,17 @@ class GiveTabTest {
         backend.startExperiment("HOME_DASHBOARD")
         ExperimentsManager(ExperimentRepo(ApplicationProvider.getApplicationContext()), DefaultExperimentOverride).configure(startOn(backend))
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val whatsNew = activity.list(R.id.dashboardList).findViewHolderForAdapterPosition(2)!!.itemView
-        val pages = (whatsNew.findViewById<ViewPager2>(R.id.viewPager).getChildAt(0) as RecyclerView).apply { measure(0, 0); layout(0, 0, 1080, 1920) }
-        idleUntil { pages.findViewHolderForAdapterPosition(0) != null }
+        val pager = activity.dashboardCard(2).findViewById<ViewPager2>(R.id.viewPager)
+        val pages = pager.getChildAt(0) as RecyclerView
+        // the user's touch stops the pages turning by themselves; back on the first page
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_CANCEL).forEach { pages.dispatchTouchEvent(MotionEvent.obtain(0, 0, it, 1f, 1f, 0)) }
+        pager.setCurrentItem(0, false)
+        idleUntil { pages.findViewHolderForAdapterPosition(0)?.itemView?.findViewById<View>(R.id.cta)?.let(::inWindow) == true }
         val item = pages.findViewHolderForAdapterPosition(0)!!.itemView
         // read from the top: the picture, its text, then the button
         val order = listOf(R.id.imageView, R.id.title, R.id.cta)
         assertEquals(order, order.map { item.findViewById<View>(it) }.sortedBy { it.top }.map { it.id })
-        item.findViewById<View>(R.id.cta).performClick()
+        tap(item.findViewById(R.id.cta))
         val started: Intent = shadowOf(activity).nextStartedActivity
         assertEquals(ContentActivity::class.java.name, started.component!!.className)
         assertEquals("award_nobel", started.getStringExtra(ContentStarter.ID_EXTRA))

@@ -18,6 +18,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.velrebex.app.AppRunner
 import org.velrebex.app.R
 import org.velrebex.app.idleUntil
+import org.velrebex.app.inWindow
 import org.velrebex.app.main.MainActivity
 import org.velrebex.app.payments.addmethod.typepicker.PaymentTypePickerFragment
 import org.velrebex.app.payments.paymenterror.PaymentErrorDialog
@@ -67,7 +68,11 @@ class UpsellTest {
 
     private fun UpsellCheckoutFragment.text(id: Int) = view?.findViewById<TextView>(id)?.text?.toString().orEmpty()
 
-    private fun UpsellCheckoutFragment.confirm() = requireView().findViewById<TextView>(R.id.confirmButton).performClick()
+    /** Taps the confirm button where it is drawn, below the offer. */
+    private fun UpsellCheckoutFragment.confirm() = requireView().findViewById<TextView>(R.id.confirmButton).let {
+        assertTrue(inWindow(it))
+        it.performClick()
+    }
 
     private fun dialogMessage() = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
         ?.findViewById<TextView>(android.R.id.message)?.text?.toString()
