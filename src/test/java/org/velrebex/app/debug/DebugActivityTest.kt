@@ -83,7 +83,9 @@ class DebugActivityTest {
 
         val row = activity.findViewById<ViewGroup>(R.id.experimentOverrideLayout).children
             .first { it.findViewById<TextView>(R.id.experimentNameTextView).text == ExperimentIds.Dashboard.experimentName }
-        row.findViewById<View>(R.id.onExperiment).performClick()
+        val on = row.findViewById<View>(R.id.onExperiment)
+        assertTrue(inWindow(on))
+        on.performClick()
 
         assertTrue(experiments.isExperimentEnabled(ExperimentIds.Dashboard))
     }

@@ -201,10 +201,12 @@ class GiveTabTest {
         assertEquals(0, mainPager.currentItem)
         tap(activity.dashboardCard(0).findViewById(R.id.seeAllButton))
         assertEquals(1, mainPager.currentItem)
-        // back on the dashboard by its tab, the next card
+        // back on the dashboard by its tab, the next card's button in the backend's text
         val tabs = activity.findViewById<BottomNavigationView>(R.id.bottomNavigation)
         tap(activity.findViewById(tabs.menu.getItem(0).itemId))
-        tap(activity.dashboardCard(1).findViewById(R.id.cta))
+        val monthly = activity.dashboardCard(1).findViewById<TextView>(R.id.cta)
+        assertServedText(R.string.dashboard_retainer_cta, monthly)
+        tap(monthly)
         assertEquals(2, mainPager.currentItem)
     }
 
