@@ -235,13 +235,13 @@ class GiveTabTest {
         assertEquals("Nobel Peace Prize", title()!!.text.toString())
 
         // the second page tells of the app's award, and its button opens that award's page
-        whatsNew.findViewById<ViewPager2>(R.id.viewPager).setCurrentItem(1, false)
-        pages.apply { measure(0, 0); layout(0, 0, 1080, 1920) }
+        pager.setCurrentItem(1, false)
+        idleUntil { pages.findViewHolderForAdapterPosition(1)?.itemView?.findViewById<View>(R.id.cta)?.let(::inWindow) == true }
         val award = pages.findViewHolderForAdapterPosition(1)!!.itemView
         assertServedText(R.string.dashboard_updates_playstore_text, award.findViewById(R.id.title))
         assertTrue(award.findViewById<TextView>(R.id.title).text.contains("Google Play award"))
         assertServedText(R.string.dashboard_updates_playstore_cta, award.findViewById(R.id.cta))
-        award.findViewById<View>(R.id.cta).performClick()
+        tap(award.findViewById(R.id.cta))
         assertEquals("award_google2020", shadowOf(activity).nextStartedActivity.getStringExtra(ContentStarter.ID_EXTRA))
     }
 }
