@@ -110,9 +110,13 @@ class DonationTest {
         val activity = open({ it.text(R.id.donationPickerCampaignCaption).isNotEmpty() }) {
             DonationSelectionActivity.start(it, "school-meals", "challenge-harvest")
         }
-        activity.findViewById<View>(R.id.donationPickerButton).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        assertTrue(activity.supportFragmentManager.fragments.single() is ChallengeCheckoutFragment)
+        payOn(activity)
+        val checkout = activity.supportFragmentManager.fragments.single()
+        assertTrue(checkout is ChallengeCheckoutFragment)
+        // its default method, Google Pay, hands over the wallet's card, which the billing declines: the declined
+        // dialog, and the challenge gets nothing
+        idleUntil { checkout.childFragmentManager.fragments.any { it is PaymentErrorDialog } }
+        assertTrue(call(server, "GET", "api/v2.0/challenges/challenge-harvest").contains("\"mealsRaised\":12400"))
     }
 
     @Test
@@ -188,11 +192,12 @@ class DonationTest {
     }
 
     @Test
-    fun `Google Pay that does not pay shows the general error and records nothing`() {
+    fun `Google Pay whose charge the billing declines shows the declined dialog and records nothing`() {
         val activity = openFromLink("https://app.example/now?campaign=emergency-relief&meals=25")
         payOn(activity)
 
-        idleUntil { snackbar(activity.window.decorView) == "Try again" }
+        val checkout = activity.supportFragmentManager.fragments.last()
+        idleUntil { checkout.childFragmentManager.fragments.any { it is PaymentErrorDialog } }
         assertFalse(activity.supportFragmentManager.fragments.any { it is ThankYouFragment })
         assertFalse(donations().contains("emergency-relief"))
     }

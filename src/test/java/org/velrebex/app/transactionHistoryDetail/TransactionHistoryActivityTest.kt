@@ -21,6 +21,7 @@ import org.velrebex.app.AppRunner
 import org.velrebex.app.R
 import org.velrebex.app.idleUntil
 import org.velrebex.app.inWindow
+import org.velrebex.app.main.MainActivity
 import org.velrebex.app.profile.ProfileBackend
 import org.velrebex.app.usi.USIActivity
 
@@ -104,5 +105,10 @@ class TransactionHistoryActivityTest {
         backend.logIn(app)
         val activity = openHistory()
         idleUntil { activity.findViewById<View?>(R.id.noTransactionsLayout)?.isShown == true }
+        // its give button opens the main screen (the Give tab, whence the donation screen)
+        val give = activity.findViewById<View>(R.id.donateButton)
+        assertTrue(inWindow(give))
+        give.performClick()
+        assertEquals(MainActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
     }
 }

@@ -9,7 +9,6 @@ import com.google.android.gms.wallet.WalletConstants
 import java.math.BigDecimal
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -52,16 +51,7 @@ class TransactionServiceTest {
     )
 
     @After
-    fun declineAgain() = PaymentsClient.acceptPayments(null)
-
-    @Test
-    fun googlePayThatDoesNotPayMakesNoDonation() {
-        val thrown = runCatching { runBlocking { service.makeGooglePayment(details) } }.exceptionOrNull()
-
-        assertTrue(thrown is ClientPaymentException)
-        assertTrue((thrown as ClientPaymentException).report is GooglePayFailureReport)
-        assertTrue(backend.donations.isEmpty())
-    }
+    fun walletCardAgain() = PaymentsClient.acceptPayments(null)
 
     @Test
     fun googlePayThatPaysDonatesWithItsNonce() = runBlocking {
