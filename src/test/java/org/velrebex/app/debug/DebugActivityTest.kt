@@ -175,7 +175,9 @@ class DebugActivityTest {
         try {
             val googlePay = GooglePaymentInfoProvider(Wallet.getPaymentsClient(activity, WalletConstants.ENVIRONMENT_TEST), activity.preferencesManager)
             assertTrue(runBlocking { googlePay.hasGooglePay() })
-            activity.findViewById<View>(R.id.debugGPayDisableToggle).performClick()
+            val toggle = activity.findViewById<View>(R.id.debugGPayDisableToggle)
+            assertTrue(inWindow(toggle))
+            toggle.performClick()
             assertFalse(runBlocking { googlePay.hasGooglePay() })
         } finally {
             PaymentsClient.acceptPayments(null)
