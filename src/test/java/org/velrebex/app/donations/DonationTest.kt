@@ -81,6 +81,7 @@ class DonationTest {
         assertServedText(R.string.payment_method_modify_cta, activity.findViewById(R.id.paymentMethodChange))
         // the checkout covers the picker, its button within reach
         idleUntil { inWindow(activity.findViewById(R.id.checkoutButton)) }
+        assertServedText(R.string.donate_cta, activity.findViewById(R.id.checkoutButton))
         activity.findViewById<View>(R.id.checkoutButton).performClick()
     }
 
