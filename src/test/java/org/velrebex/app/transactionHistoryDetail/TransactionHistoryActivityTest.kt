@@ -10,6 +10,7 @@ import androidx.test.core.app.ApplicationProvider
 import java.time.Year
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -19,8 +20,10 @@ import org.robolectric.shadows.ShadowDialog
 import org.velrebex.app.App
 import org.velrebex.app.AppRunner
 import org.velrebex.app.R
+import org.velrebex.app.assertServedText
 import org.velrebex.app.idleUntil
 import org.velrebex.app.inWindow
+import org.velrebex.app.main.MainActivity
 import org.velrebex.app.profile.ProfileBackend
 import org.velrebex.app.usi.USIActivity
 
@@ -68,6 +71,7 @@ class TransactionHistoryActivityTest {
         val activity = openTaxForm(R.id.firstNameInput to "Ada", R.id.lastNameInput to "Lovelace",
             R.id.addressInput to "1 Main Street, Berlin", R.id.taxIdInput to "12345678901")
         assertEquals(2, activity.findViewById<RecyclerView>(R.id.transactionHistoryRecyclerView).adapter!!.itemCount)
+        assertFalse(activity.findViewById<View>(R.id.noTransactionsLayout).isShown)
 
         idleUntil { backend.server.outbox().any { it.contains("tax receipt") } }
         assertEquals("ada@example.org: tax receipt ${Year.now().value}, 2 donations", backend.server.outbox().last().substringBefore(", total"))
@@ -104,5 +108,12 @@ class TransactionHistoryActivityTest {
         backend.logIn(app)
         val activity = openHistory()
         idleUntil { activity.findViewById<View?>(R.id.noTransactionsLayout)?.isShown == true }
+        assertServedText(R.string.transaction_history_empty_header, activity.findViewById(R.id.headerLabel))
+        // its donate button, tapped where it is drawn, opens the main screen
+        val donate = activity.findViewById<TextView>(R.id.donateButton)
+        assertServedText(R.string.transaction_history_empty_cta, donate)
+        assertTrue(inWindow(donate))
+        donate.performClick()
+        assertEquals(MainActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
     }
 }
