@@ -18,6 +18,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.velrebex.android.translation.TRANSLATION_PREF
 import org.velrebex.app.R
 import org.velrebex.app.assertServedText
 import org.velrebex.app.deeplinks.DeeplinkHandler
@@ -97,6 +98,10 @@ class ChallengeTest {
         // its bar fills as far (the progress layer drawn at 62 %)
         val bar = page.findViewById<ProgressBar>(R.id.progressBar).progressDrawable as LayerDrawable
         assertEquals(6200, bar.findDrawableByLayerId(android.R.id.progress).level)
+        // and the time left to its end date, in the backend's words ("{timeUnitQuantity} years left")
+        val served = backend.app.getSharedPreferences(TRANSLATION_PREF, 0).getString("timeunit.left.withquantity.year.other", "")!!
+        val left = page.findViewById<TextView>(R.id.timeText).text.toString()
+        assertTrue(left, served.isNotEmpty() && Regex(served.split("{timeUnitQuantity}").joinToString("\\d+") { Regex.escape(it) }).matches(left))
         assertEquals("Green Grocers", page.findViewById<TextView>(R.id.creatorNameText).text.toString())
         assertServedText(R.string.challenge_details_creator_header, page.findViewById(R.id.createdByText))
         assertTrue(give.isShown)

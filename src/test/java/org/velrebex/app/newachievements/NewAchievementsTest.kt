@@ -1,11 +1,13 @@
 package org.velrebex.app.newachievements
 
 import android.view.View
+import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -41,7 +43,13 @@ class NewAchievementsTest {
         idleUntil { groups.childCount > 0 && groups.getChildAt(0).findViewById<RecyclerView>(R.id.achievementsList).childCount > 0 }
 
         val level = backend.get("api/v2.0/users/${backend.hash}/achievements/level")
-        assertEquals(level["name"].asString, activity.findViewById<TextView>(R.id.levelName).text.toString())
+        val levelName = activity.findViewById<TextView>(R.id.levelName)
+        assertEquals(level["name"].asString, levelName.text.toString())
+        // the level heads the screen, its progress bar filled by its steps, above the achievements
+        val progress = activity.findViewById<ProgressBar>(R.id.achievementProgress)
+        assertTrue(levelName.top < groups.top && progress.top < groups.top)
+        assertFalse(progress.isIndeterminate)
+        assertEquals(level["progress"].asJsonObject["currentSteps"].asInt, progress.progress)
         val achievement = groups.getChildAt(0).findViewById<RecyclerView>(R.id.achievementsList).getChildAt(0)
         val name = achievement.findViewById<TextView>(R.id.achievementName).text.toString()
         assertTrue(name.isNotEmpty())

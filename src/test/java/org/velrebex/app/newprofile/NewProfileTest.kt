@@ -102,8 +102,9 @@ class NewProfileTest {
         assertServedText(TranslationKey.ProfileDonationTotal, stats.findViewById<View>(R.id.total).text(R.id.statName))
         assertServedText(TranslationKey.ProfileDonationCurrent, stats.findViewById<View>(R.id.year).text(R.id.statName))
         // scrolled to as for the user's focus, the button comes whole into the window
-        val seeAll = root.findViewById<View>(R.id.seeAllDonationsButton)
+        val seeAll = root.findViewById<TextView>(R.id.seeAllDonationsButton)
         idleUntil { inWindow(seeAll) }
+        assertServedText(TranslationKey.ProfileDonationSeeallCta, seeAll.text)
         seeAll.performClick()
 
         val intent = shadowOf(app).nextStartedActivity

@@ -128,6 +128,7 @@ final class Store {
             ch.campaignId = o.get("campaignId").getAsString();
             ch.mealsGoal = o.get("mealsGoal").getAsInt();
             ch.mealsRaised = o.get("mealsRaised").getAsInt();
+            ch.endDate = Json.s(o, "endDate");
             ch.visibility = "public";
             ch.createdAt = now();
             for (JsonElement p : seed.getAsJsonArray("partners")) {
