@@ -1,6 +1,9 @@
 package org.velrebex.app.impact.reel
 
+import android.app.Application
 import android.content.Context
+import android.content.Intent
+import android.net.Uri
 import android.view.View
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
@@ -13,6 +16,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 import org.velrebex.android.view.impact.reel.ReelUiItem
 import org.velrebex.app.AppRunner
 import org.velrebex.app.R
@@ -76,6 +80,16 @@ class ImpactReelTest {
         val name = shown()!!.findViewById<TextView>(R.id.campaignName)
         assertEquals("School Meals", name.text.toString())
         assertTrue(inWindow(shown()!!.findViewById(R.id.title)) && inWindow(name))
+        // its share button, tapped where it is drawn, hands the page's campaigns as a picture to the share chooser
+        val share = shown()!!.findViewById<View>(R.id.shareButton)
+        assertTrue(inWindow(share))
+        share.performClick()
+        val started = shadowOf(ApplicationProvider.getApplicationContext<Application>())
+        var chooser: Intent? = null
+        idleUntil { chooser = generateSequence { started.nextStartedActivity }.lastOrNull { it.action == Intent.ACTION_CHOOSER } ?: chooser; chooser != null }
+        val shared = chooser!!.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        assertEquals("image/png", shared.type)
+        assertEquals("org.velrebex.app.fileprovider", shared.getParcelableExtra(Intent.EXTRA_STREAM, Uri::class.java)!!.authority)
     }
 
     @Test
