@@ -21,7 +21,9 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.velrebex.app.AppRunner
 import org.velrebex.app.R
+import org.velrebex.app.assertServedText
 import org.velrebex.app.idleUntil
+import org.velrebex.app.inWindow
 import org.velrebex.app.payments.addmethod.PaymentMethodBottomSheetFragment
 import org.velrebex.app.startOn
 import org.velrebex.app.table.MonthlyGivingTest.Companion.call
@@ -59,6 +61,7 @@ class TableManagementTest {
     @Test
     fun `cancelling with a survey answer cancels the backend's subscription`() {
         val (user, activity) = management()
+        assertServedText(R.string.subscription_management_cancel_cta, activity.findViewById(R.id.cancelButton))
         activity.findViewById<View>(R.id.cancelButton).performClick()
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
 
@@ -73,9 +76,16 @@ class TableManagementTest {
         assertTrue(feedback.isFinishing)
     }
 
+    /** Taps the amount where the screen shows it. */
+    private fun tapAmount(activity: TableManagementActivity) {
+        val amount = activity.findViewById<View>(R.id.amountContainer)
+        assertTrue(inWindow(amount))
+        amount.performClick()
+    }
+
     /** Opens the change-amount sheet on its custom page: enters an amount there and confirms it, and gives the page. */
     private fun customAmountOn(activity: TableManagementActivity): (String) -> View? {
-        activity.findViewById<View>(R.id.amountContainer).performClick()
+        tapAmount(activity)
         val sheet = { activity.supportFragmentManager.findFragmentByTag(ChangeAmountBottomSheetFragment.TAG) as ChangeAmountBottomSheetFragment? }
         idleUntil { sheet()?.view != null }
         sheet()!!.requireView().findViewById<ViewPager2>(R.id.viewPager).currentItem = 1
@@ -116,7 +126,7 @@ class TableManagementTest {
     private fun changeMethodWhilePastDue(activity: TableManagementActivity) {
         val alert = activity.findViewById<View>(R.id.pastDueAlertLabel)
         assertTrue(alert.isShown)
-        activity.findViewById<View>(R.id.amountContainer).performClick()
+        tapAmount(activity)
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         lateinit var methods: RecyclerView
         idleUntil {
