@@ -254,6 +254,9 @@ class SettingsTest {
 
         val dialog = { settings.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.filterIsInstance<EmailVerificationDialog>().singleOrNull() }
         idleUntil { dialog()?.view?.isShown == true }
+        // it reads from the top: its header, its body, then the address's field
+        val (header, body, field) = listOf(R.id.verificationHeader, R.id.verificationBody, R.id.emailInputLayout).map { dialog()!!.requireView().findViewById<View>(it) }
+        assertTrue(inWindow(header) && header.bottom <= body.top && body.bottom <= field.top)
         val close = dialog()!!.requireView().findViewById<View>(R.id.closeButton)
         assertTrue(inWindow(close))
         close.performClick()

@@ -53,6 +53,11 @@ class SignInTest {
         enterCode(activity, server.outbox().last().takeLast(6))
 
         idleUntil { activity.supportFragmentManager.findFragmentByTag("welcomeFragment") is WelcomeFragment }
+        // the welcome reads from the top: its header, its body, then its continue button
+        val welcome = activity.supportFragmentManager.findFragmentByTag("welcomeFragment")!!.requireView()
+        val (header, body, next) = listOf(R.id.welcomeTextView, R.id.body, R.id.continueButton).map { welcome.findViewById<android.view.View>(it) }
+        idleUntil { inWindow(header) && inWindow(next) }
+        assertTrue(header.bottom <= body.top && body.bottom <= next.top)
         // the welcome's close, tapped where it is drawn, ends the sign-in
         val close = activity.findViewById<android.view.View>(R.id.welcomeCloseIcon)
         idleUntil { inWindow(close) }
