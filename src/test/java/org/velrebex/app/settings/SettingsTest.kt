@@ -140,6 +140,15 @@ class SettingsTest {
         // its choices in the backend's texts
         assertServedText(R.string.reminder_weekly, settings.findViewById(R.id.occurrenceCta))
         assertServedText(R.string.time_dinner, settings.findViewById(R.id.timeCta))
+
+        // the switch, tapped where it is drawn, removes the reminder; tapped again it saves the daily one at noon
+        val toggle = settings.findViewById<View>(R.id.reminderToggle)
+        assertTrue(inWindow(toggle))
+        toggle.performClick()
+        idleUntil { prefs.loadReminder() == null }
+        assertEquals(View.GONE, settings.findViewById<View>(R.id.reminderSettingsContainer).visibility)
+        toggle.performClick()
+        idleUntil { prefs.loadReminder() == Reminder(Recurrance.Daily, Time.Noon) }
     }
 
     @Test
@@ -245,6 +254,9 @@ class SettingsTest {
 
         val dialog = { settings.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.filterIsInstance<EmailVerificationDialog>().singleOrNull() }
         idleUntil { dialog()?.view?.isShown == true }
+        // it reads from the top: its header, its body, then the address's field
+        val (header, body, field) = listOf(R.id.verificationHeader, R.id.verificationBody, R.id.emailInputLayout).map { dialog()!!.requireView().findViewById<View>(it) }
+        assertTrue(inWindow(header) && header.bottom <= body.top && body.bottom <= field.top)
         val close = dialog()!!.requireView().findViewById<View>(R.id.closeButton)
         assertTrue(inWindow(close))
         close.performClick()

@@ -70,7 +70,11 @@ class UpsellTest {
 
     private fun UpsellCheckoutFragment.text(id: Int) = view?.findViewById<TextView>(id)?.text?.toString().orEmpty()
 
-    private fun UpsellCheckoutFragment.confirm() = requireView().findViewById<TextView>(R.id.confirmButton).performClick()
+    /** Taps the confirm button where it is drawn, below the offer. */
+    private fun UpsellCheckoutFragment.confirm() = requireView().findViewById<TextView>(R.id.confirmButton).let {
+        assertTrue(inWindow(it))
+        it.performClick()
+    }
 
     private fun dialogMessage() = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
         ?.findViewById<TextView>(android.R.id.message)?.text?.toString()
