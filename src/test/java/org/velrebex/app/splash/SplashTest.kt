@@ -231,9 +231,14 @@ class SplashTest {
         val main = mainScreen(Uri.parse("velrebex://connect?id=$id"))
         idleUntil(30_000) { main.supportFragmentManager.findFragmentByTag("connectDonations") is ConnectDonationsDialog }
         assertEquals(0, other.user()["numberOfMeals"].asInt)
-        // the dialog's close, tapped where it is drawn, closes it
-        val close = main.supportFragmentManager.findFragmentByTag("connectDonations")!!.requireView().findViewById<View>(R.id.connectDonationcloseIcon)
+        val dialog = main.supportFragmentManager.findFragmentByTag("connectDonations")!!.requireView()
+        val close = dialog.findViewById<View>(R.id.connectDonationcloseIcon)
         idleUntil { inWindow(close) }
+        // it reads from the top: header, description, then its button
+        val (header, text, button) = listOf(R.id.connectDonationsHeader, R.id.connectDonationsDescription, R.id.connectDonationsButton)
+            .map { dialog.findViewById<View>(it) }
+        assertTrue(header.bottom <= text.top && text.bottom <= button.top)
+        // the dialog's close, tapped where it is drawn, closes it
         close.performClick()
         idleUntil { main.supportFragmentManager.findFragmentByTag("connectDonations") == null }
     }
