@@ -114,6 +114,7 @@ class DonationTest {
         activity.findViewById<View>(R.id.donationPickerButton).performClick()
         idleUntil { activity.findViewById<TextView>(R.id.paymentMethodDescriptionTextView)?.text?.isNotEmpty() == true }
         idleUntil { inWindow(activity.findViewById(R.id.checkoutButton)) }
+        assertServedText(R.string.donate_cta, activity.findViewById(R.id.checkoutButton))
         activity.findViewById<View>(R.id.checkoutButton).performClick()
         val checkout = activity.supportFragmentManager.fragments.single()
         assertTrue(checkout is ChallengeCheckoutFragment)

@@ -17,9 +17,11 @@ import org.velrebex.app.App
 import org.velrebex.app.AppRunner
 import org.velrebex.app.R
 import org.velrebex.app.newachievement.NewAchievementDetailsActivity
+import org.velrebex.app.newachievement.ShareAchievementDialogFragment
 import org.velrebex.app.newprofile.UserProfileActivity
 import org.velrebex.app.profile.ProfileBackend
 import org.velrebex.app.idleUntil
+import org.velrebex.app.inWindow
 
 /** The achievements and levels, as the new profile's level badge opens them, and an achievement's details. */
 @RunWith(AppRunner::class)
@@ -50,6 +52,11 @@ class NewAchievementsTest {
         assertTrue(levelName.top < groups.top && progress.top < groups.top)
         assertFalse(progress.isIndeterminate)
         assertEquals(level["progress"].asJsonObject["currentSteps"].asInt, progress.progress)
+        // the level's share control, tapped where it is drawn, opens the level's share dialog
+        val share = activity.findViewById<View>(R.id.actionShare)
+        assertTrue(inWindow(share))
+        share.performClick()
+        idleUntil { activity.supportFragmentManager.fragments.any { it is ShareAchievementDialogFragment } }
         val achievement = groups.getChildAt(0).findViewById<RecyclerView>(R.id.achievementsList).getChildAt(0)
         val name = achievement.findViewById<TextView>(R.id.achievementName).text.toString()
         assertTrue(name.isNotEmpty())
