@@ -111,11 +111,7 @@ class DonationTest {
         val activity = open({ it.text(R.id.donationPickerCampaignCaption).isNotEmpty() }) {
             DonationSelectionActivity.start(it, "school-meals", "challenge-harvest")
         }
-        activity.findViewById<View>(R.id.donationPickerButton).performClick()
-        idleUntil { activity.findViewById<TextView>(R.id.paymentMethodDescriptionTextView)?.text?.isNotEmpty() == true }
-        idleUntil { inWindow(activity.findViewById(R.id.checkoutButton)) }
-        assertServedText(R.string.donate_cta, activity.findViewById(R.id.checkoutButton))
-        activity.findViewById<View>(R.id.checkoutButton).performClick()
+        payOn(activity)
         val checkout = activity.supportFragmentManager.fragments.single()
         assertTrue(checkout is ChallengeCheckoutFragment)
         // its default method, Google Pay, hands over the wallet's card, which the billing declines: the declined
