@@ -147,11 +147,12 @@ class NewChallengeTest {
         val page = Robolectric.buildActivity(ChallengeActivity::class.java, shadowOf(create).nextStartedActivity).setup().get()
         val edit = page.findViewById<View>(R.id.editCta)
         idleUntil { edit.hasOnClickListeners() }
+        assertServedText(R.string.challenge_details_edit_cta, edit as TextView)
         assertTrue(inWindow(edit))
         edit.performClick()
         val editing = openForm(page)
         editing.findViewById<EditText>(R.id.nameInput).setText("Run for school meals")
-        save(editing).apply { assertTrue(inWindow(this)) }.performClick()
+        save(editing).apply { assertServedText(R.string.challenge_form_cta_save, this as TextView); assertTrue(inWindow(this)) }.performClick()
         idleUntil { editing.isFinishing }
         idleUntil { page.findViewById<TextView>(R.id.challengeName).text.toString() == "Run for school meals" }
         assertTrue(backend.get("api/v2.0/users/${backend.hash}/community/personal").toString().contains("Run for school meals"))
