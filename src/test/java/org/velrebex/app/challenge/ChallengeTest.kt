@@ -25,7 +25,7 @@ import org.velrebex.app.deeplinks.DeeplinkHandler
 import org.velrebex.app.donations.DonationSelectionActivity
 import org.velrebex.app.AppRunner
 import org.velrebex.app.idleUntil
-import org.velrebex.app.inWindow
+import org.velrebex.app.tap
 import org.velrebex.app.challenge.checkout.ChallengeCheckoutPresenter
 import org.velrebex.app.challenge.checkout.ChallengeCheckoutService
 import org.velrebex.app.challenge.checkout.ChallengeCheckoutUiModel
@@ -106,8 +106,7 @@ class ChallengeTest {
         assertEquals("Green Grocers", page.findViewById<TextView>(R.id.creatorNameText).text.toString())
         assertServedText(R.string.challenge_details_creator_header, page.findViewById(R.id.createdByText))
         assertServedText(R.string.challenge_details_donate_cta, give as TextView)
-        assertTrue(inWindow(give))
-        give.performClick()
+        tap(give)
         assertEquals(DonationSelectionActivity::class.java.name, shadowOf(screen).nextStartedActivity.component!!.className)
     }
 
