@@ -9,6 +9,7 @@ import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.gms.wallet.PaymentsClient
 import com.google.android.material.textfield.TextInputLayout
@@ -36,6 +37,7 @@ import org.velrebex.app.main.NavigationType
 import org.velrebex.app.payments.currentmethod.CurrentPaymentMethodFragment
 import org.velrebex.app.payments.paymenterror.PaymentErrorDialog
 import org.velrebex.app.startOn
+import org.velrebex.app.tap
 import org.velrebex.app.table.MonthlyGivingTest.Companion.call
 import org.velrebex.app.table.MonthlyGivingTest.Companion.subscribe
 import org.velrebex.app.thankyou.ThankYouFragment
@@ -72,9 +74,9 @@ class DonationTest {
 
     private fun Activity.text(id: Int) = findViewById<TextView>(id).text.toString()
 
-    /** Gives the chosen meals on the checkout with the method that it shows first (the user's default). */
-    private fun payOn(activity: DonationSelectionActivity) {
-        activity.findViewById<View>(R.id.donationPickerButton).performClick()
+    /** Gives the chosen meals on the checkout with the method that it shows first (the user's default); returns the checkout. */
+    private fun payOn(activity: DonationSelectionActivity): Fragment {
+        tap(activity.findViewById<View>(R.id.donationPickerButton))
         idleUntil { activity.findViewById<TextView>(R.id.paymentMethodDescriptionTextView)?.text?.isNotEmpty() == true }
         // the method's header and change link in the backend's texts
         assertServedText(R.string.donation_checkout_paymentmethod_title, activity.findViewById(R.id.paymentMethodHeader))
@@ -82,7 +84,9 @@ class DonationTest {
         // the checkout covers the picker, its button within reach
         idleUntil { inWindow(activity.findViewById(R.id.checkoutButton)) }
         assertServedText(R.string.donate_cta, activity.findViewById(R.id.checkoutButton))
-        activity.findViewById<View>(R.id.checkoutButton).performClick()
+        val checkout = activity.supportFragmentManager.fragments.last() // before its loading dialog joins the fragments
+        tap(activity.findViewById<View>(R.id.checkoutButton))
+        return checkout
     }
 
     /** The action (retry), or the [part] named, of the snack bar shown in [root]'s window. */
@@ -111,8 +115,7 @@ class DonationTest {
         val activity = open({ it.text(R.id.donationPickerCampaignCaption).isNotEmpty() }) {
             DonationSelectionActivity.start(it, "school-meals", "challenge-harvest")
         }
-        payOn(activity)
-        val checkout = activity.supportFragmentManager.fragments.single()
+        val checkout = payOn(activity)
         assertTrue(checkout is ChallengeCheckoutFragment)
         // its default method, Google Pay, hands over the wallet's card, which the billing declines: the declined
         // dialog, and the challenge gets nothing
@@ -140,7 +143,7 @@ class DonationTest {
         assertTrue(donations().contains("emergency-relief"))
         // the backend's thank-you offers monthly giving to a user without it: its button opens the Monthly tab
         assertFalse(activity.findViewById<View>(R.id.primaryButton).isShown)
-        activity.findViewById<TextView>(R.id.upsellButton).apply { assertEquals("Give this every month", text.toString()) }.performClick()
+        tap(activity.findViewById<TextView>(R.id.upsellButton).apply { assertEquals("Give this every month", text.toString()) })
         val tab = shadowOf(activity).nextStartedActivity
         assertEquals(MainActivity::class.java.name, tab.component!!.className)
         assertEquals(NavigationType.Subscription, tab.getSerializableExtra(HOME_SELECTED_EXTRA))
@@ -158,9 +161,7 @@ class DonationTest {
         assertTrue(activity.findViewById<View>(R.id.primaryButton).isShown)
         assertFalse(activity.findViewById<View>(R.id.upsellButton).isShown)
         // its close button, in the window, ends the screen
-        val close = activity.findViewById<View>(R.id.closeView)
-        assertTrue(inWindow(close))
-        close.performClick()
+        tap(activity.findViewById<View>(R.id.closeView))
         assertTrue(activity.isFinishing)
     }
 
@@ -169,9 +170,8 @@ class DonationTest {
         val activity = openFromLink("https://app.example/now?campaign=emergency-relief&meals=25")
         // a card the user keeps at the backend (its default method); the billing declines it
         call(server, "POST", "api/v2.0/payments/${user.userHash}/methods/pm_card_4242/confirm", """{"provider":"stripe"}""")
-        payOn(activity)
+        val checkout = payOn(activity)
 
-        val checkout = activity.supportFragmentManager.fragments.last()
         idleUntil { checkout.childFragmentManager.fragments.any { it is PaymentErrorDialog } }
         assertFalse(activity.supportFragmentManager.fragments.any { it is ThankYouFragment })
         assertFalse(donations().contains("emergency-relief"))
@@ -184,7 +184,7 @@ class DonationTest {
         assertEquals("Use another method", alert.getButton(DialogInterface.BUTTON_POSITIVE).text.toString())
         assertEquals("Contact support", alert.getButton(DialogInterface.BUTTON_NEGATIVE).text.toString())
         // its support button writes to support with the app's version and the device
-        alert.getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
+        tap(alert.getButton(DialogInterface.BUTTON_NEGATIVE))
         lateinit var mail: Intent
         idleUntil { shadowOf(activity).nextStartedActivity?.also { mail = it }?.action == Intent.ACTION_SENDTO }
         assertEquals("support@donor-portal.example", mail.getStringArrayExtra(Intent.EXTRA_EMAIL)!!.single())
@@ -195,9 +195,8 @@ class DonationTest {
     @Test
     fun `Google Pay whose charge the billing declines shows the declined dialog and records nothing`() {
         val activity = openFromLink("https://app.example/now?campaign=emergency-relief&meals=25")
-        payOn(activity)
+        val checkout = payOn(activity)
 
-        val checkout = activity.supportFragmentManager.fragments.last()
         idleUntil { checkout.childFragmentManager.fragments.any { it is PaymentErrorDialog } }
         assertFalse(activity.supportFragmentManager.fragments.any { it is ThankYouFragment })
         assertFalse(donations().contains("emergency-relief"))
@@ -206,20 +205,20 @@ class DonationTest {
     @Test
     fun `a new card that cannot reach Stripe shows its error and is not kept`() {
         val activity = openFromLink("https://app.example/now?campaign=emergency-relief&meals=25")
-        activity.findViewById<View>(R.id.donationPickerButton).performClick()
+        tap(activity.findViewById<View>(R.id.donationPickerButton))
         idleUntil { activity.findViewById<TextView>(R.id.paymentMethodDescriptionTextView)?.text?.isNotEmpty() == true }
         val checkout = activity.supportFragmentManager.fragments.last()
-        activity.findViewById<View>(R.id.paymentMethodChange).performClick()
+        tap(activity.findViewById<View>(R.id.paymentMethodChange))
         idleUntil { checkout.childFragmentManager.findFragmentByTag("PaymentMethodBottomSheetFragment")?.view != null }
-        checkout.childFragmentManager.findFragmentByTag("PaymentMethodBottomSheetFragment")!!.requireView()
-            .findViewById<View>(R.id.addPaymentTypeButton).performClick()
+        tap(checkout.childFragmentManager.findFragmentByTag("PaymentMethodBottomSheetFragment")!!.requireView()
+            .findViewById<View>(R.id.addPaymentTypeButton))
         lateinit var types: RecyclerView
         idleUntil {
             checkout.childFragmentManager.findFragmentByTag("PaymentTypePickerFragment")?.view
                 ?.findViewById<RecyclerView>(R.id.paymentTypePickerRecyclerView)?.also { types = it }?.adapter != null
         }
         idleUntil { types.childCount > 0 } // the picker lays its types out: none is clicked by hand
-        types.getChildAt(0).performClick() // the card
+        tap(types.getChildAt(0)) // the card
         lateinit var cardInput: View
         idleUntil { checkout.childFragmentManager.findFragmentByTag("CardInputFragment")?.view?.also { cardInput = it } != null }
         cardInput.findViewById<CardMultilineWidget>(R.id.cardForm).apply {
@@ -227,7 +226,7 @@ class DonationTest {
             setExpiryDate(12, 2030)
             setCvcCode("123")
         }
-        cardInput.findViewById<View>(R.id.addCreditCardButton).performClick()
+        tap(cardInput.findViewById<View>(R.id.addCreditCardButton))
 
         idleUntil { snackbar(cardInput) == "Try again" }
         assertFalse(call(server, "GET", "api/v2.0/payments/${user.userHash}/methods").contains("\"card\""))
@@ -240,9 +239,9 @@ class DonationTest {
         call(server, "POST", "api/v2.0/payments/${user.userHash}/methods/pm_card_4242/confirm", """{"provider":"stripe"}""")
         call(server, "POST", "api/v2.0/payments/${user.userHash}/methods/pm_card_5555/confirm", """{"provider":"stripe"}""")
         call(server, "DELETE", "api/v2.0/payments/${user.userHash}/methods/pm_card_5555")
-        activity.findViewById<View>(R.id.donationPickerButton).performClick()
+        tap(activity.findViewById<View>(R.id.donationPickerButton))
         idleUntil { activity.findViewById<View>(R.id.paymentLoadingProgress)?.visibility == View.GONE }
-        activity.findViewById<View>(R.id.checkoutButton).performClick()
+        tap(activity.findViewById<View>(R.id.checkoutButton))
 
         val methods = activity.supportFragmentManager.fragments.last().childFragmentManager.fragments
             .filterIsInstance<CurrentPaymentMethodFragment>().single()
@@ -254,14 +253,14 @@ class DonationTest {
     @Test
     fun `a custom amount needs a number of at least the minimum`() {
         val activity = openFromLink("https://app.example/now")
-        activity.findViewById<View>(R.id.donationPickerAmountHeader).performClick()
+        tap(activity.findViewById<View>(R.id.donationPickerAmountHeader))
         shadowOf(Looper.getMainLooper()).idle()
         val dialog = activity.supportFragmentManager.findFragmentByTag("variableAmountFragment") as VariableAmountFragment
         idleUntil { dialog.view?.findViewById<View>(R.id.variableAmountContainer)?.isShown == true }
         val input = dialog.requireView().findViewById<TextInputLayout>(R.id.variableAmountInputLayout)
         fun enter(amount: String) {
             input.editText!!.setText(amount)
-            dialog.requireView().findViewById<View>(R.id.amountConfirmButton).performClick()
+            tap(dialog.requireView().findViewById<View>(R.id.amountConfirmButton))
             shadowOf(Looper.getMainLooper()).idle()
         }
 
@@ -279,7 +278,7 @@ class DonationTest {
     @Test
     fun `the FAQ sheet shows the campaign's questions from the backend`() {
         val activity = openFromLink("https://app.example/now?campaign=school-meals")
-        activity.findViewById<View>(R.id.donationPickerFAQButton).performClick()
+        tap(activity.findViewById<View>(R.id.donationPickerFAQButton))
         lateinit var list: RecyclerView
         idleUntil {
             val sheet = activity.supportFragmentManager.findFragmentByTag("FaqTag")?.view

@@ -16,11 +16,11 @@ import org.velrebex.app.AppRunner
 import org.velrebex.app.R
 import org.velrebex.app.assertServedText
 import org.velrebex.app.idleUntil
-import org.velrebex.app.inWindow
 import org.velrebex.app.splash.SplashActivity
 import org.velrebex.app.startOn
 import org.velrebex.app.table.MonthlyGivingTest.Companion.latest
 import org.velrebex.app.table.MonthlyGivingTest.Companion.subscribe
+import org.velrebex.app.tap
 import org.velrebex.app.ui.LoadingDialog
 import org.velrebex.stubs.backend.BackendServer
 
@@ -48,9 +48,7 @@ class OffSessionSubscriptionTest {
         assertServedText(R.string.sca_subscription_cta_unauthorized, screen.findViewById(R.id.authorizationButton))
 
         // confirm: Stripe's relay screen hands its answer back (here its refusal: no Stripe server is reached)
-        val confirm = screen.findViewById<View>(R.id.authorizationButton)
-        assertTrue(inWindow(confirm))
-        confirm.performClick()
+        tap(screen.findViewById<View>(R.id.authorizationButton))
         var found: ShadowActivity.IntentForResult? = null
         idleUntil(30_000) {
             found = generateSequence { shadowOf(screen).nextStartedActivityForResult }

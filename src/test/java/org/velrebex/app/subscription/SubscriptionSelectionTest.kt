@@ -32,6 +32,7 @@ import org.velrebex.app.table.MonthlyGivingTest.Companion.latest
 import org.velrebex.app.table.MonthlyGivingTest.Companion.loginOnApp
 import org.velrebex.app.table.MonthlyGivingTest.Companion.signIn
 import org.velrebex.app.table.MonthlyGivingTest.Companion.subscribe
+import org.velrebex.app.tap
 import org.velrebex.core.user.User
 import org.velrebex.stubs.backend.BackendServer
 
@@ -60,7 +61,7 @@ class SubscriptionSelectionTest {
     private fun subscribeOn(activity: SubscriptionSelectionActivity) {
         // the card is the selected method once the payment part has loaded it
         idleUntil { activity.findViewById<View>(R.id.SubscriptionPaymentFragment) != null && activity.paymentMethodLoaded() }
-        activity.findViewById<View>(R.id.subscriptionCta).performClick()
+        tap(activity.findViewById<View>(R.id.subscriptionCta))
     }
 
     private fun SubscriptionSelectionActivity.paymentMethodLoaded() =
@@ -112,12 +113,12 @@ class SubscriptionSelectionTest {
         server.billing.setPaid(true)
         // from the default basket (10) over 20 and 30 to the custom amount
         activity.findViewById<ViewPager2>(R.id.subscriptionViewPager).apply { currentItem += 3 }
-        activity.findViewById<View>(R.id.subscriptionCta).performClick()
+        tap(activity.findViewById<View>(R.id.subscriptionCta))
         val sheet = { activity.supportFragmentManager.findFragmentByTag("variableAmountFragment")?.view }
         idleUntil { sheet()?.findViewById<View>(R.id.amountConfirmButton)?.isShown == true }
         fun enter(amount: String) {
             sheet()!!.findViewById<EditText>(R.id.variableAmountEditText).setText(amount)
-            sheet()!!.findViewById<View>(R.id.amountConfirmButton).performClick()
+            tap(sheet()!!.findViewById<View>(R.id.amountConfirmButton))
             shadowOf(Looper.getMainLooper()).idle()
         }
 
@@ -139,16 +140,14 @@ class SubscriptionSelectionTest {
     fun `the payment method's change opens the stored methods, whose add row opens the payment types`() {
         val (_, activity) = picker()
         idleUntil { activity.paymentMethodLoaded() }
-        activity.findViewById<View>(R.id.paymentMethodChange).performClick()
+        tap(activity.findViewById<View>(R.id.paymentMethodChange))
         val sheet = { tag: String -> (activity.supportFragmentManager.findFragmentByTag(tag) as? DialogFragment)?.dialog }
         val list = { tag: String, id: Int -> sheet(tag)?.findViewById<RecyclerView>(id)?.takeIf { it.childCount > 0 } }
 
         idleUntil { list(PaymentMethodBottomSheetFragment.TAG, R.id.storedPaymentMethodRecyclerView) != null }
         val stored = list(PaymentMethodBottomSheetFragment.TAG, R.id.storedPaymentMethodRecyclerView)!!.getChildAt(0)
         assertTrue(inWindow(stored.findViewById(R.id.paymentMethodLabel)))
-        val add = sheet(PaymentMethodBottomSheetFragment.TAG)!!.findViewById<View>(R.id.addPaymentTypeButton)
-        assertTrue(inWindow(add))
-        add.performClick()
+        tap(sheet(PaymentMethodBottomSheetFragment.TAG)!!.findViewById<View>(R.id.addPaymentTypeButton))
         idleUntil { list(PaymentTypePickerFragment.TAG, R.id.paymentTypePickerRecyclerView) != null }
         val types = list(PaymentTypePickerFragment.TAG, R.id.paymentTypePickerRecyclerView)!!
         assertTrue((0 until types.childCount).all { inWindow(types.getChildAt(it)) })
@@ -170,7 +169,7 @@ class SubscriptionSelectionTest {
         val activity = Robolectric.buildActivity(SubscriptionSelectionActivity::class.java).setup().get()
         loginOnApp(activity.presenter)
         idleUntil { activity.findViewById<View>(R.id.subscriptionViewPager)?.isShown == true }
-        activity.findViewById<View>(R.id.subscriptionCta).performClick()
+        tap(activity.findViewById<View>(R.id.subscriptionCta))
 
         idleUntil { shadowOf(activity).peekNextStartedActivity() != null }
         assertEquals(USIActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)

@@ -23,6 +23,7 @@ import org.velrebex.app.R
 import org.velrebex.app.idleUntil
 import org.velrebex.app.settings.SettingsActivity
 import org.velrebex.app.profile.ProfileBackend
+import org.velrebex.app.tap
 import org.velrebex.core.data.PreferencesManager
 import org.velrebex.core.misc.util.json.GsonJsonTransformer
 
@@ -53,10 +54,10 @@ class DeleteAccountTest {
         val settings = Robolectric.buildActivity(SettingsActivity::class.java).setup().get()
         val entry = settings.findViewById<View>(R.id.dataManagementCta)
         idleUntil { entry.isShown }
-        entry.performClick()
+        tap(entry)
         val started = shadowOf(app).nextStartedActivity
         val deletion = Robolectric.buildActivity(DeleteAccountActivity::class.java, started).setup().get()
-        deletion.findViewById<View>(R.id.deleteAccountButton).performClick()
+        tap(deletion.findViewById<View>(R.id.deleteAccountButton))
         return deletion
     }
 
@@ -66,10 +67,10 @@ class DeleteAccountTest {
     fun `a signed-in user who gives a reason deletes the account at the backend and the app starts again as a guest`() {
         val deletion = openDeletion()
         idleUntil { deletion.findViewById<View>(R.id.feedbackRadioGroup) != null }
-        deletion.findViewById<View>(R.id.otherReasonRadioButton).performClick()
+        tap(deletion.findViewById<View>(R.id.otherReasonRadioButton))
         deletion.findViewById<TextView>(R.id.feedbackInput).text = "I give elsewhere"
 
-        deletion.findViewById<View>(R.id.deleteButton).performClick()
+        tap(deletion.findViewById<View>(R.id.deleteButton))
 
         idleUntil { generateSequence { shadowOf(app).nextStartedActivity }.any { it.action == Intent.ACTION_MAIN } }
         assertEquals(404, status("api/v2.0/users/${backend.hash}"))

@@ -26,6 +26,7 @@ import org.velrebex.app.profile.ProfileBackend
 import org.velrebex.app.settings.SettingsActivity
 import org.velrebex.app.startOn
 import org.velrebex.app.table.MonthlyGivingTest
+import org.velrebex.app.tap
 import org.velrebex.core.user.User
 
 /** The stored payment methods page, as the settings hub's payment entry opens it. */
@@ -42,11 +43,9 @@ class PaymentInfoTest {
     /** Opens the page and taps the delete control of the only stored method, once its row shows [description]. */
     private fun tapDelete(description: String): SettingsActivity {
         val settings = Robolectric.buildActivity(SettingsActivity::class.java).setup().get()
-        settings.findViewById<View>(R.id.paymentCta).performClick()
+        tap(settings.findViewById<View>(R.id.paymentCta))
         idleUntil { settings.findViewById<TextView>(R.id.paymentMethodDescription)?.text.toString() == description }
-        val delete = settings.findViewById<View>(R.id.paymentDeleteCta)
-        assertTrue(inWindow(delete))
-        delete.performClick()
+        tap(settings.findViewById<View>(R.id.paymentDeleteCta))
         return settings
     }
 
@@ -59,7 +58,7 @@ class PaymentInfoTest {
         val dialog = ShadowDialog.getLatestDialog() as AlertDialog
         assertEquals(app.getTranslation(R.string.payment_method_deletion_text).replace("{paymentMethod}", "card \u2022\u2022\u2022\u2022 1234"),
             dialog.findViewById<TextView>(android.R.id.message)!!.text.toString())
-        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        tap(dialog.getButton(AlertDialog.BUTTON_POSITIVE))
 
         idleUntil { settings.findViewById<RecyclerView>(R.id.paymentMethodRecyclerView).visibility == View.GONE }
         assertFalse(methods(user).contains("pm_card_1234"))
