@@ -33,6 +33,7 @@ import org.velrebex.app.main.MainActivityStarter
 import org.velrebex.app.startOn
 import org.velrebex.app.table.onboarding.TableOnboardingFragment
 import org.velrebex.app.tablemanagement.TableManagementActivity
+import org.velrebex.app.tap
 import kotlinx.coroutines.runBlocking
 import org.velrebex.core.user.User
 import org.velrebex.core.user.UserManager
@@ -87,7 +88,7 @@ class MonthlyGivingTest {
         // the updates' retry shows only once they cannot load (below)
         val retry = shown(tab)!!.requireView().findViewById<View>(R.id.impactUpdateRetryButton)
         assertFalse(retry.isShown)
-        cardOf(story()!!).performClick()
+        tap(cardOf(story()!!))
 
         val opened = shadowOf(tab.requireActivity()).nextStartedActivity
         assertEquals(BeneficiaryStoryActivity::class.java.name, opened.component!!.className)
@@ -108,7 +109,7 @@ class MonthlyGivingTest {
         val scope = { shown(tab)?.view?.findViewById<RecyclerView>(R.id.updatesRecyclerView)?.findViewById<TextView>(R.id.scopeOnboardingTitle) }
         idleUntil { shown(tab) is TableImpactFragment && scope() != null }
         assertEquals("How your monthly gift works", scope()!!.text.toString())
-        cardOf(scope()!!).performClick()
+        tap(cardOf(scope()!!))
 
         val opened = shadowOf(tab.requireActivity()).nextStartedActivity
         assertEquals(ScopeDetailActivity::class.java.name, opened.component!!.className)
@@ -143,7 +144,7 @@ class MonthlyGivingTest {
         val notice = { shown(tab)?.view?.findViewById<View>(R.id.pastDueContainer) }
         idleUntil { shown(tab) is TableImpactFragment && notice()?.isShown == true }
         assertServedText(R.string.item_action_settings_button_label, shown(tab)!!.requireView().findViewById(R.id.tableSettings))
-        shown(tab)!!.requireView().findViewById<View>(R.id.tableSettings).performClick()
+        tap(shown(tab)!!.requireView().findViewById<View>(R.id.tableSettings))
         assertEquals(TableManagementActivity::class.java.name, shadowOf(tab.requireActivity()).nextStartedActivity.component!!.className)
     }
 
