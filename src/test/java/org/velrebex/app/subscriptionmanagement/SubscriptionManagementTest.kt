@@ -33,6 +33,7 @@ import org.velrebex.app.main.HOME_SELECTED_EXTRA
 import org.velrebex.app.main.NavigationType
 import org.velrebex.app.profile.ProfileBackend
 import org.velrebex.app.newprofile.UserProfileActivity
+import org.velrebex.app.tap
 
 /** The subscription management block, on the donations page of the new profile (deep link `profile`). */
 @RunWith(AppRunner::class)
@@ -89,7 +90,7 @@ class SubscriptionManagementTest {
         assertServedText(TranslationKey.SubscriptionManagementEmptySubheader, page.item(R.id.noSubscriptionContainer, R.id.headerText))
         assertServedText(TranslationKey.SubscriptionManagementEmptyCta, page.item(R.id.noSubscriptionContainer, R.id.subscribeCta))
 
-        page.findViewById<View>(R.id.subscribeCta).also { idleUntil { inWindow(it) } }.performClick()
+        tap(page.findViewById<View>(R.id.subscribeCta).also { idleUntil { inWindow(it) } })
         val next = shadowOf(app).nextStartedActivity
         assertEquals(MainActivity::class.java.name, next.component!!.className)
         assertEquals(NavigationType.Subscription, next.getSerializableExtra(HOME_SELECTED_EXTRA))
@@ -112,11 +113,11 @@ class SubscriptionManagementTest {
         subscribe(30)
         val page = donationsPage(R.id.subscriptionContainer)
 
-        page.findViewById<View>(R.id.cancelButton).performClick()
+        tap(page.findViewById<View>(R.id.cancelButton).also { idleUntil { inWindow(it) } })
         // the button that cancels says so, the other one keeps the giving
         val prompt = ShadowDialog.getLatestDialog() as AlertDialog
         assertEquals("Keep giving", prompt.getButton(DialogInterface.BUTTON_NEGATIVE).text.toString())
-        prompt.getButton(DialogInterface.BUTTON_POSITIVE).apply { assertEquals("Cancel monthly giving", text.toString()) }.performClick()
+        tap(prompt.getButton(DialogInterface.BUTTON_POSITIVE).apply { assertEquals("Cancel monthly giving", text.toString()) })
         idleUntil { page.findViewById<View>(R.id.subscribeCta).isShown }
         assertFalse(backend.get("api/v2.0/payments/${backend.hash}/subscriptions/latest")["active"].asBoolean)
     }
