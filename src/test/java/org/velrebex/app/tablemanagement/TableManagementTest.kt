@@ -23,7 +23,6 @@ import org.velrebex.app.AppRunner
 import org.velrebex.app.R
 import org.velrebex.app.assertServedText
 import org.velrebex.app.idleUntil
-import org.velrebex.app.inWindow
 import org.velrebex.app.payments.addmethod.PaymentMethodBottomSheetFragment
 import org.velrebex.app.startOn
 import org.velrebex.app.table.MonthlyGivingTest.Companion.call
@@ -31,6 +30,7 @@ import org.velrebex.app.table.MonthlyGivingTest.Companion.loginOnApp
 import org.velrebex.app.table.MonthlyGivingTest.Companion.subscribe
 import org.velrebex.app.tablemanagement.changeamount.ChangeAmountBottomSheetFragment
 import org.velrebex.app.tablemanagement.feedback.FeedbackActivity
+import org.velrebex.app.tap
 import org.velrebex.app.variable.VariableAmountFragment
 import org.velrebex.core.user.User
 import org.velrebex.stubs.backend.BackendServer
@@ -62,8 +62,8 @@ class TableManagementTest {
     fun `cancelling with a survey answer cancels the backend's subscription`() {
         val (user, activity) = management()
         assertServedText(R.string.subscription_management_cancel_cta, activity.findViewById(R.id.cancelButton))
-        activity.findViewById<View>(R.id.cancelButton).performClick()
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        tap(activity.findViewById<View>(R.id.cancelButton))
+        tap((ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE))
 
         idleUntil { activity.isFinishing }
         assertTrue(latest(user).contains("\"active\":false"))
@@ -71,16 +71,14 @@ class TableManagementTest {
         assertEquals(FeedbackActivity::class.java.name, survey.component!!.className)
         val feedback = Robolectric.buildActivity(FeedbackActivity::class.java, survey).setup().get()
         val options = feedback.findViewById<RadioGroup>(R.id.feedbackRadioGroup)
-        options.check(options.getChildAt(0).id)
-        feedback.findViewById<View>(R.id.feedbackButton).performClick()
+        tap(options.getChildAt(0))
+        tap(feedback.findViewById<View>(R.id.feedbackButton))
         assertTrue(feedback.isFinishing)
     }
 
     /** Taps the amount where the screen shows it. */
     private fun tapAmount(activity: TableManagementActivity) {
-        val amount = activity.findViewById<View>(R.id.amountContainer)
-        assertTrue(inWindow(amount))
-        amount.performClick()
+        tap(activity.findViewById<View>(R.id.amountContainer))
     }
 
     /** Opens the change-amount sheet on its custom page: enters an amount there and confirms it, and gives the page. */
@@ -93,7 +91,7 @@ class TableManagementTest {
         idleUntil { custom()?.findViewById<View>(R.id.amountConfirmButton)?.isShown == true }
         return { amount ->
             custom()!!.findViewById<EditText>(R.id.variableAmountEditText).setText(amount)
-            custom()!!.findViewById<View>(R.id.amountConfirmButton).performClick()
+            tap(custom()!!.findViewById<View>(R.id.amountConfirmButton))
             custom()
         }
     }
@@ -118,7 +116,7 @@ class TableManagementTest {
 
         val reduce = ShadowDialog.getLatestDialog() as AlertDialog
         assertTrue(latest(user).contains("\"amount\":30"))
-        reduce.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        tap(reduce.getButton(DialogInterface.BUTTON_POSITIVE))
         idleUntil { latest(user).contains("\"amount\":10") }
     }
 
@@ -127,15 +125,15 @@ class TableManagementTest {
         val alert = activity.findViewById<View>(R.id.pastDueAlertLabel)
         assertTrue(alert.isShown)
         tapAmount(activity)
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        tap((ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE))
         lateinit var methods: RecyclerView
         idleUntil {
             activity.supportFragmentManager.findFragmentByTag(PaymentMethodBottomSheetFragment.TAG)?.view
                 ?.findViewById<RecyclerView>(R.id.storedPaymentMethodRecyclerView)?.also { methods = it }?.adapter != null
         }
         idleUntil { methods.childCount > 0 }
-        (0 until methods.childCount).map { methods.getChildAt(it) }
-            .single { it.findViewById<TextView>(R.id.paymentMethodDetails).text.contains("5555") }.performClick()
+        tap((0 until methods.childCount).map { methods.getChildAt(it) }
+            .single { it.findViewById<TextView>(R.id.paymentMethodDetails).text.contains("5555") })
         idleUntil { activity.findViewById<TextView>(R.id.paymentMethodMaskedDetail).text.contains("5555") }
     }
 
