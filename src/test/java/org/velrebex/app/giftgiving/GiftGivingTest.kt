@@ -33,6 +33,7 @@ import org.velrebex.app.startOn
 import org.velrebex.app.table.MonthlyGivingTest.Companion.call
 import org.velrebex.app.table.MonthlyGivingTest.Companion.signIn
 import org.velrebex.app.table.MonthlyGivingTest.Companion.subscribe
+import org.velrebex.app.tap
 import org.velrebex.core.user.User
 import org.velrebex.stubs.backend.BackendServer
 
@@ -55,8 +56,9 @@ class GiftGivingTest {
             ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) })
         val activity = Robolectric.buildActivity(GiftGivingActivity::class.java).setup().get()
         idleUntil { activity.findViewById<RecyclerView>(R.id.giftCampaignsRecyclerView)?.adapter?.itemCount ?: 0 > 0 }
-        val campaigns = activity.findViewById<RecyclerView>(R.id.giftCampaignsRecyclerView).apply { measure(0, 0); layout(0, 0, 1080, 4000) }
-        campaigns.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val campaigns = activity.findViewById<RecyclerView>(R.id.giftCampaignsRecyclerView)
+        idleUntil { campaigns.findViewHolderForAdapterPosition(0) != null }
+        tap(campaigns.findViewHolderForAdapterPosition(0)!!.itemView)
 
         idleUntil { activity.supportFragmentManager.fragments.any { it is GiftDetailsFragment && it.isResumed } }
         val details = activity.supportFragmentManager.fragments.first { it is GiftDetailsFragment } as GiftDetailsFragment
@@ -70,7 +72,7 @@ class GiftGivingTest {
         type(R.id.giftDetailMessageInput, "Enjoy")
         // what the amount sheet reports once an amount is chosen
         details.onBasketAmountChanged(BigDecimal.TEN, false)
-        details.requireView().findViewById<View>(R.id.giftDetailNextCTA).performClick()
+        tap(details.requireView().findViewById<View>(R.id.giftDetailNextCTA))
         return user to activity
     }
 
@@ -83,7 +85,7 @@ class GiftGivingTest {
             }
         }
         beforeSending()
-        findViewById<View>(R.id.giftSummarySendCta).performClick()
+        tap(findViewById<View>(R.id.giftSummarySendCta))
     }
 
     private fun gifts(user: User) = call(server, "GET", "api/v2.0/payments/${user.userHash}/transactions")
@@ -132,7 +134,7 @@ class GiftGivingTest {
         ).forEach { (id, key) -> assertEquals(details.context.getTranslation(key), details.findViewById<TextInputLayout>(id).hint.toString()) }
 
         details.findViewById<EditText>(R.id.giftDetailRecipientEmailInput).setText("")
-        details.findViewById<View>(R.id.giftDetailNextCTA).performClick()
+        tap(details.findViewById<View>(R.id.giftDetailNextCTA))
         idleUntil { field.error.toString() == "Please fill in this field" }
     }
 
@@ -157,6 +159,7 @@ class GiftGivingTest {
         // the error in the backend's texts: the server's, as the device is online
         assertServedText(R.string.server_error_fullscreen_text, activity.findViewById<View>(R.id.giftSummaryErrorContainer).findViewById(R.id.giftErrorBody))
         assertServedText(R.string.network_error_cta, retry() as TextView)
+        // clicked, not tapped: its hiding is seen before the resend's answer, which a tap's idle lets in (still unreachable)
         retry().performClick()
         assertFalse(retry().isShown)
     }
