@@ -1,7 +1,9 @@
 package org.velrebex.app
 
 import android.content.Context
+import android.graphics.Matrix
 import android.graphics.Rect
+import android.graphics.RectF
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
@@ -94,13 +96,15 @@ fun View.boundsIn(ancestor: ViewGroup): Rect =
 
 /**
  * Whether [view] lies whole within its window, where the user can reach it: brought into view by its scrolling parents
- * (as for the user's focus), then shown, laid out with a height, and cut off neither by a parent nor by the window.
+ * (as for the user's focus), then shown, laid out with a height, and cut off neither by a parent nor by the window
+ * (its size as drawn: a parent's scale, such as a pager's page transformer, draws it larger or smaller).
  */
 fun inWindow(view: View): Boolean {
     view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
     val seen = Rect()
+    val drawn = RectF(0f, 0f, view.width.toFloat(), view.height.toFloat()).also { Matrix().apply(view::transformMatrixToGlobal).mapRect(it) }
     return view.isShown && view.height > 0 && view.getGlobalVisibleRect(seen) &&
-        seen.width() == view.width && seen.height() == view.height
+        seen.width() >= drawn.width().toInt() && seen.height() >= drawn.height().toInt()
 }
 
 /**

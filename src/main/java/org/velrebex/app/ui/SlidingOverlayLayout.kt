@@ -2,6 +2,7 @@ package org.velrebex.app.ui
 
 import android.content.Context
 import android.util.AttributeSet
+import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.annotation.FloatRange
 import kotlin.math.roundToInt
@@ -40,6 +41,12 @@ open class SlidingOverlayLayout : FrameLayout {
         )
 
         this.topWeight = topWeight.getFloat(R.styleable.SlidingOverlayLayout_topWeight, DEFAULT_WEIGHT)
+    }
+
+    /** The card's listener is its sheet's too: the sheet's scroll view takes every touch on it, so a tap there reaches the sheet's content. */
+    override fun setOnClickListener(l: OnClickListener?) {
+        super.setOnClickListener(l)
+        ((getChildAt(1) as? ViewGroup)?.getChildAt(0))?.setOnClickListener(l)
     }
 
     override fun onLayout(changed: Boolean, l: Int, t: Int, r: Int, b: Int) {

@@ -1,17 +1,24 @@
 package org.velrebex.app.community2
 
-import android.view.LayoutInflater
+import android.view.View
+import android.widget.TextView
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.velrebex.app.AppRunner
 import org.velrebex.app.R
+import org.velrebex.app.assertServedText
 import org.velrebex.app.challenge.Backend
-import org.velrebex.app.community2.featured.setData
 import org.velrebex.app.community2.ui.ChallengeCardButtons
-import org.velrebex.app.databinding.LayoutCommunityFeaturedBinding
+import org.velrebex.app.idleUntil
+import org.velrebex.app.inWindow
+import org.velrebex.app.main.MainActivity
+import org.velrebex.app.tap
 import org.velrebex.core.config.NetworkModule
 import org.velrebex.stubs.backend.BackendServer
 
@@ -32,8 +39,14 @@ class CommunityServiceTest {
         assertEquals(62, featured.spotlightChallenge.progressPercentage)
         assertEquals(listOf("Green Grocers"), featured.popularPartnersCarousel.partnerCards.map { it.name })
 
-        val page = LayoutCommunityFeaturedBinding.inflate(LayoutInflater.from(backend.app.apply { setTheme(R.style.AppTheme) }))
-        page.setData(featured) {}
-        assertEquals("Harvest Challenge", page.spotlightChallenge.name.text.toString())
+        // the Community tab, touched in the main screen's window, on its featured page: the spotlight under its header
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        tap(main.findViewById(main.findViewById<BottomNavigationView>(R.id.bottomNavigation).menu.getItem(2).itemId))
+        val spotlight = { main.findViewById<View?>(R.id.spotlightChallenge)?.findViewById<TextView>(R.id.name) }
+        idleUntil { spotlight()?.text?.toString() == "Harvest Challenge" }
+        val header = (main.findViewById<View>(R.id.spotlightChallenge).parent as View).findViewById<TextView>(R.id.header)
+        assertTrue(inWindow(header))
+        assertServedText(R.string.community_spotlight_challenge_header, header)
+        assertTrue(header.bottom <= main.findViewById<View>(R.id.shareChallengeButton).top)
     }
 }

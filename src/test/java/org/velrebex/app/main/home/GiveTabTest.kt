@@ -40,6 +40,7 @@ import org.velrebex.app.inWindow
 import org.velrebex.app.main.MainActivity
 import org.velrebex.app.main.home.homecards.HomeCardUiModel
 import org.velrebex.app.startOn
+import org.velrebex.app.tap
 import org.velrebex.app.usi.USIActivity
 import org.velrebex.core.experiment.DefaultExperimentOverride
 import org.velrebex.core.experiment.ExperimentRepo
@@ -63,14 +64,19 @@ class GiveTabTest {
         return dashboard.findViewHolderForAdapterPosition(position)!!.itemView
     }
 
-    /** Taps [view] where it is drawn. */
-    private fun tap(view: View) {
-        assertTrue(inWindow(view))
-        view.performClick()
+    /** The title of the content page [id] that [activity] opened, once the page shows the backend's content in its window. */
+    private fun contentTitle(activity: Activity, id: String): TextView {
+        val started: Intent = shadowOf(activity).nextStartedActivity
+        assertEquals(ContentActivity::class.java.name, started.component!!.className)
+        assertEquals(id, started.getStringExtra(ContentStarter.ID_EXTRA))
+        val page = Robolectric.buildActivity(ContentActivity::class.java, started).setup().get()
+        val title = { page.findViewById<ViewGroup>(R.id.contentStateView).findViewById<TextView?>(R.id.contentTitleTextView) }
+        idleUntil { title()?.let(::inWindow) == true }
+        return title()!!
     }
 
     @Test
-    fun `the Give tab shows the backend's cards and a campaign card opens its campaign`() {
+    fun `the Give tab shows the backend's cards, a campaign card's sheet opens its campaign and the overview's the overview page`() {
         startOn(backend)
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val pager = activity.findViewById<ViewPager2>(R.id.homeCardViewPager)
@@ -82,7 +88,9 @@ class GiveTabTest {
             cards.filterIsInstance<HomeCardUiModel.Campaign>().map { it.campaignId })
         assertEquals(7, cards.size)
 
-        activity.card(HomeCardUiModel.Campaign::class.java).findViewById<View>(R.id.homeCardCampaignView).performClick()
+        tap(activity.card(HomeCardUiModel.OverView::class.java).findViewById(R.id.overviewHeader))
+        assertEquals("Our impact", contentTitle(activity, "overview").text.toString())
+        tap(activity.card(HomeCardUiModel.Campaign::class.java).findViewById(R.id.campaignTitle))
         val started: Intent = shadowOf(activity).nextStartedActivity
         assertEquals(CampaignActivity::class.java.name, started.component!!.className)
         assertEquals("school-meals", started.getStringExtra("campaignId"))
@@ -211,7 +219,7 @@ class GiveTabTest {
     }
 
     @Test
-    fun `the dashboard's what's new opens its content page`() {
+    fun `the dashboard's what's new and its impact card open their content pages`() {
         backend.startExperiment("HOME_DASHBOARD")
         ExperimentsManager(ExperimentRepo(ApplicationProvider.getApplicationContext()), DefaultExperimentOverride).configure(startOn(backend))
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
@@ -226,13 +234,7 @@ class GiveTabTest {
         val order = listOf(R.id.imageView, R.id.title, R.id.cta)
         assertEquals(order, order.map { item.findViewById<View>(it) }.sortedBy { it.top }.map { it.id })
         tap(item.findViewById(R.id.cta))
-        val started: Intent = shadowOf(activity).nextStartedActivity
-        assertEquals(ContentActivity::class.java.name, started.component!!.className)
-        assertEquals("award_nobel", started.getStringExtra(ContentStarter.ID_EXTRA))
-        val page = Robolectric.buildActivity(ContentActivity::class.java, started).setup().get()
-        val title = { page.findViewById<ViewGroup>(R.id.contentStateView).findViewById<TextView?>(R.id.contentTitleTextView) }
-        idleUntil { title()?.isShown == true }
-        assertEquals("Nobel Peace Prize", title()!!.text.toString())
+        assertEquals("Nobel Peace Prize", contentTitle(activity, "award_nobel").text.toString())
 
         // the second page tells of the app's award, and its button opens that award's page
         pager.setCurrentItem(1, false)
@@ -243,5 +245,9 @@ class GiveTabTest {
         assertServedText(R.string.dashboard_updates_playstore_cta, award.findViewById(R.id.cta))
         tap(award.findViewById(R.id.cta))
         assertEquals("award_google2020", shadowOf(activity).nextStartedActivity.getStringExtra(ContentStarter.ID_EXTRA))
+
+        // the impact card below, touched on its meals, opens the overview page
+        tap(activity.dashboardCard(3).findViewById(R.id.totalMeals))
+        assertEquals("Our impact", contentTitle(activity, "overview").text.toString())
     }
 }
