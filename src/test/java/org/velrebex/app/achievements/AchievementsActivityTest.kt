@@ -15,6 +15,7 @@ import org.velrebex.app.R
 import org.velrebex.app.profile.ProfileBackend
 import org.velrebex.app.profile.achievement.AchievementDetailsActivity
 import org.velrebex.app.idleUntil
+import org.velrebex.app.tap
 
 /** The achievements collection, as the deep link `achievements` opens it, and an achievement's details. */
 @RunWith(AppRunner::class)
@@ -34,7 +35,7 @@ class AchievementsActivityTest {
         val grid = activity.findViewById<RecyclerView>(R.id.achievementsGrid)
         assertEquals(backend.achievements().size(), grid.adapter!!.itemCount)
 
-        grid.getChildAt(0).performClick()
+        tap(grid.getChildAt(0))
         val details = Robolectric.buildActivity(AchievementDetailsActivity::class.java, shadowOf(activity).nextStartedActivity)
             .setup().get()
         val name = details.findViewById<TextView>(R.id.achievementDetailsTextView)

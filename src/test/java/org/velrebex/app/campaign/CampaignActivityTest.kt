@@ -18,6 +18,7 @@ import org.velrebex.app.AppRunner
 import org.velrebex.app.R
 import org.velrebex.app.idleUntil
 import org.velrebex.app.inWindow
+import org.velrebex.app.tap
 import org.velrebex.app.donations.DonationSelectionActivity
 import org.velrebex.app.startOn
 import org.velrebex.app.table.MonthlyGivingTest.Companion.call
@@ -62,7 +63,7 @@ class CampaignActivityTest {
         assertEquals(2, updates.childCount)
         idleUntil { inWindow(updates.getChildAt(1)) }
         assertEquals("10 meals shared", updates.getChildAt(1).findViewById<TextView>(R.id.campaignUpdateText).text)
-        activity.findViewById<android.view.View>(R.id.campaignGiveCta).performClick()
+        tap(activity.findViewById<android.view.View>(R.id.campaignGiveCta))
         val started = shadowOf(activity).nextStartedActivity
         assertEquals(DonationSelectionActivity::class.java.name, started.component!!.className)
     }

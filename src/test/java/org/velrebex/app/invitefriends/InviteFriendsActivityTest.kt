@@ -19,6 +19,7 @@ import org.velrebex.app.idleUntil
 import org.velrebex.app.inWindow
 import org.velrebex.app.main.MainActivity
 import org.velrebex.app.startOn
+import org.velrebex.app.tap
 import org.velrebex.stubs.backend.BackendServer
 
 /** The invite link opens the invite screen over the main screen, with the link's token. */
@@ -53,14 +54,12 @@ class InviteFriendsActivityTest {
         assertNull(screen.supportActionBar)
         assertTrue(inWindow(shown))
         val copy = screen.findViewById<View>(R.id.shareCopyCta)
-        assertTrue(inWindow(copy))
-        copy.performClick()
+        tap(copy)
         val clipboard = screen.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         assertEquals(shown.text.toString(), clipboard.primaryClip!!.getItemAt(0).text.toString())
         // and its close ends it
         val close = screen.findViewById<View>(R.id.closeCta)
-        assertTrue(inWindow(close))
-        close.performClick()
+        tap(close)
         assertTrue(screen.isFinishing)
     }
 }

@@ -1,7 +1,6 @@
 package org.velrebex.app.profile
 
 import android.view.LayoutInflater
-import android.widget.FrameLayout
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -12,8 +11,9 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.velrebex.app.AppRunner
 import org.velrebex.app.R
+import org.velrebex.app.idleUntil
+import org.velrebex.app.tap
 import org.velrebex.app.challenge.Backend
-import org.velrebex.app.community2.ui.PartnerCardAdapter
 import org.velrebex.app.community2.ui.PartnerCardUiModel
 import org.velrebex.app.community2.ui.PartnerCarouselUiModel
 import org.velrebex.app.community2.ui.setData
@@ -37,10 +37,11 @@ class PartnerProfileTest {
 
     @Test
     fun `a partner card opens the partner's profile with the backend's partner`() {
-        val carousel = CarouselPartnerBinding.inflate(LayoutInflater.from(host))
+        val carousel = CarouselPartnerBinding.inflate(LayoutInflater.from(host)).also { host.setContentView(it.root) }
         carousel.setData(PartnerCarouselUiModel(null, listOf(PartnerCardUiModel(ProfileId.Partner("partner-1"), ImageUrl(""), "Green Grocers", 25000))))
-        val cards = carousel.recyclerView.adapter as PartnerCardAdapter
-        cards.onCreateViewHolder(FrameLayout(host), 0).also { cards.onBindViewHolder(it, 0) }.binding.root.performClick()
+        val card = { carousel.recyclerView.findViewHolderForAdapterPosition(0)?.itemView }
+        idleUntil { card() != null }
+        tap(card()!!)
 
         val opened = shadowOf(host).nextStartedActivity
         assertEquals(PartnerProfileActivity::class.java.name, opened.component!!.className)

@@ -22,6 +22,7 @@ import org.velrebex.app.AppRunner
 import org.velrebex.app.R
 import org.velrebex.app.idleUntil
 import org.velrebex.app.inWindow
+import org.velrebex.app.tap
 import org.velrebex.app.main.MainActivity
 import org.velrebex.app.startOn
 import org.velrebex.app.table.MonthlyGivingTest.Companion.call
@@ -82,8 +83,7 @@ class ImpactReelTest {
         assertTrue(inWindow(shown()!!.findViewById(R.id.title)) && inWindow(name))
         // its share button, tapped where it is drawn, hands the page's campaigns as a picture to the share chooser
         val share = shown()!!.findViewById<View>(R.id.shareButton)
-        assertTrue(inWindow(share))
-        share.performClick()
+        tap(share)
         val started = shadowOf(ApplicationProvider.getApplicationContext<Application>())
         var chooser: Intent? = null
         idleUntil { chooser = generateSequence { started.nextStartedActivity }.lastOrNull { it.action == Intent.ACTION_CHOOSER } ?: chooser; chooser != null }
