@@ -3,6 +3,8 @@ package org.velrebex.app
 import android.content.Context
 import android.graphics.Rect
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -99,6 +101,22 @@ fun inWindow(view: View): Boolean {
     val seen = Rect()
     return view.isShown && view.height > 0 && view.getGlobalVisibleRect(seen) &&
         seen.width() == view.width && seen.height() == view.height
+}
+
+/**
+ * Taps [view] as the user does: it must lie whole in its window ([inWindow]); a touch goes down and up at the middle of
+ * its drawn part, dispatched to its window, so a view drawn above it takes the touch instead.
+ */
+fun tap(view: View) {
+    assertTrue("not whole in its window: $view", inWindow(view))
+    val seen = Rect().also { view.getGlobalVisibleRect(it) }
+    val down = SystemClock.uptimeMillis()
+    for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+        val event = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, seen.exactCenterX(), seen.exactCenterY(), 0)
+        view.rootView.dispatchTouchEvent(event)
+        event.recycle()
+    }
+    shadowOf(Looper.getMainLooper()).idle()
 }
 
 /** Asserts that [view] shows the backend's text for [key] (a string resource holding its key) as the downloaded translations hold it. */

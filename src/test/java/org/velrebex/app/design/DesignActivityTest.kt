@@ -10,8 +10,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
 import org.velrebex.app.AppRunner
 import org.velrebex.app.R
+import org.velrebex.app.idleUntil
+import org.velrebex.app.tap
 
 /** The design catalogue, started by its Intent (nothing in the app opens it): one tab a page, each page its delegate's. */
 @RunWith(AppRunner::class)
@@ -36,5 +39,13 @@ class DesignActivityTest {
         assertEquals(3, pager.currentItem)
         val page = (pager.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(3)!!.itemView
         assertNotNull(page.findViewById(R.id.simpleDialogButton))
+
+        // the snackbar page scrolls: its last buttons are tapped where they are drawn, and its toast button shows the toast
+        tabs.getTabAt(titles.indexOf("Snackbar"))!!.select()
+        val snackbars = { (pager.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(4)?.itemView }
+        idleUntil { snackbars()?.let { it.isShown && it.left == 0 } == true }
+        listOf(R.id.showSuccessSnackbarWithAction, R.id.showWarningSnackbar, R.id.showWarningSnackbarWithAction).forEach { tap(snackbars()!!.findViewById(it)) }
+        tap(snackbars()!!.findViewById(R.id.showToast))
+        assertEquals(activity.getString(R.string.error_loading_app), ShadowToast.getTextOfLatestToast())
     }
 }

@@ -44,6 +44,7 @@ import org.velrebex.app.settings.edit.verification.EmailVerificationDialog
 import org.velrebex.app.settings.locale.LocaleFragment
 import org.velrebex.app.signInOn
 import org.velrebex.app.startOn
+import org.velrebex.app.tap
 import org.velrebex.app.tablemanagement.TableManagementActivity
 import org.velrebex.app.transactionHistoryDetail.TransactionHistoryActivity
 import org.velrebex.core.data.PreferencesManager
@@ -127,7 +128,7 @@ class SettingsTest {
     }
 
     @Test
-    fun `a saved reminder shows in the notifications page`() {
+    fun `a saved reminder shows in the notifications page, its time is changed there and its choices hide while it is off`() {
         startOn(server)
         prefs.saveReminder(Reminder(Recurrance.Weekly, Time.Evening))
         val settings = openSettings()
@@ -138,16 +139,24 @@ class SettingsTest {
         }
         assertEquals(View.VISIBLE, settings.findViewById<View>(R.id.reminderSettingsContainer).visibility)
         // its choices in the backend's texts
-        assertServedText(R.string.reminder_weekly, settings.findViewById(R.id.occurrenceCta))
-        assertServedText(R.string.time_dinner, settings.findViewById(R.id.timeCta))
+        val (occurrence, time) = listOf(R.id.occurrenceCta, R.id.timeCta).map { settings.findViewById<TextView>(it) }
+        assertServedText(R.string.reminder_weekly, occurrence)
+        assertServedText(R.string.time_dinner, time)
 
-        // the switch, tapped where it is drawn, removes the reminder; tapped again it saves the daily one at noon
+        // the time, tapped where it is drawn, offers the three times: the first, breakfast, is saved with the weekly interval
+        tap(time)
+        val times = (ShadowDialog.getLatestDialog() as AlertDialog).listView
+        idleUntil { times.childCount == 3 }
+        tap(times.getChildAt(0))
+        idleUntil { prefs.loadReminder() == Reminder(Recurrance.Weekly, Time.Morning) }
+        assertServedText(R.string.time_breakfast, time)
+
+        // the switch, tapped where it is drawn, removes the reminder and hides its choices; tapped again it saves the daily one at noon
         val toggle = settings.findViewById<View>(R.id.reminderToggle)
-        assertTrue(inWindow(toggle))
-        toggle.performClick()
+        tap(toggle)
         idleUntil { prefs.loadReminder() == null }
-        assertEquals(View.GONE, settings.findViewById<View>(R.id.reminderSettingsContainer).visibility)
-        toggle.performClick()
+        assertFalse(occurrence.isShown || time.isShown)
+        tap(toggle)
         idleUntil { prefs.loadReminder() == Reminder(Recurrance.Daily, Time.Noon) }
     }
 
@@ -257,9 +266,13 @@ class SettingsTest {
         // it reads from the top: its header, its body, then the address's field
         val (header, body, field) = listOf(R.id.verificationHeader, R.id.verificationBody, R.id.emailInputLayout).map { dialog()!!.requireView().findViewById<View>(it) }
         assertTrue(inWindow(header) && header.bottom <= body.top && body.bottom <= field.top)
-        val close = dialog()!!.requireView().findViewById<View>(R.id.closeButton)
-        assertTrue(inWindow(close))
-        close.performClick()
+        // the field's hint and the button in the backend's texts; the button, tapped with the field empty, says so
+        assertServedText(TranslationKey.ProfileFormEmailHint, (field as TextInputLayout).hint)
+        val verify = dialog()!!.requireView().findViewById<TextView>(R.id.verifyButton)
+        assertServedText(R.string.profile_form_email_cta, verify)
+        tap(verify)
+        assertEquals(app.getTranslation(R.string.donation_summary_input_empty), field.error.toString())
+        tap(dialog()!!.requireView().findViewById(R.id.closeButton))
         idleUntil { dialog() == null }
     }
 

@@ -57,6 +57,8 @@ class TransactionHistoryActivityTest {
         // the user's country asks for an address and a tax id; the form is filled in once the user's details are in
         idleUntil { activity.findViewById<View?>(R.id.taxNumberInputLayout)?.isShown == true && !activity.findViewById<View>(R.id.progressLoading).isShown }
         assertTrue(activity.findViewById<View>(R.id.addressInputLayout).isShown)
+        // under its header, the line that says where the receipt goes, in the backend's text
+        assertServedText(R.string.transaction_history_popup_text, activity.findViewById<TextView>(R.id.receiptDescription).apply { assertTrue(inWindow(this)) })
         // each field and the send button are tapped where the form shows them
         fields.forEach { (id, text) -> activity.findViewById<TextView>(id).apply { assertTrue(inWindow(this)) }.text = text }
         val send = activity.findViewById<View>(R.id.sendReceiptButton)

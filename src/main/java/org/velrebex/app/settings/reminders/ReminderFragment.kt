@@ -65,9 +65,9 @@ internal class ReminderFragment : Hilt_ReminderFragment(), ReminderView {
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
 
-    setListeners()
-
     presenter.start()
+
+    setListeners()
   }
 
   override fun onDestroyView() {
