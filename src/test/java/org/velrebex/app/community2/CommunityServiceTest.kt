@@ -10,11 +10,13 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 import org.velrebex.app.AppRunner
 import org.velrebex.app.R
 import org.velrebex.app.assertServedText
 import org.velrebex.app.challenge.Backend
 import org.velrebex.app.community2.ui.ChallengeCardButtons
+import org.velrebex.app.donations.DonationSelectionActivity
 import org.velrebex.app.idleUntil
 import org.velrebex.app.inWindow
 import org.velrebex.app.main.MainActivity
@@ -48,5 +50,11 @@ class CommunityServiceTest {
         assertTrue(inWindow(header))
         assertServedText(R.string.community_spotlight_challenge_header, header)
         assertTrue(header.bottom <= main.findViewById<View>(R.id.shareChallengeButton).top)
+        assertServedText(R.string.spotlight_challenge_share_cta, main.findViewById(R.id.shareChallengeButton))
+        // the spotlight card's give button, labelled by the backend, opens the donation for the challenge
+        val give = main.findViewById<View>(R.id.spotlightChallenge).findViewById<TextView>(R.id.giveButton)
+        assertServedText(R.string.spotlight_challenge_donate_cta, give)
+        tap(give)
+        assertEquals(DonationSelectionActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
     }
 }
