@@ -2,13 +2,16 @@ package org.velrebex.app.usi
 
 import android.graphics.Rect
 import android.view.KeyEvent
+import com.google.android.gms.auth.api.signin.internal.SignInHubActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 import org.velrebex.android.translation.getTranslation
 import org.velrebex.app.AppRunner
 import org.velrebex.app.R
@@ -99,7 +102,7 @@ class SignInTest {
     }
 
     @Test
-    fun `an address that is not one gets the field's error and no code`() {
+    fun `an address that is not one gets the field's error and no code, and Google's button opens Google's sign-in`() {
         startOn(server)
         val activity = Robolectric.buildActivity(USIActivity::class.java).setup().get()
         activity.findViewById<android.widget.EditText>(R.id.emailInput).setText("ada.example.org")
@@ -108,6 +111,15 @@ class SignInTest {
         val field = activity.findViewById<com.google.android.material.textfield.TextInputLayout>(R.id.emailInputLayout)
         assertEquals(activity.getTranslation(R.string.usi_landing_email_error), field.error)
         assertEquals(emptyList<String>(), server.outbox())
+        // no control that does nothing: the unwired buttons stay hidden; Facebook and Google each show their letter
+        assertFalse(listOf(R.id.emailBtn, R.id.facebookBtn, R.id.googleBtn).any { activity.findViewById<android.view.View>(it).isShown })
+        val (facebook, google) = listOf(R.id.facebookFab, R.id.googleFab).map { activity.findViewById<android.widget.ImageView>(it) }
+        assertTrue(inWindow(facebook) && facebook.drawable != null && google.drawable != null)
+        assertNotEquals(facebook.backgroundTintList!!.defaultColor, google.backgroundTintList!!.defaultColor)
+        // Google's, tapped where it is drawn, opens Google's sign-in
+        assertTrue(inWindow(google))
+        google.performClick()
+        idleUntil { shadowOf(activity).nextStartedActivity?.component?.className == SignInHubActivity::class.java.name }
         // the screen's close ends the sign-in
         val close = activity.findViewById<android.view.View>(R.id.signinCloseIcon)
         assertTrue(inWindow(close))
