@@ -87,7 +87,7 @@ class UpsellTest {
         val fragment = offer()
         assertEquals("Food after disasters", fragment.text(R.id.checkoutCampaignText))
         assertEquals("$20.00", fragment.text(R.id.checkoutAmount))
-        assertServedText(TranslationKey.SubscriptionUpsellConfirmationCta, fragment.text(R.id.confirmButton))
+        assertServedText(TranslationKey.SubscriptionPickerCta, fragment.text(R.id.confirmButton))
 
         server.billing.setPaid(true)
         fragment.confirm()
