@@ -57,12 +57,12 @@ class FriendsTest {
         idleUntil { friends.findViewById<TextView?>(R.id.friendsName)?.text?.toString() == "Bo Lee" }
         assertEquals("1", friends.findViewById<TextView>(R.id.friendCount).text.toString())
 
-        // below the list, the button shares the backend's invite
+        // below the list, the button shares the backend's invite: its text, then its link
         val tell = friends.findViewById<View>(R.id.tellFriendsButton)
         assertTrue(inWindow(tell))
         tell.performClick()
         val shared = shadowOf(friends).nextStartedActivity.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
-        assertTrue(shared.getStringExtra(Intent.EXTRA_TEXT)!!.startsWith("Share meals with me"))
+        assertTrue(shared.getStringExtra(Intent.EXTRA_TEXT)!!.startsWith("Share meals with me ${backend.server.url()}invite?token="))
     }
 
     @Test

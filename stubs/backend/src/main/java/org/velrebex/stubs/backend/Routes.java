@@ -478,7 +478,7 @@ final class Routes {
                         "profileImageUrl", image(c.base, "images/profile-" + f.id + ".png"))));
             }
             return map("totalMeals", total, "recentDonors", donors,
-                    "socialShare", map("id", "friends", "textShort", "Share meals with me", "contentUrl", c.base + "invite?token=" + c.user().id));
+                    "socialShare", map("id", "friends", "textShort", "Share meals with me ", "contentUrl", c.base + "invite?token=" + c.user().id));
         });
         s.on("GET", "api/v2.0/statistics/*", c -> yearly(c, Integer.parseInt(c.arg(0))));
         s.on("POST", USERS + "/vouchers/*/claim", c -> {
@@ -692,7 +692,7 @@ final class Routes {
                         "value", c.store.currency(Json.s(c.store.seed, "defaultCurrency")).get("mealRate").getAsBigDecimal()
                                 .multiply(latest.get("meals").getAsBigDecimal()),
                         "countryFlagUrl", image(c.base, "images/flag-" + Json.s(latest, "country") + ".png")),
-                "socialShare", map("id", id, "subject", Json.s(camp, "name"), "textShort", Json.s(camp, "textShort"),
+                "socialShare", map("id", id, "subject", Json.s(camp, "name"), "textShort", Json.s(camp, "textShort") + " ",
                         "contentUrl", c.base + "campaigns/" + id),
                 // the campaign page: its story, its gallery, its location and the meals given to it so far, newest first
                 "story", map("summary", Json.s(camp, "caption"), "details", Json.s(camp, "textShort")),
@@ -840,7 +840,7 @@ final class Routes {
             thankYou.put("upsell", map("amount", d.amount, "meals", d.meals, "currency", d.currency));
         }
         return map("transactionId", d.id, "paymentMethodType", d.paymentMethodType,
-                "socialShare", map("id", d.campaignId, "subject", Json.s(camp, "name"), "textShort", Json.s(camp, "textShort"),
+                "socialShare", map("id", d.campaignId, "subject", Json.s(camp, "name"), "textShort", Json.s(camp, "textShort") + " ",
                         "contentUrl", c.base + "campaigns/" + d.campaignId),
                 "thankYou", thankYou, "subscriptionId", d.subscriptionId);
     }
@@ -1169,7 +1169,7 @@ final class Routes {
                 "endDate", ch.endDate, "visibility", ch.visibility,
                 "imageUrl", ch.imageUrl != null ? ch.imageUrl : image(c.base, "images/challenge.png"),
                 "owner", owner(c, ch), "contributorsCount", ch.supporters.size(), "recentContributors", recent,
-                "socialShare", map("id", ch.id, "subject", ch.name, "textShort", ch.description, "contentUrl", c.base + "challenges/" + ch.id),
+                "socialShare", map("id", ch.id, "subject", ch.name, "textShort", ch.description + " ", "contentUrl", c.base + "challenges/" + ch.id),
                 "createdAt", iso(ch.createdAt));
     }
 
