@@ -1,5 +1,6 @@
 package org.velrebex.app.newachievements
 
+import android.content.Intent
 import android.view.View
 import android.widget.ProgressBar
 import android.widget.TextView
@@ -17,11 +18,10 @@ import org.velrebex.app.App
 import org.velrebex.app.AppRunner
 import org.velrebex.app.R
 import org.velrebex.app.newachievement.NewAchievementDetailsActivity
-import org.velrebex.app.newachievement.ShareAchievementDialogFragment
 import org.velrebex.app.newprofile.UserProfileActivity
 import org.velrebex.app.profile.ProfileBackend
 import org.velrebex.app.idleUntil
-import org.velrebex.app.inWindow
+import org.velrebex.app.tap
 
 /** The achievements and levels, as the new profile's level badge opens them, and an achievement's details. */
 @RunWith(AppRunner::class)
@@ -52,11 +52,11 @@ class NewAchievementsTest {
         assertTrue(levelName.top < groups.top && progress.top < groups.top)
         assertFalse(progress.isIndeterminate)
         assertEquals(level["progress"].asJsonObject["currentSteps"].asInt, progress.progress)
-        // the level's share control, tapped where it is drawn, opens the level's share dialog
-        val share = activity.findViewById<View>(R.id.actionShare)
-        assertTrue(inWindow(share))
-        share.performClick()
-        idleUntil { activity.supportFragmentManager.fragments.any { it is ShareAchievementDialogFragment } }
+        // the level's share control, tapped where it is drawn, shares the level's card as a picture once its badge has loaded
+        tap(activity.findViewById(R.id.actionShare))
+        var shared: Intent? = null
+        idleUntil { shadowOf(activity).nextStartedActivity?.also { shared = it } != null }
+        assertEquals("image/png", shared!!.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.type)
         val achievement = groups.getChildAt(0).findViewById<RecyclerView>(R.id.achievementsList).getChildAt(0)
         val name = achievement.findViewById<TextView>(R.id.achievementName).text.toString()
         assertTrue(name.isNotEmpty())

@@ -14,6 +14,7 @@ import com.hannesdorfmann.adapterdelegates4.ListDelegationAdapter
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -35,6 +36,8 @@ import org.velrebex.app.offsessionsubscription.OffSessionSubscriptionActivity
 import org.velrebex.app.onboarding.OnboardingActivity
 import org.velrebex.app.popups.PopupDialogFragment
 import org.velrebex.app.profile.ProfileBackend
+import org.velrebex.app.profile.UserProfileActivity
+import org.velrebex.app.tap
 import org.velrebex.stubs.backend.BackendServer
 
 /** The app's start from its launcher, and the main screen that it leads to, on the backend stand-in. */
@@ -238,8 +241,11 @@ class SplashTest {
         val (header, text, button) = listOf(R.id.connectDonationsHeader, R.id.connectDonationsDescription, R.id.connectDonationsButton)
             .map { dialog.findViewById<View>(it) }
         assertTrue(header.bottom <= text.top && text.bottom <= button.top)
-        // the dialog's close, tapped where it is drawn, closes it
-        close.performClick()
+        // its card draws its own background over the screen behind; its button, tapped where it is drawn, opens the profile
+        assertNotNull((header.parent as View).background)
+        assertServedText(R.string.meals_claimed_cta, button as TextView)
+        tap(button)
+        assertEquals(UserProfileActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
         idleUntil { main.supportFragmentManager.findFragmentByTag("connectDonations") == null }
     }
 }

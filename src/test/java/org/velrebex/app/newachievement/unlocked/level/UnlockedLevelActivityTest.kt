@@ -1,6 +1,6 @@
 package org.velrebex.app.newachievement.unlocked.level
 
-import android.view.View
+import android.content.Intent
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
@@ -16,8 +16,10 @@ import org.velrebex.app.R
 import org.velrebex.app.newachievement.ShareAchievementDialogFragment
 import org.velrebex.app.newachievements.NewAchievementsActivity
 import org.velrebex.app.profile.ProfileBackend
+import org.velrebex.app.assertServedText
 import org.velrebex.app.idleUntil
 import org.velrebex.app.inWindow
+import org.velrebex.app.tap
 
 /** The level a user reached, as the deep link `level_up` opens it, on the backend stand-in. */
 @RunWith(AppRunner::class)
@@ -47,14 +49,15 @@ class UnlockedLevelActivityTest {
     }
 
     @Test
-    fun `sharing the level shows its share text on the card that is captured as the picture`() {
+    fun `sharing the level shares the card with its share text as a picture`() {
         backend.newUser().donate(40)
         backend.logIn(app)
         val activity = backend.openLink(UnlockedLevelStarter, "level_up", UnlockedLevelActivity::class.java)
-        val share = activity.findViewById<View>(R.id.shareCta)
+        val share = activity.findViewById<TextView>(R.id.shareCta)
         idleUntil { share.hasOnClickListeners() }
+        assertServedText(R.string.social_share_primary_cta, share)
 
-        share.performClick()
+        tap(share)
         val captured = {
             activity.supportFragmentManager.fragments.filterIsInstance<ShareAchievementDialogFragment>().singleOrNull()
                 ?.view?.findViewById<ViewGroup>(R.id.shareView)
@@ -63,5 +66,7 @@ class UnlockedLevelActivityTest {
         idleUntil { (captured()?.height ?: 0) > 0 }
         val level = backend.get("api/v2.0/users/${backend.hash}/achievements/level")
         assertEquals(level["shareText"].asString, captured()!!.findViewById<TextView>(R.id.shareText).text.toString())
+        // once the level's picture has loaded on the card, the card is shared
+        idleUntil { shadowOf(activity).nextStartedActivity?.action == Intent.ACTION_CHOOSER }
     }
 }
