@@ -1,8 +1,12 @@
 package org.velrebex.app
 
 import android.content.Context
+import android.graphics.Matrix
 import android.graphics.Rect
+import android.graphics.RectF
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -92,13 +96,31 @@ fun View.boundsIn(ancestor: ViewGroup): Rect =
 
 /**
  * Whether [view] lies whole within its window, where the user can reach it: brought into view by its scrolling parents
- * (as for the user's focus), then shown, laid out with a height, and cut off neither by a parent nor by the window.
+ * (as for the user's focus), then shown, laid out with a height, and cut off neither by a parent nor by the window
+ * (its size as drawn: a parent's scale, such as a pager's page transformer, draws it larger or smaller).
  */
 fun inWindow(view: View): Boolean {
     view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
     val seen = Rect()
+    val drawn = RectF(0f, 0f, view.width.toFloat(), view.height.toFloat()).also { Matrix().apply(view::transformMatrixToGlobal).mapRect(it) }
     return view.isShown && view.height > 0 && view.getGlobalVisibleRect(seen) &&
-        seen.width() == view.width && seen.height() == view.height
+        seen.width() >= drawn.width().toInt() && seen.height() >= drawn.height().toInt()
+}
+
+/**
+ * Taps [view] as the user does: it must lie whole in its window ([inWindow]); a touch goes down and up at the middle of
+ * its drawn part, dispatched to its window, so a view drawn above it takes the touch instead.
+ */
+fun tap(view: View) {
+    assertTrue("not whole in its window: $view", inWindow(view))
+    val seen = Rect().also { view.getGlobalVisibleRect(it) }
+    val down = SystemClock.uptimeMillis()
+    for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+        val event = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, seen.exactCenterX(), seen.exactCenterY(), 0)
+        view.rootView.dispatchTouchEvent(event)
+        event.recycle()
+    }
+    shadowOf(Looper.getMainLooper()).idle()
 }
 
 /** Asserts that [view] shows the backend's text for [key] (a string resource holding its key) as the downloaded translations hold it. */
