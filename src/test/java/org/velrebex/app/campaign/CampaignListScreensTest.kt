@@ -9,7 +9,6 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -20,6 +19,7 @@ import org.velrebex.app.campaign.tag.TagActivity
 import org.velrebex.app.donations.DonationSelectionActivity
 import org.velrebex.app.idleUntil
 import org.velrebex.app.inWindow
+import org.velrebex.app.tap
 import org.velrebex.app.ramadan.RamadanActivity
 import org.velrebex.app.startOn
 import org.velrebex.stubs.backend.BackendServer
@@ -34,7 +34,7 @@ class CampaignListScreensTest {
 
     private fun campaigns(activity: android.app.Activity, id: Int): RecyclerView {
         idleUntil { activity.findViewById<RecyclerView>(id)?.adapter != null }
-        return activity.findViewById<RecyclerView>(id).apply { measure(0, 0); layout(0, 0, 1000, 4000) }
+        return activity.findViewById<RecyclerView>(id)
     }
 
     @Test
@@ -52,7 +52,8 @@ class CampaignListScreensTest {
         idleUntil { inWindow(title) && inWindow(subTitle) }
         val list = campaigns(activity, R.id.campaigns)
         assertEquals(2, list.adapter!!.itemCount)
-        list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        idleUntil { list.findViewHolderForAdapterPosition(1) != null }
+        tap(list.findViewHolderForAdapterPosition(1)!!.itemView)
         val started: Intent = shadowOf(activity).nextStartedActivity
         assertEquals(CampaignActivity::class.java.name, started.component!!.className)
         assertEquals("mothers-nutrition", started.getStringExtra("campaignId"))
@@ -75,8 +76,7 @@ class CampaignListScreensTest {
         assertEquals(2, list.adapter!!.itemCount)
         // below the content, the first campaign's give button, tapped where it is drawn, opens the donation screen
         val give = list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.giveButton)
-        assertTrue(inWindow(give))
-        give.performClick()
+        tap(give)
         val started: Intent = shadowOf(activity).nextStartedActivity
         assertEquals(DonationSelectionActivity::class.java.name, started.component!!.className)
     }

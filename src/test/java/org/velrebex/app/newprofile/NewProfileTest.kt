@@ -2,7 +2,6 @@ package org.velrebex.app.newprofile
 
 import android.content.Intent
 import android.view.View
-import android.view.View.MeasureSpec
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
@@ -29,6 +28,7 @@ import org.velrebex.android.translation.TranslationKey
 import org.velrebex.app.assertServedText
 import org.velrebex.app.idleUntil
 import org.velrebex.app.inWindow
+import org.velrebex.app.tap
 
 /** The new profile, as the deep link `profile` opens it: level, impact, and the voucher claim of its impact page. */
 @RunWith(AppRunner::class)
@@ -46,21 +46,23 @@ class NewProfileTest {
 
     private fun View.text(id: Int) = findViewById<TextView>(id).text.toString()
 
-    /**
-     * The impact page's item at [position], its list laid out whole (as on a screen tall enough for it; the header
-     * leaves the pages little room on the test's small screen).
-     */
+    /** The impact page's item at [position], scrolled to in its list as the user scrolls to it. */
     private fun View.impactItem(position: Int): View {
         var item: View? = null
         idleUntil {
             (findViewById<ContentStateView?>(R.id.profileContentView)?.getChildAt(0) as? RecyclerView)?.let { list ->
-                list.measure(MeasureSpec.makeMeasureSpec(width, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED))
-                list.layout(0, 0, width, list.measuredHeight)
+                list.scrollToPosition(position)
                 item = list.findViewHolderForAdapterPosition(position)?.itemView
             }
             item != null
         }
         return item!!
+    }
+
+    /** Taps [control] once it has come into the window: the header collapses as the page brings a view into sight. */
+    private fun tapShown(control: View) {
+        idleUntil { inWindow(control) }
+        tap(control)
     }
 
     @Test
@@ -73,7 +75,7 @@ class NewProfileTest {
         assertEquals(backend.get("api/v2.0/users/${backend.hash}/achievements/level")["name"].asString, root.text(R.id.profileSubTitle))
         assertEquals(backend.user()["numberOfMeals"].asInt.toString(), stats.findViewById<View>(R.id.mealCount).text(R.id.statCount))
 
-        root.impactItem(2).performClick()
+        tapShown(root.impactItem(2))
         val share = shadowOf(app).nextStartedActivity.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
         assertEquals(Intent.ACTION_SEND, share.action)
         assertEquals("Share a meal with me", share.getStringExtra(Intent.EXTRA_TEXT))
@@ -85,9 +87,9 @@ class NewProfileTest {
         val root = openProfile()
         idleUntil { root.text(R.id.profileSubTitle).isNotEmpty() }
 
-        root.impactItem(0).findViewById<View>(R.id.openDonationsCta).performClick()
+        tapShown(root.impactItem(0).findViewById<View>(R.id.openDonationsCta))
         assertEquals(MainActivityStarter.getIntent(app).component, shadowOf(app).nextStartedActivity.component)
-        root.findViewById<View>(R.id.usiButton).performClick()
+        tapShown(root.findViewById<View>(R.id.usiButton))
         assertEquals(USIActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
     }
 
@@ -105,7 +107,7 @@ class NewProfileTest {
         val seeAll = root.findViewById<TextView>(R.id.seeAllDonationsButton)
         idleUntil { inWindow(seeAll) }
         assertServedText(TranslationKey.ProfileDonationSeeallCta, seeAll.text)
-        seeAll.performClick()
+        tap(seeAll)
 
         val intent = shadowOf(app).nextStartedActivity
         assertEquals(TransactionHistoryActivity::class.java.name, intent.component!!.className)
@@ -119,12 +121,12 @@ class NewProfileTest {
     fun `a voucher is claimed once, a second claim and an unknown code get their messages`() {
         backend.newUser()
         val root = openProfile()
-        root.impactItem(1).findViewById<View>(R.id.titleContainer).performClick()
+        tapShown(root.impactItem(1).findViewById<View>(R.id.titleContainer))
 
         fun claim(code: String): String {
             val voucher = root.impactItem(1)
             voucher.findViewById<TextView>(R.id.voucherInput).text = code
-            voucher.findViewById<View>(R.id.claimVoucherCta).performClick()
+            tapShown(voucher.findViewById<View>(R.id.claimVoucherCta))
             idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
             val dialog = ShadowDialog.getLatestDialog()
             // its title, text and button read top to bottom
@@ -138,7 +140,7 @@ class NewProfileTest {
 
         val voucher = root.impactItem(1)
         voucher.findViewById<TextView>(R.id.voucherInput).text = "NO-SUCH-CODE"
-        voucher.findViewById<View>(R.id.claimVoucherCta).performClick()
+        tapShown(voucher.findViewById<View>(R.id.claimVoucherCta))
         val field = voucher.findViewById<TextInputLayout>(R.id.voucherInputLayout)
         idleUntil { field.error != null }
         assertEquals("Unknown code", field.error.toString())
@@ -153,9 +155,10 @@ class NewProfileTest {
         idleUntil { root.text(R.id.profileSubTitle).isNotEmpty() } // the profile's own loads are done: only the claim fails
         backend.server.close()
 
+        tapShown(voucher.findViewById(R.id.titleContainer))
         voucher.findViewById<TextView>(R.id.voucherInput).text = "WELCOME"
         val claim = voucher.findViewById<View>(R.id.claimVoucherCta)
-        claim.performClick()
+        tapShown(claim)
         assertFalse(claim.isEnabled)
         idleUntil { claim.isEnabled && root.findViewById<TextView>(com.google.android.material.R.id.snackbar_text) != null }
         assertEquals(app.getString(R.string.error_loading_app), root.text(com.google.android.material.R.id.snackbar_text))

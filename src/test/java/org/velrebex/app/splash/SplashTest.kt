@@ -28,6 +28,7 @@ import org.velrebex.app.assertServedText
 import org.velrebex.app.connectdonations.ConnectDonationsDialog
 import org.velrebex.app.idleUntil
 import org.velrebex.app.inWindow
+import org.velrebex.app.tap
 import org.velrebex.app.main.MainActivity
 import org.velrebex.app.main.home.HomeFragment
 import org.velrebex.app.main.home.homecards.HomeCardUiModel
@@ -95,7 +96,7 @@ class SplashTest {
         }
         assertTrue("texts at $textsTop..${textsTop + texts.height}, indicator at $indicatorTop",
             textsTop >= 0 && textsTop + texts.height <= indicatorTop)
-        carousel.findViewById<View>(R.id.startDonationButton).performClick()
+        tap(carousel.findViewById<View>(R.id.startDonationButton))
         assertEquals(MainActivity::class.java.name, opened(carousel).component!!.className)
 
         val main = mainScreen()
@@ -128,10 +129,11 @@ class SplashTest {
         idleUntil(30_000) { retry()?.isShown == true }
         assertEquals("Try again", retry()!!.text.toString())
 
-        retry()!!.performClick()
-        val progress = splash.findViewById<View>(R.id.splashProgressView)
-        assertEquals(View.VISIBLE, progress.visibility)
-        idleUntil(30_000) { progress.visibility == View.GONE }
+        val first = retry()!!
+        tap(first)
+        // the start runs again, fails again and offers its retry anew
+        idleUntil(30_000) { retry()?.let { it !== first && it.isShown } == true }
+        assertEquals(View.GONE, splash.findViewById<View>(R.id.splashProgressView).visibility)
         assertNull(shadowOf(splash).nextStartedActivity)
     }
 
@@ -239,7 +241,7 @@ class SplashTest {
             .map { dialog.findViewById<View>(it) }
         assertTrue(header.bottom <= text.top && text.bottom <= button.top)
         // the dialog's close, tapped where it is drawn, closes it
-        close.performClick()
+        tap(close)
         idleUntil { main.supportFragmentManager.findFragmentByTag("connectDonations") == null }
     }
 }

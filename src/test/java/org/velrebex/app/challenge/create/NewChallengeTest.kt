@@ -32,7 +32,7 @@ import org.velrebex.app.assertServedText
 import org.velrebex.app.boundsIn
 import org.velrebex.app.challenge.ChallengeActivity
 import org.velrebex.app.idleUntil
-import org.velrebex.app.inWindow
+import org.velrebex.app.tap
 import org.velrebex.app.challenge.create.basketselection.VariableMealsBottomSheet
 import org.velrebex.app.community2.CommunityFragment
 import org.velrebex.app.payments.PaymentActivity
@@ -69,7 +69,7 @@ class NewChallengeTest {
         host.findViewById<ViewPager2>(R.id.communityViewPager).setCurrentItem(1, false)
         // the empty-state text shows before the page's data; the button acts once the data has come
         idleUntil { host.findViewById<View?>(R.id.createChallengeButton)?.hasOnClickListeners() == true }
-        host.findViewById<View>(R.id.createChallengeButton).performClick()
+        tap(host.findViewById<View>(R.id.createChallengeButton))
         return host
     }
 
@@ -117,24 +117,24 @@ class NewChallengeTest {
         }
         val campaign = goals.getChildAt(goals.childCount - 1)
         val caption = campaign.findViewById<TextView>(R.id.campaignCaption).text.toString()
-        campaign.performClick()
-        // the picked campaign's picture is highlighted
         val position = goals.getChildAdapterPosition(campaign)
+        tap(campaign)
+        // the picked campaign's picture is highlighted
         idleUntil { !goals.isLayoutRequested && !goals.isAnimating }
         val picked = goals.findViewHolderForAdapterPosition(position)!!.itemView as ViewGroup
         val highlight = picked.findViewById<View>(R.id.challengeCampaignImageHighlight)
         assertTrue(highlight.isShown && highlight.height > 0)
         assertEquals(picked.findViewById<View>(R.id.challengeCampaignImage).boundsIn(picked), highlight.boundsIn(picked))
         // the smallest basket (5 meals) is under the smallest goal: the user picks the 50 meals one
-        form.findViewById<View>(R.id.challengeSize).performClick()
+        tap(form.findViewById<View>(R.id.challengeSize))
         val baskets = ShadowDialog.getLatestDialog().findViewById<ViewGroup>(android.R.id.content)
         val fifty = { views(baskets).firstOrNull { it.isClickable && "50" in texts(it) } }
         // the dialog shows a few baskets at a time: the user scrolls down to it
         val list = { views(baskets).filterIsInstance<RecyclerView>().firstOrNull() }
         idleUntil { if (fifty() == null) list()?.scrollBy(0, 40); fifty() != null }
-        fifty()!!.performClick()
+        tap(fifty()!!)
         assertEquals("50", form.findViewById<TextView>(R.id.challengeSize).text.toString())
-        save(create).performClick()
+        tap(save(create))
         idleUntil { create.isFinishing }
 
         val mine = host.findViewById<View>(R.id.personalCarousel)
@@ -148,11 +148,10 @@ class NewChallengeTest {
         val edit = page.findViewById<View>(R.id.editCta)
         idleUntil { edit.hasOnClickListeners() }
         assertServedText(R.string.challenge_details_edit_cta, edit as TextView)
-        assertTrue(inWindow(edit))
-        edit.performClick()
+        tap(edit)
         val editing = openForm(page)
         editing.findViewById<EditText>(R.id.nameInput).setText("Run for school meals")
-        save(editing).apply { assertServedText(R.string.challenge_form_cta_save, this as TextView); assertTrue(inWindow(this)) }.performClick()
+        tap(save(editing).apply { assertServedText(R.string.challenge_form_cta_save, this as TextView) })
         idleUntil { editing.isFinishing }
         idleUntil { page.findViewById<TextView>(R.id.challengeName).text.toString() == "Run for school meals" }
         assertTrue(backend.get("api/v2.0/users/${backend.hash}/community/personal").toString().contains("Run for school meals"))
@@ -163,8 +162,8 @@ class NewChallengeTest {
         backend.newUser().signIn("ada@example.org").logIn(app)
         val create = openForm(tapCreate())
         val goal = create.findViewById<ViewGroup>(R.id.challengeContentView).findViewById<TextView>(R.id.challengeSize)
-        goal.performClick()
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_NEUTRAL).performClick()
+        tap(goal)
+        tap((ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_NEUTRAL))
         lateinit var sheet: VariableMealsBottomSheet
         idleUntil { (create.supportFragmentManager.findFragmentByTag(VariableMealsBottomSheet.TAG) as? VariableMealsBottomSheet)
             ?.takeIf { it.view != null }?.also { sheet = it } != null }
@@ -189,7 +188,7 @@ class NewChallengeTest {
         val host = tapCreate()
         idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
         assertNull(shadowOf(host).peekNextStartedActivity())
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        tap((ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE))
         idleUntil { shadowOf(host).peekNextStartedActivity() != null }
         val signIn = shadowOf(host).nextStartedActivity
         assertEquals(USIActivity::class.java.name, signIn.component?.className)

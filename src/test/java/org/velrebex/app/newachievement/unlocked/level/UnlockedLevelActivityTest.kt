@@ -18,6 +18,7 @@ import org.velrebex.app.newachievements.NewAchievementsActivity
 import org.velrebex.app.profile.ProfileBackend
 import org.velrebex.app.idleUntil
 import org.velrebex.app.inWindow
+import org.velrebex.app.tap
 
 /** The level a user reached, as the deep link `level_up` opens it, on the backend stand-in. */
 @RunWith(AppRunner::class)
@@ -41,7 +42,7 @@ class UnlockedLevelActivityTest {
         // the name stands whole in the window, under the level's picture
         idleUntil { inWindow(name) }
 
-        activity.findViewById<TextView>(R.id.cta).performClick()
+        tap(activity.findViewById<TextView>(R.id.cta))
         assertEquals(NewAchievementsActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
         assertTrue(activity.isFinishing)
     }
@@ -54,7 +55,7 @@ class UnlockedLevelActivityTest {
         val share = activity.findViewById<View>(R.id.shareCta)
         idleUntil { share.hasOnClickListeners() }
 
-        share.performClick()
+        tap(share)
         val captured = {
             activity.supportFragmentManager.fragments.filterIsInstance<ShareAchievementDialogFragment>().singleOrNull()
                 ?.view?.findViewById<ViewGroup>(R.id.shareView)
