@@ -43,7 +43,7 @@ class UnlockedLevelActivityTest {
         // the name stands whole in the window, under the level's picture
         idleUntil { inWindow(name) }
 
-        activity.findViewById<TextView>(R.id.cta).performClick()
+        tap(activity.findViewById<TextView>(R.id.cta))
         assertEquals(NewAchievementsActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
         assertTrue(activity.isFinishing)
     }
