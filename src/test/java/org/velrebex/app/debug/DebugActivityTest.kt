@@ -33,6 +33,7 @@ import org.velrebex.app.AppRunner
 import org.velrebex.app.R
 import org.velrebex.app.idleUntil
 import org.velrebex.app.inWindow
+import org.velrebex.app.tap
 import org.velrebex.app.notifications.BroadcastNotificationCreatorWorker
 import org.velrebex.app.notifications.FCMService
 import org.velrebex.app.notifications.PushMessagesTest.Companion.awaitWork
@@ -84,8 +85,7 @@ class DebugActivityTest {
         val row = activity.findViewById<ViewGroup>(R.id.experimentOverrideLayout).children
             .first { it.findViewById<TextView>(R.id.experimentNameTextView).text == ExperimentIds.Dashboard.experimentName }
         val on = row.findViewById<View>(R.id.onExperiment)
-        assertTrue(inWindow(on))
-        on.performClick()
+        tap(on)
 
         assertTrue(experiments.isExperimentEnabled(ExperimentIds.Dashboard))
     }
@@ -96,7 +96,9 @@ class DebugActivityTest {
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
         val content = fragment.requireView()
 
-        content.findViewById<View>(R.id.createPastDueSubButton).performClick()
+        val pastDue = content.findViewById<View>(R.id.createPastDueSubButton)
+        idleUntil { inWindow(pastDue) } // once the fragment has loaded
+        tap(pastDue)
 
         // the screen shows the subscription as the backend answers it after the route
         idleUntil { content.findViewById<TextView>(R.id.status).text.toString() == "PASTDUE" }
@@ -127,16 +129,16 @@ class DebugActivityTest {
         val switch = activity.findViewById<ViewGroup>(R.id.featureTogglesContainer).children.filterIsInstance<SwitchCompat>()
             .first { it.text == FeatureToggle.NewAchievement.name }
 
-        switch.performClick()
+        tap(switch)
         assertTrue(toggles.isFeatureEnabled(FeatureToggle.NewAchievement))
-        switch.performClick()
+        tap(switch)
         assertFalse(toggles.isFeatureEnabled(FeatureToggle.NewAchievement))
     }
 
     @Test
     fun `the reminder button sets a reminder every ten seconds that shows the reminder notification`() {
         online(activity.application as App)
-        activity.findViewById<View>(R.id.reminderButton).performClick()
+        tap(activity.findViewById(R.id.reminderButton))
 
         val alarm = shadowOf(activity.getSystemService(AlarmManager::class.java)).scheduledAlarms.single()
         assertEquals(10_000L, alarm.interval)
@@ -147,8 +149,8 @@ class DebugActivityTest {
 
     @Test
     fun `the stop button takes the reminder and its alarm away`() {
-        activity.findViewById<View>(R.id.reminderButton).performClick()
-        activity.findViewById<View>(R.id.stopReminderButton).performClick()
+        tap(activity.findViewById(R.id.reminderButton))
+        tap(activity.findViewById(R.id.stopReminderButton))
 
         assertNull(shadowOf(activity.getSystemService(AlarmManager::class.java)).nextScheduledAlarm)
         assertFalse(activity.reminderService.hasReminder())
@@ -161,7 +163,7 @@ class DebugActivityTest {
         // the system binds the app's messaging service for Firebase's receiver
         shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, FCMService::class.java),
             Robolectric.setupService(FCMService::class.java).onBind(Intent("com.google.firebase.MESSAGING_EVENT")))
-        activity.findViewById<View>(R.id.broadcastPushButton).performClick()
+        tap(activity.findViewById(R.id.broadcastPushButton))
 
         idleUntil { WorkManager.getInstance(app).getWorkInfosByTag(BroadcastNotificationCreatorWorker::class.java.name).get().isNotEmpty() }
         awaitWork(BroadcastNotificationCreatorWorker::class.java)
@@ -176,8 +178,7 @@ class DebugActivityTest {
             val googlePay = GooglePaymentInfoProvider(Wallet.getPaymentsClient(activity, WalletConstants.ENVIRONMENT_TEST), activity.preferencesManager)
             assertTrue(runBlocking { googlePay.hasGooglePay() })
             val toggle = activity.findViewById<View>(R.id.debugGPayDisableToggle)
-            assertTrue(inWindow(toggle))
-            toggle.performClick()
+            tap(toggle)
             assertFalse(runBlocking { googlePay.hasGooglePay() })
         } finally {
             PaymentsClient.acceptPayments(null)
@@ -187,7 +188,7 @@ class DebugActivityTest {
     @Test
     fun `popups switched off on the debug screen are off where the popup opener reads it`() {
         assertTrue(activity.preferencesManager.isPopUpEnabled())
-        activity.findViewById<View>(R.id.debugPopupDisableSwitch).performClick()
+        tap(activity.findViewById(R.id.debugPopupDisableSwitch))
         assertFalse(activity.preferencesManager.isPopUpEnabled())
     }
 

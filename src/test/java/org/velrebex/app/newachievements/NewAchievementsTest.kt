@@ -39,7 +39,7 @@ class NewAchievementsTest {
         val profile = backend.openLink(UserProfileActivity.Starter, "profile", UserProfileActivity::class.java)
         val badge = profile.findViewById<View>(R.id.badgeView)
         idleUntil { profile.findViewById<TextView>(R.id.profileSubTitle).text.isNotEmpty() }
-        badge.performClick()
+        tap(badge)
         val activity = Robolectric.buildActivity(NewAchievementsActivity::class.java, shadowOf(profile).nextStartedActivity).setup().get()
         val groups = activity.findViewById<RecyclerView>(R.id.achievementsList)
         idleUntil { groups.childCount > 0 && groups.getChildAt(0).findViewById<RecyclerView>(R.id.achievementsList).childCount > 0 }
@@ -61,7 +61,7 @@ class NewAchievementsTest {
         val name = achievement.findViewById<TextView>(R.id.achievementName).text.toString()
         assertTrue(name.isNotEmpty())
 
-        achievement.performClick()
+        tap(achievement)
         val details = Robolectric.buildActivity(NewAchievementDetailsActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
         val shown = details.findViewById<TextView>(R.id.achievementName)
         idleUntil { shown.text.isNotEmpty() }

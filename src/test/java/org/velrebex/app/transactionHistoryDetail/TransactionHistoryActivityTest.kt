@@ -25,6 +25,7 @@ import org.velrebex.app.idleUntil
 import org.velrebex.app.inWindow
 import org.velrebex.app.main.MainActivity
 import org.velrebex.app.profile.ProfileBackend
+import org.velrebex.app.tap
 import org.velrebex.app.usi.USIActivity
 
 /** The donation history and its tax receipt, as the TransactionHistory popup and the profile open them. */
@@ -46,8 +47,7 @@ class TransactionHistoryActivityTest {
         val list = activity.findViewById<RecyclerView>(R.id.transactionHistoryRecyclerView)
         idleUntil { (list.adapter?.itemCount ?: 0) > 0 }
         val export = activity.findViewById<View>(R.id.transactionHistoryTaxExport)
-        assertTrue(inWindow(export))
-        export.performClick()
+        tap(export)
         return activity
     }
 
@@ -62,8 +62,7 @@ class TransactionHistoryActivityTest {
         // each field and the send button are tapped where the form shows them
         fields.forEach { (id, text) -> activity.findViewById<TextView>(id).apply { assertTrue(inWindow(this)) }.text = text }
         val send = activity.findViewById<View>(R.id.sendReceiptButton)
-        assertTrue(inWindow(send))
-        send.performClick()
+        tap(send)
         return activity
     }
 
@@ -99,8 +98,7 @@ class TransactionHistoryActivityTest {
         val activity = askForTaxReceipt()
 
         idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        tap((ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE))
         assertEquals(USIActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
     }
 
@@ -114,8 +112,7 @@ class TransactionHistoryActivityTest {
         // its donate button, tapped where it is drawn, opens the main screen
         val donate = activity.findViewById<TextView>(R.id.donateButton)
         assertServedText(R.string.transaction_history_empty_cta, donate)
-        assertTrue(inWindow(donate))
-        donate.performClick()
+        tap(donate)
         assertEquals(MainActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
     }
 }

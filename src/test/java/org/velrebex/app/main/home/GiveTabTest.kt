@@ -168,7 +168,7 @@ class GiveTabTest {
         }
 
         val gift = activity.card(HomeCardUiModel.Gift::class.java)
-        gift.findViewById<View>(R.id.homeCardGiftView).performClick()
+        tap(gift.findViewById(R.id.homeCardGiftView))
         val giftOnboarding = Robolectric.buildActivity(GiftOnboardingActivity::class.java, opened()).setup().get()
         // its header's pages fill their pager (ViewPager2 refuses any other on its first layout)
         val header = giftOnboarding.findViewById<ViewPager2>(R.id.giftOnboardingViewPager)
@@ -176,19 +176,19 @@ class GiveTabTest {
         idleUntil { headerPage() != null }
         assertTrue(header.height > 0)
         assertEquals(header.height, headerPage().height)
-        gift.findViewById<View>(R.id.sendGiftButton).performClick()
+        tap(gift.findViewById(R.id.sendGiftButton))
         assertEquals(GiftGivingActivity::class.java.name, opened().component!!.className)
 
-        activity.card(HomeCardUiModel.Zakat::class.java).findViewById<View>(R.id.zakatCta).performClick()
+        tap(activity.card(HomeCardUiModel.Zakat::class.java).findViewById(R.id.zakatCta))
         val zakat = opened()
         assertEquals(browser.packageName, zakat.`package`)
         assertEquals("https://charity-app.example/zakat?hl=en", zakat.dataString)
 
         // the device's user has no account: the call to action asks to sign in first
         val table = activity.card(HomeCardUiModel.TableJoin::class.java)
-        table.findViewById<View>(R.id.tableJoinButton).performClick()
+        tap(table.findViewById(R.id.tableJoinButton))
         assertEquals(USIActivity::class.java.name, opened().component!!.className)
-        table.findViewById<View>(R.id.homeCardTableJoinView).performClick()
+        tap(table.findViewById(R.id.homeCardTableJoinView))
         assertEquals(1, activity.findViewById<ViewPager2>(R.id.mainPager).currentItem) // Give, Monthly, Community, Profile
 
         // the `gifting` link opens the gift flow over the main screen
