@@ -7,6 +7,7 @@ import android.net.Uri
 import android.os.Build
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
@@ -210,8 +211,10 @@ class DonationTest {
         val checkout = activity.supportFragmentManager.fragments.last()
         tap(activity.findViewById<View>(R.id.paymentMethodChange))
         idleUntil { checkout.childFragmentManager.findFragmentByTag("PaymentMethodBottomSheetFragment")?.view != null }
-        tap(checkout.childFragmentManager.findFragmentByTag("PaymentMethodBottomSheetFragment")!!.requireView()
-            .findViewById<View>(R.id.addPaymentTypeButton))
+        val add = checkout.childFragmentManager.findFragmentByTag("PaymentMethodBottomSheetFragment")!!.requireView()
+            .findViewById<ViewGroup>(R.id.addPaymentTypeButton)
+        assertServedText(R.string.payment_method_add_cta, add.getChildAt(1) as TextView) // the row says what it adds
+        tap(add)
         lateinit var types: RecyclerView
         idleUntil {
             checkout.childFragmentManager.findFragmentByTag("PaymentTypePickerFragment")?.view
