@@ -20,6 +20,7 @@ import org.velrebex.app.AppRunner
 import org.velrebex.app.R
 import org.velrebex.app.idleUntil
 import org.velrebex.app.inWindow
+import org.velrebex.app.tap
 import org.velrebex.app.profile.ProfileBackend
 import org.velrebex.app.profile.UserProfileActivity
 
@@ -52,15 +53,14 @@ class FriendsTest {
         // the friend count, tapped where it is drawn
         idleUntil { profile.findViewById<View?>(R.id.friendsContainer)?.let(::inWindow) == true }
         assertEquals("2", profile.findViewById<TextView>(R.id.profileUserFriendsCount).text.toString())
-        profile.findViewById<View>(R.id.friendsContainer).performClick()
+        tap(profile.findViewById(R.id.friendsContainer))
         val friends = Robolectric.buildActivity(FriendsActivity::class.java, shadowOf(profile).nextStartedActivity).setup().get()
         idleUntil { friends.findViewById<TextView?>(R.id.friendsName)?.text?.toString() == "Bo Lee" }
         assertEquals("1", friends.findViewById<TextView>(R.id.friendCount).text.toString())
 
         // below the list, the button shares the backend's invite: its text, then its link
         val tell = friends.findViewById<View>(R.id.tellFriendsButton)
-        assertTrue(inWindow(tell))
-        tell.performClick()
+        tap(tell)
         val shared = shadowOf(friends).nextStartedActivity.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
         assertTrue(shared.getStringExtra(Intent.EXTRA_TEXT)!!.startsWith("Share meals with me ${backend.server.url()}invite?token="))
     }

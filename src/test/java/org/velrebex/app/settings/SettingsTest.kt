@@ -80,7 +80,7 @@ class SettingsTest {
         // one entry to delete the account: the hub's second one, which nothing wires, stays hidden
         assertFalse(settings.findViewById<View>(R.id.deleteAccountCta).isShown)
 
-        logout.performClick()
+        tap(logout)
 
         idleUntil { restarted() }
         assertNull(prefs.userId)
@@ -106,7 +106,7 @@ class SettingsTest {
         startOn(server)
         assertEquals("Settings", app.getTranslation(R.string.settings_title))
         val settings = openSettings()
-        settings.findViewById<View>(R.id.localisationCta).performClick()
+        tap(settings.findViewById(R.id.localisationCta))
         idleUntil { settings.supportFragmentManager.findFragmentById(R.id.fragmentContainer) != null }
         val page = settings.supportFragmentManager.findFragmentById(R.id.fragmentContainer) as LocalisationFragment
         lateinit var locale: LocaleFragment
@@ -115,10 +115,11 @@ class SettingsTest {
             locale.view?.findViewById<TextView>(R.id.selectionCta)?.text == "English"
         }
 
-        locale.requireView().findViewById<View>(R.id.selectionCta).performClick()
+        tap(locale.requireView().findViewById(R.id.selectionCta))
         val dialog = ShadowDialog.getLatestDialog() as AlertDialog
         assertEquals("Deutsch", dialog.listView.adapter.getItem(1))
-        dialog.listView.performItemClick(null, 1, 1)
+        idleUntil { dialog.listView.childCount > 1 }
+        tap(dialog.listView.getChildAt(1))
 
         idleUntil { restarted() }
         assertEquals("Einstellungen", app.getTranslation(R.string.settings_title))
@@ -132,7 +133,7 @@ class SettingsTest {
         startOn(server)
         prefs.saveReminder(Reminder(Recurrance.Weekly, Time.Evening))
         val settings = openSettings()
-        settings.findViewById<View>(R.id.notificationCta).performClick()
+        tap(settings.findViewById(R.id.notificationCta))
 
         idleUntil {
             settings.findViewById<com.google.android.material.materialswitch.MaterialSwitch>(R.id.reminderToggle)?.isChecked == true
@@ -165,16 +166,16 @@ class SettingsTest {
         startOn(server)
         online(app)
         val settings = openSettings()
-        settings.findViewById<View>(R.id.notificationCta).performClick()
+        tap(settings.findViewById(R.id.notificationCta))
         lateinit var switch: CompoundButton
         idleUntil { settings.findViewById<CompoundButton>(R.id.notificationsSwitch)?.also { switch = it }?.isChecked == true }
         fun push(title: String) = Robolectric.setupService(FCMService::class.java)
             .onMessageReceived(RemoteMessage.Builder("app@push").setMessageId(title).setData(mapOf("type" to "broadcast", "title" to title)).build())
 
-        switch.performClick()
+        tap(switch)
         push("Meals for all")
         assertTrue(WorkManager.getInstance(app).getWorkInfosByTag(BroadcastNotificationCreatorWorker::class.java.name).get().isEmpty())
-        switch.performClick()
+        tap(switch)
         push("Share a meal")
         awaitWork(BroadcastNotificationCreatorWorker::class.java)
         val shown = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.single()
@@ -185,7 +186,7 @@ class SettingsTest {
     fun `support opens an e-mail to the support address with the user's details`() {
         val user = startOn(server)
         val settings = openSettings()
-        settings.findViewById<View>(R.id.contactUsCta).performClick()
+        tap(settings.findViewById(R.id.contactUsCta))
 
         lateinit var mail: Intent
         idleUntil { shadowOf(app).nextStartedActivity?.also { mail = it }?.action == Intent.ACTION_SENDTO }
@@ -197,9 +198,9 @@ class SettingsTest {
     fun `the donation entries open the monthly giving management and the donation history`() {
         startOn(server)
         val settings = openSettings()
-        settings.findViewById<View>(R.id.subManagementCta).performClick()
+        tap(settings.findViewById(R.id.subManagementCta))
         assertEquals(TableManagementActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
-        settings.findViewById<View>(R.id.transactionHistoryCta).performClick()
+        tap(settings.findViewById(R.id.transactionHistoryCta))
         assertEquals(TransactionHistoryActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
     }
 
@@ -207,7 +208,7 @@ class SettingsTest {
     fun `the about-us entry opens its content page with the backend's text`() {
         startOn(server)
         val settings = openSettings()
-        settings.findViewById<View>(R.id.aboutUsCta).performClick()
+        tap(settings.findViewById(R.id.aboutUsCta))
         val page = Robolectric.buildActivity(ContentActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
 
         val content = page.findViewById<ViewGroup>(R.id.contentStateView)
@@ -217,8 +218,7 @@ class SettingsTest {
         assertEquals("We share meals with people in need.", content.findViewById<TextView>(R.id.contentBodyTextView).text.toString().trim())
         // its up arrow, tapped where it is drawn, goes back
         val up = page.findViewById<Toolbar>(R.id.contentToolbar).children.filterIsInstance<ImageButton>().single()
-        assertTrue(inWindow(up))
-        up.performClick()
+        tap(up)
         assertTrue(page.isFinishing)
     }
 
@@ -226,7 +226,7 @@ class SettingsTest {
     private fun openPersonalData(settings: SettingsActivity) {
         val entry = settings.findViewById<View>(R.id.personalDataCta)
         idleUntil { entry.isShown }
-        entry.performClick()
+        tap(entry)
         val email = { settings.findViewById<TextView>(R.id.email) }
         idleUntil { email()?.text.toString() == "ada@example.org" && !email().isLayoutRequested }
         assertTrue(email().isShown && email().height > 0)
@@ -243,7 +243,7 @@ class SettingsTest {
         openPersonalData(settings)
 
         settings.findViewById<TextView>(R.id.firstNameInput).text = "Ada Marie"
-        settings.findViewById<View>(R.id.profileSaveButton).performClick()
+        tap(settings.findViewById(R.id.profileSaveButton))
 
         idleUntil { settings.supportFragmentManager.backStackEntryCount == 0 }
         assertTrue(get("api/v2.0/users/${prefs.userHash}").contains("\"firstname\":\"Ada Marie\""))
@@ -258,8 +258,7 @@ class SettingsTest {
         val settings = openSettings()
         openPersonalData(settings)
         val row = settings.findViewById<View>(R.id.emailContainer)
-        assertTrue(inWindow(row))
-        row.performClick()
+        tap(row)
 
         val dialog = { settings.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.filterIsInstance<EmailVerificationDialog>().singleOrNull() }
         idleUntil { dialog()?.view?.isShown == true }
@@ -284,7 +283,7 @@ class SettingsTest {
         openPersonalData(settings)
 
         settings.findViewById<TextView>(R.id.firstNameInput).text = "R2D2"
-        settings.findViewById<View>(R.id.profileSaveButton).performClick()
+        tap(settings.findViewById(R.id.profileSaveButton))
 
         idleUntil { settings.findViewById<TextInputLayout>(R.id.firstNameInputLayout).error != null }
         // the field's own input layout, whose error shows below it

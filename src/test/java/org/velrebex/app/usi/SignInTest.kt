@@ -2,6 +2,7 @@ package org.velrebex.app.usi
 
 import android.graphics.Rect
 import android.view.KeyEvent
+import com.facebook.FacebookActivity
 import com.google.android.gms.auth.api.signin.internal.SignInHubActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -19,6 +20,7 @@ import org.velrebex.app.assertServedText
 import org.velrebex.app.idleUntil
 import org.velrebex.app.inWindow
 import org.velrebex.app.startOn
+import org.velrebex.app.tap
 import org.velrebex.app.usi.emailverification.EmailVerificationFragment
 import org.velrebex.app.usi.welcome.WelcomeFragment
 import org.velrebex.stubs.backend.BackendServer
@@ -35,7 +37,7 @@ class SignInTest {
         startOn(server)
         val activity = Robolectric.buildActivity(USIActivity::class.java).setup().get()
         activity.findViewById<android.widget.EditText>(R.id.emailInput).setText(email)
-        activity.findViewById<android.view.View>(R.id.verifyButton).performClick()
+        tap(activity.findViewById(R.id.verifyButton))
         idleUntil { activity.supportFragmentManager.findFragmentByTag(EmailVerificationFragment.TAG) != null }
         return activity
     }
@@ -50,8 +52,7 @@ class SignInTest {
         // the code screen's resend control, where it is drawn, has the backend mail a new code
         val resend = activity.findViewById<android.widget.TextView>(R.id.resendTextView)
         assertEquals(activity.getString(R.string.resend_code), resend.text.toString())
-        assertTrue(inWindow(resend))
-        resend.performClick()
+        tap(resend)
         idleUntil { server.outbox().size == 2 }
         enterCode(activity, server.outbox().last().takeLast(6))
 
@@ -64,7 +65,7 @@ class SignInTest {
         // the welcome's close, tapped where it is drawn, ends the sign-in
         val close = activity.findViewById<android.view.View>(R.id.welcomeCloseIcon)
         idleUntil { inWindow(close) }
-        close.performClick()
+        tap(close)
         assertTrue(activity.isFinishing)
     }
 
@@ -95,18 +96,17 @@ class SignInTest {
         assertEquals(null, activity.supportFragmentManager.findFragmentByTag("welcomeFragment"))
         // the code screen's close leads back to the address
         val close = activity.findViewById<android.view.View>(R.id.verificationCloseIcon)
-        assertTrue(inWindow(close))
-        close.performClick()
+        tap(close)
         idleUntil { activity.supportFragmentManager.findFragmentByTag(EmailVerificationFragment.TAG) == null }
         assertTrue(activity.findViewById<android.view.View>(R.id.emailInput).isShown)
     }
 
     @Test
-    fun `an address that is not one gets the field's error and no code, and Google's button opens Google's sign-in`() {
+    fun `an address that is not one gets the field's error and no code, and Google's and Facebook's buttons open their sign-in`() {
         startOn(server)
         val activity = Robolectric.buildActivity(USIActivity::class.java).setup().get()
         activity.findViewById<android.widget.EditText>(R.id.emailInput).setText("ada.example.org")
-        activity.findViewById<android.view.View>(R.id.verifyButton).performClick()
+        tap(activity.findViewById(R.id.verifyButton))
 
         val field = activity.findViewById<com.google.android.material.textfield.TextInputLayout>(R.id.emailInputLayout)
         assertEquals(activity.getTranslation(R.string.usi_landing_email_error), field.error)
@@ -116,14 +116,16 @@ class SignInTest {
         val (facebook, google) = listOf(R.id.facebookFab, R.id.googleFab).map { activity.findViewById<android.widget.ImageView>(it) }
         assertTrue(inWindow(facebook) && facebook.drawable != null && google.drawable != null)
         assertNotEquals(facebook.backgroundTintList!!.defaultColor, google.backgroundTintList!!.defaultColor)
-        // Google's, tapped where it is drawn, opens Google's sign-in
-        assertTrue(inWindow(google))
-        google.performClick()
+        // the screen reads from the top: its header, the address's field, its button, then the round buttons
+        val (header, input, verify) = listOf(R.id.welcomeTextView, R.id.emailInputLayout, R.id.verifyButton).map { activity.findViewById<android.view.View>(it) }
+        assertTrue(header.bottom <= input.top && input.bottom <= verify.top && verify.bottom <= facebook.top)
+        // each, tapped where it is drawn, opens its provider's sign-in
+        tap(google)
         idleUntil { shadowOf(activity).nextStartedActivity?.component?.className == SignInHubActivity::class.java.name }
+        tap(facebook)
+        idleUntil { shadowOf(activity).nextStartedActivity?.component?.className == FacebookActivity::class.java.name }
         // the screen's close ends the sign-in
-        val close = activity.findViewById<android.view.View>(R.id.signinCloseIcon)
-        assertTrue(inWindow(close))
-        close.performClick()
+        tap(activity.findViewById(R.id.signinCloseIcon))
         assertTrue(activity.isFinishing)
     }
 }

@@ -20,7 +20,7 @@ import org.velrebex.app.R
 import org.velrebex.android.translation.TranslationKey
 import org.velrebex.app.assertServedText
 import org.velrebex.app.idleUntil
-import org.velrebex.app.inWindow
+import org.velrebex.app.tap
 import org.velrebex.app.main.MainActivity
 import org.velrebex.app.payments.addmethod.typepicker.PaymentTypePickerFragment
 import org.velrebex.app.payments.paymenterror.PaymentErrorDialog
@@ -72,8 +72,7 @@ class UpsellTest {
 
     /** Taps the confirm button where it is drawn, below the offer. */
     private fun UpsellCheckoutFragment.confirm() = requireView().findViewById<TextView>(R.id.confirmButton).let {
-        assertTrue(inWindow(it))
-        it.performClick()
+        tap(it)
     }
 
     private fun dialogMessage() = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
@@ -99,8 +98,7 @@ class UpsellTest {
         assertServedText(TranslationKey.SubscriptionManagementMembershipCreated, confirmation.findViewById<TextView>(androidx.appcompat.R.id.alertTitle)!!.text)
         val done = confirmation.getButton(DialogInterface.BUTTON_POSITIVE)
         assertServedText(TranslationKey.SubscriptionUpsellConfirmationCta, done.text)
-        assertTrue(inWindow(done))
-        done.performClick()
+        tap(done)
         idleUntil { fragment.requireActivity().isFinishing }
         assertTrue(subscriptions().contains("\"amount\":20,") && subscriptions().contains("\"campaignId\":\"emergency-relief\""))
         // the 30-day trial: nothing is charged now, the first charge is when the trial ends
@@ -140,7 +138,7 @@ class UpsellTest {
         val dialog = ShadowDialog.getLatestDialog() as AlertDialog
         assertServedText(TranslationKey.ThankyouMonthlyAlreadyDonatingTitle, dialog.findViewById<TextView>(androidx.appcompat.R.id.alertTitle)!!.text)
         assertServedText(TranslationKey.ThankyouMonthlyAlreadyDonatingBody, dialogMessage())
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).also { assertServedText(TranslationKey.GeneralOkText, it.text) }.performClick()
+        tap(dialog.getButton(DialogInterface.BUTTON_POSITIVE).also { assertServedText(TranslationKey.GeneralOkText, it.text) })
         idleUntil { fragment.requireActivity().isFinishing }
         assertEquals("", fragment.text(R.id.checkoutCampaignText))
     }
