@@ -98,7 +98,7 @@ class SplashTest {
         }
         assertTrue("texts at $textsTop..${textsTop + texts.height}, indicator at $indicatorTop",
             textsTop >= 0 && textsTop + texts.height <= indicatorTop)
-        carousel.findViewById<View>(R.id.startDonationButton).performClick()
+        tap(carousel.findViewById<View>(R.id.startDonationButton))
         assertEquals(MainActivity::class.java.name, opened(carousel).component!!.className)
 
         val main = mainScreen()
@@ -131,10 +131,11 @@ class SplashTest {
         idleUntil(30_000) { retry()?.isShown == true }
         assertEquals("Try again", retry()!!.text.toString())
 
-        retry()!!.performClick()
-        val progress = splash.findViewById<View>(R.id.splashProgressView)
-        assertEquals(View.VISIBLE, progress.visibility)
-        idleUntil(30_000) { progress.visibility == View.GONE }
+        val first = retry()!!
+        tap(first)
+        // the start runs again, fails again and offers its retry anew
+        idleUntil(30_000) { retry()?.let { it !== first && it.isShown } == true }
+        assertEquals(View.GONE, splash.findViewById<View>(R.id.splashProgressView).visibility)
         assertNull(shadowOf(splash).nextStartedActivity)
     }
 
