@@ -478,7 +478,7 @@ final class Routes {
                         "profileImageUrl", image(c.base, "images/profile-" + f.id + ".png"))));
             }
             return map("totalMeals", total, "recentDonors", donors,
-                    "socialShare", map("id", "friends", "textShort", "Share meals with me ", "contentUrl", c.base + "invite?token=" + c.user().id));
+                    "socialShare", socialShare("friends", null, "Share meals with me", c.base + "invite?token=" + c.user().id));
         });
         s.on("GET", "api/v2.0/statistics/*", c -> yearly(c, Integer.parseInt(c.arg(0))));
         s.on("POST", USERS + "/vouchers/*/claim", c -> {
@@ -692,8 +692,7 @@ final class Routes {
                         "value", c.store.currency(Json.s(c.store.seed, "defaultCurrency")).get("mealRate").getAsBigDecimal()
                                 .multiply(latest.get("meals").getAsBigDecimal()),
                         "countryFlagUrl", image(c.base, "images/flag-" + Json.s(latest, "country") + ".png")),
-                "socialShare", map("id", id, "subject", Json.s(camp, "name"), "textShort", Json.s(camp, "textShort") + " ",
-                        "contentUrl", c.base + "campaigns/" + id),
+                "socialShare", socialShare(id, Json.s(camp, "name"), Json.s(camp, "textShort"), c.base + "campaigns/" + id),
                 // the campaign page: its story, its gallery, its location and the meals given to it so far, newest first
                 "story", map("summary", Json.s(camp, "caption"), "details", Json.s(camp, "textShort")),
                 "images", List.of(image(c.base, Json.s(camp, "imageUrl"))), "location", camp.get("location"),
@@ -840,8 +839,7 @@ final class Routes {
             thankYou.put("upsell", map("amount", d.amount, "meals", d.meals, "currency", d.currency));
         }
         return map("transactionId", d.id, "paymentMethodType", d.paymentMethodType,
-                "socialShare", map("id", d.campaignId, "subject", Json.s(camp, "name"), "textShort", Json.s(camp, "textShort") + " ",
-                        "contentUrl", c.base + "campaigns/" + d.campaignId),
+                "socialShare", socialShare(d.campaignId, Json.s(camp, "name"), Json.s(camp, "textShort"), c.base + "campaigns/" + d.campaignId),
                 "thankYou", thankYou, "subscriptionId", d.subscriptionId);
     }
 
@@ -1114,6 +1112,11 @@ final class Routes {
         return all.get(matchId(d) % all.size()).getAsJsonObject();
     }
 
+    /** A share as the app's ShareManager reads it: it joins textShort and contentUrl with nothing between, so the text ends with its space. */
+    static Map<String, Object> socialShare(String id, String subject, String text, String url) {
+        return map("id", id, "subject", subject, "textShort", text + " ", "contentUrl", url);
+    }
+
     static JsonObject countryBrief(Call c, String country) {
         JsonObject briefs = c.store.seed.getAsJsonObject("countryBriefs");
         if (!briefs.has(country)) throw new Fail(404, "No country brief " + country);
@@ -1169,7 +1172,7 @@ final class Routes {
                 "endDate", ch.endDate, "visibility", ch.visibility,
                 "imageUrl", ch.imageUrl != null ? ch.imageUrl : image(c.base, "images/challenge.png"),
                 "owner", owner(c, ch), "contributorsCount", ch.supporters.size(), "recentContributors", recent,
-                "socialShare", map("id", ch.id, "subject", ch.name, "textShort", ch.description + " ", "contentUrl", c.base + "challenges/" + ch.id),
+                "socialShare", socialShare(ch.id, ch.name, ch.description, c.base + "challenges/" + ch.id),
                 "createdAt", iso(ch.createdAt));
     }
 
