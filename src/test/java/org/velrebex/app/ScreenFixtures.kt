@@ -123,6 +123,12 @@ fun tap(view: View) {
     shadowOf(Looper.getMainLooper()).idle()
 }
 
+/** Taps [view] ([tap]) once it has come into its window: a screen still loading, or a header that collapses as its page brings the view into sight. */
+fun tapShown(view: View) {
+    idleUntil { inWindow(view) }
+    tap(view)
+}
+
 /** Asserts that [view] shows the backend's text for [key] (a string resource holding its key) as the downloaded translations hold it. */
 fun assertServedText(key: Int, view: TextView) {
     val text = view.context.getTranslation(key)

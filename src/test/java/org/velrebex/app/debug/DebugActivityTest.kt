@@ -32,8 +32,8 @@ import org.velrebex.app.App
 import org.velrebex.app.AppRunner
 import org.velrebex.app.R
 import org.velrebex.app.idleUntil
-import org.velrebex.app.inWindow
 import org.velrebex.app.tap
+import org.velrebex.app.tapShown
 import org.velrebex.app.notifications.BroadcastNotificationCreatorWorker
 import org.velrebex.app.notifications.FCMService
 import org.velrebex.app.notifications.PushMessagesTest.Companion.awaitWork
@@ -97,8 +97,7 @@ class DebugActivityTest {
         val content = fragment.requireView()
 
         val pastDue = content.findViewById<View>(R.id.createPastDueSubButton)
-        idleUntil { inWindow(pastDue) } // once the fragment has loaded
-        tap(pastDue)
+        tapShown(pastDue) // once the fragment has loaded
 
         // the screen shows the subscription as the backend answers it after the route
         idleUntil { content.findViewById<TextView>(R.id.status).text.toString() == "PASTDUE" }

@@ -29,6 +29,7 @@ import org.velrebex.app.assertServedText
 import org.velrebex.app.idleUntil
 import org.velrebex.app.inWindow
 import org.velrebex.app.tap
+import org.velrebex.app.tapShown
 
 /** The new profile, as the deep link `profile` opens it: level, impact, and the voucher claim of its impact page. */
 @RunWith(AppRunner::class)
@@ -57,12 +58,6 @@ class NewProfileTest {
             item != null
         }
         return item!!
-    }
-
-    /** Taps [control] once it has come into the window: the header collapses as the page brings a view into sight. */
-    private fun tapShown(control: View) {
-        idleUntil { inWindow(control) }
-        tap(control)
     }
 
     @Test

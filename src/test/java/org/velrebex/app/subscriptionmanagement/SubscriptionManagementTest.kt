@@ -27,13 +27,13 @@ import org.velrebex.app.AppRunner
 import org.velrebex.app.R
 import org.velrebex.app.assertServedText
 import org.velrebex.app.idleUntil
-import org.velrebex.app.inWindow
 import org.velrebex.app.main.MainActivity
 import org.velrebex.app.main.HOME_SELECTED_EXTRA
 import org.velrebex.app.main.NavigationType
 import org.velrebex.app.profile.ProfileBackend
 import org.velrebex.app.newprofile.UserProfileActivity
 import org.velrebex.app.tap
+import org.velrebex.app.tapShown
 
 /** The subscription management block, on the donations page of the new profile (deep link `profile`). */
 @RunWith(AppRunner::class)
@@ -90,7 +90,7 @@ class SubscriptionManagementTest {
         assertServedText(TranslationKey.SubscriptionManagementEmptySubheader, page.item(R.id.noSubscriptionContainer, R.id.headerText))
         assertServedText(TranslationKey.SubscriptionManagementEmptyCta, page.item(R.id.noSubscriptionContainer, R.id.subscribeCta))
 
-        tap(page.findViewById<View>(R.id.subscribeCta).also { idleUntil { inWindow(it) } })
+        tapShown(page.findViewById<View>(R.id.subscribeCta))
         val next = shadowOf(app).nextStartedActivity
         assertEquals(MainActivity::class.java.name, next.component!!.className)
         assertEquals(NavigationType.Subscription, next.getSerializableExtra(HOME_SELECTED_EXTRA))
@@ -113,7 +113,7 @@ class SubscriptionManagementTest {
         subscribe(30)
         val page = donationsPage(R.id.subscriptionContainer)
 
-        tap(page.findViewById<View>(R.id.cancelButton).also { idleUntil { inWindow(it) } })
+        tapShown(page.findViewById<View>(R.id.cancelButton))
         // the button that cancels says so, the other one keeps the giving
         val prompt = ShadowDialog.getLatestDialog() as AlertDialog
         assertEquals("Keep giving", prompt.getButton(DialogInterface.BUTTON_NEGATIVE).text.toString())

@@ -21,6 +21,7 @@ import org.velrebex.app.idleUntil
 import org.velrebex.app.inWindow
 import org.velrebex.app.startOn
 import org.velrebex.app.tap
+import org.velrebex.app.tapShown
 import org.velrebex.app.usi.emailverification.EmailVerificationFragment
 import org.velrebex.app.usi.welcome.WelcomeFragment
 import org.velrebex.stubs.backend.BackendServer
@@ -64,8 +65,7 @@ class SignInTest {
         assertTrue(header.bottom <= body.top && body.bottom <= next.top)
         // the welcome's close, tapped where it is drawn, ends the sign-in
         val close = activity.findViewById<android.view.View>(R.id.welcomeCloseIcon)
-        idleUntil { inWindow(close) }
-        tap(close)
+        tapShown(close)
         assertTrue(activity.isFinishing)
     }
 
