@@ -3,9 +3,12 @@ package org.velrebex.app.tablemanagement
 import android.content.DialogInterface
 import android.view.View
 import android.widget.EditText
+import android.widget.ImageButton
 import android.widget.RadioGroup
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.widget.Toolbar
+import androidx.core.view.children
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.textfield.TextInputLayout
@@ -13,12 +16,14 @@ import java.math.BigDecimal
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.velrebex.android.translation.TranslationKey
 import org.velrebex.app.AppRunner
 import org.velrebex.app.R
 import org.velrebex.app.assertServedText
@@ -30,6 +35,8 @@ import org.velrebex.app.table.MonthlyGivingTest.Companion.loginOnApp
 import org.velrebex.app.table.MonthlyGivingTest.Companion.subscribe
 import org.velrebex.app.tablemanagement.changeamount.ChangeAmountBottomSheetFragment
 import org.velrebex.app.tablemanagement.feedback.FeedbackActivity
+import org.velrebex.app.tablemanagement.feedback.FeedbackData
+import org.velrebex.app.tablemanagement.feedback.cancellationFeedbackMap
 import org.velrebex.app.tap
 import org.velrebex.app.variable.VariableAmountFragment
 import org.velrebex.core.user.User
@@ -73,6 +80,25 @@ class TableManagementTest {
         val options = feedback.findViewById<RadioGroup>(R.id.feedbackRadioGroup)
         tap(options.getChildAt(0))
         tap(feedback.findViewById<View>(R.id.feedbackButton))
+        assertTrue(feedback.isFinishing)
+    }
+
+    @Test
+    fun `the survey's other reason refuses a text over 100 characters, and its close icon, seen on its bar, leaves`() {
+        startOn(server)
+        val feedback = Robolectric.buildActivity(FeedbackActivity::class.java).setup().get()
+        tap(feedback.findViewById<View>(cancellationFeedbackMap.getValue(FeedbackData.CUSTOM)))
+        assertServedText(TranslationKey.SubscriptionCancellationFeedbackHint, feedback.findViewById<TextInputLayout>(R.id.feedbackInputLayout).hint)
+        feedback.findViewById<EditText>(R.id.feedbackInput).setText("x".repeat(101))
+        tap(feedback.findViewById<View>(R.id.feedbackButton))
+        idleUntil { feedback.findViewById<View?>(com.google.android.material.R.id.snackbar_text) != null }
+        assertServedText(TranslationKey.SubscriptionCancellationOptionToolong,
+            feedback.findViewById<TextView>(com.google.android.material.R.id.snackbar_text).text)
+        assertFalse(feedback.isFinishing)
+
+        val bar = feedback.findViewById<Toolbar>(R.id.feedbackToolbar)
+        assertNotNull("the white close icon needs its bar's colour", bar.background)
+        tap(bar.children.filterIsInstance<ImageButton>().single())
         assertTrue(feedback.isFinishing)
     }
 

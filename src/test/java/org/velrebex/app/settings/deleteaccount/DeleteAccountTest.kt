@@ -2,7 +2,10 @@ package org.velrebex.app.settings.deleteaccount
 
 import android.content.Intent
 import android.view.View
+import android.view.ViewGroup
+import android.widget.RadioGroup
 import android.widget.TextView
+import androidx.core.view.children
 import androidx.fragment.app.FragmentActivity
 import androidx.test.core.app.ApplicationProvider
 import java.net.HttpURLConnection
@@ -11,15 +14,19 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.velrebex.android.translation.TranslationDownloader
+import org.velrebex.android.translation.TranslationKey
 import org.velrebex.app.App
 import org.velrebex.app.AppRunner
 import org.velrebex.app.R
+import org.velrebex.app.assertServedText
+import org.velrebex.app.boundsIn
 import org.velrebex.app.idleUntil
 import org.velrebex.app.settings.SettingsActivity
 import org.velrebex.app.profile.ProfileBackend
@@ -67,9 +74,18 @@ class DeleteAccountTest {
     fun `a signed-in user who gives a reason deletes the account at the backend and the app starts again as a guest`() {
         val deletion = openDeletion()
         idleUntil { deletion.findViewById<View>(R.id.feedbackRadioGroup) != null }
+        val options = deletion.findViewById<RadioGroup>(R.id.feedbackRadioGroup).children.toList()
+        assertEquals(6, options.size)
+        options.zip(listOf(TranslationKey.DeleteAccountOptionUsage, TranslationKey.DeleteAccountOptionNotification,
+            TranslationKey.DeleteAccountOptionPerformance, TranslationKey.DeleteAccountOptionPrivacy,
+            TranslationKey.DeleteAccountOptionFinancialSituation, TranslationKey.DeleteAccountOptionOtherreason))
+            .forEach { (option, key) -> assertServedText(key, (option as TextView).text) }
         tap(deletion.findViewById<View>(R.id.otherReasonRadioButton))
         deletion.findViewById<TextView>(R.id.feedbackInput).text = "I give elsewhere"
 
+        val page = deletion.window.decorView as ViewGroup
+        assertTrue("Continue follows the survey", deletion.findViewById<View>(R.id.deleteButton).boundsIn(page).top >=
+            deletion.findViewById<View>(R.id.otherReasonRadioButton).boundsIn(page).bottom)
         tap(deletion.findViewById<View>(R.id.deleteButton))
 
         idleUntil { generateSequence { shadowOf(app).nextStartedActivity }.any { it.action == Intent.ACTION_MAIN } }
