@@ -5,6 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -12,6 +13,7 @@ import org.robolectric.Shadows.shadowOf
 import org.velrebex.app.App
 import org.velrebex.app.AppRunner
 import org.velrebex.app.R
+import org.velrebex.app.assertServedText
 import org.velrebex.app.profile.ProfileBackend
 import org.velrebex.app.profile.achievement.AchievementDetailsActivity
 import org.velrebex.app.idleUntil
@@ -41,5 +43,9 @@ class AchievementsActivityTest {
         val name = details.findViewById<TextView>(R.id.achievementDetailsTextView)
         idleUntil { name.text.isNotEmpty() }
         assertEquals(backend.achievements()[0].asJsonObject["name"].asString, name.text.toString())
+        // the header of the users who unlocked it too has its served text, and stays hidden with their empty list
+        val users = details.findViewById<TextView>(R.id.featuredUserLabel)
+        assertServedText(R.string.achievement_details_featured_users_label, users)
+        assertFalse(users.isShown)
     }
 }

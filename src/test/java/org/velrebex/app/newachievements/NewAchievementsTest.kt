@@ -17,6 +17,7 @@ import org.robolectric.Shadows.shadowOf
 import org.velrebex.app.App
 import org.velrebex.app.AppRunner
 import org.velrebex.app.R
+import org.velrebex.app.assertServedText
 import org.velrebex.app.newachievement.NewAchievementDetailsActivity
 import org.velrebex.app.newprofile.UserProfileActivity
 import org.velrebex.app.profile.ProfileBackend
@@ -34,6 +35,8 @@ class NewAchievementsTest {
 
     @Test
     fun `the level badge opens the user's level and achievements, and an achievement opens its details`() {
+        // others who unlocked the first achievement too: its details outgrow the window
+        for (name in listOf("bo", "cy", "di")) backend.newUser().signIn("$name@example.org").donate(40)
         backend.newUser().donate(40)
         backend.logIn(app)
         val profile = backend.openLink(UserProfileActivity.Starter, "profile", UserProfileActivity::class.java)
@@ -66,5 +69,12 @@ class NewAchievementsTest {
         val shown = details.findViewById<TextView>(R.id.achievementName)
         idleUntil { shown.text.isNotEmpty() }
         assertEquals(name, shown.text.toString())
+        // the users who unlocked it too, under their served header; Share, tapped in the window, shares the badge
+        val users = details.findViewById<TextView>(R.id.usersHeader)
+        assertServedText(R.string.achievement_details_featured_users_label, users)
+        assertTrue(users.isShown && users.bottom <= details.findViewById<View>(R.id.communityRecyclerView).top)
+        tap(details.findViewById(R.id.share))
+        idleUntil { shadowOf(details).nextStartedActivity?.also { shared = it } != null }
+        assertEquals("image/png", shared!!.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.type)
     }
 }
