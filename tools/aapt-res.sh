@@ -2,7 +2,7 @@
 # Compile the app's res + every AAR's res with aapt2 (Debian), link against framework-res.apk (API 29),
 # and produce:  target/generated-sources/r/**/R.java     (app package + extra packages, same ids)
 #               target/generated-sources/r/<lib pkg>/R.java  (non-transitive library R classes, from each AAR's R.txt)
-#               target/aapt/resources.ap_  (binary resources + manifest, for Robolectric)
+#               target/aapt/resources.ap_  (binary resources, src/main/assets + manifest, for Robolectric)
 #               target/test-classes/com/android/tools/test_config.properties
 # usage: aapt-res.sh MODULE_DIR TARGET_DIR AARS_DIR EXTRA_PACKAGES(colon-separated) [FRAMEWORK_APK] [MAX_API]
 set -euo pipefail
@@ -87,7 +87,7 @@ overlays+=(-R "$out/compiled/app.zip")      # last overlay wins: the app overrid
 
 rm -rf "$gen"; mkdir -p "$gen"
 aapt2 link -o "$out/resources.ap_" -I "$fw" \
-  --manifest "$base/src/main/AndroidManifest.xml" \
+  --manifest "$base/src/main/AndroidManifest.xml" -A "$base/src/main/assets" \
   --java "$gen" --extra-packages "$extra" \
   --output-text-symbols "$out/R.txt" \
   --auto-add-overlay \

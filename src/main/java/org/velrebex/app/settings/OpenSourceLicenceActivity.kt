@@ -21,6 +21,8 @@ class OpenSourceLicenceActivity : Hilt_OpenSourceLicenceActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(ActivityLicensesBinding.inflate(layoutInflater).root)
+        val binding = ActivityLicensesBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+        binding.webView.loadUrl("file:///android_asset/open_source_licences.html")
     }
 }

@@ -5,6 +5,7 @@ import android.app.NotificationManager
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebView
 import android.widget.CompoundButton
 import android.widget.ImageButton
 import android.widget.TextView
@@ -15,6 +16,7 @@ import androidx.test.core.app.ApplicationProvider
 import androidx.work.WorkManager
 import com.google.firebase.messaging.RemoteMessage
 import com.google.android.material.textfield.TextInputLayout
+import java.io.File
 import java.net.HttpURLConnection
 import java.net.URL
 import org.junit.After
@@ -220,6 +222,21 @@ class SettingsTest {
         val up = page.findViewById<Toolbar>(R.id.contentToolbar).children.filterIsInstance<ImageButton>().single()
         tap(up)
         assertTrue(page.isFinishing)
+    }
+
+    @Test
+    fun `the licences entry opens the page of the app's libraries with their licences`() {
+        startOn(server)
+        val settings = openSettings()
+        tap(settings.findViewById(R.id.openSourceLicencesCta))
+        val page = Robolectric.buildActivity(OpenSourceLicenceActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+
+        assertEquals("file:///android_asset/open_source_licences.html", shadowOf(page.findViewById<WebView>(R.id.webView)).lastLoadedUrl)
+        // the page is shipped with the app and names each library of the lock list, with its version and licence
+        val html = app.assets.open("open_source_licences.html").bufferedReader().readText()
+        File("../android-deps/resolved.tsv").readLines().map { it.split('\t', ':') }.filter { it[0] != "pom" }
+            .forEach { (_, group, artifact, version) -> assertTrue(artifact, html.contains("<li>$group:$artifact $version: <a")) }
+        assertTrue(html.contains("com.google.code.gson:gson 2.11.0: <a href=\"https://www.apache.org/licenses/LICENSE-2.0.txt\">Apache-2.0</a>"))
     }
 
     /** The personal-data page of the user signed in as ada@example.org, once it shows the user's data, laid out in the hub's place. */
