@@ -40,7 +40,8 @@ class DesignActivity : BaseActivity() {
     basicDesignPageDelegate(),
     paletteDesignPageDelegate(),
     dialogDesignPageDelegate(),
-    snackbarPageDelegate(),
+    // the view library's copy of the same page: it wires every snack bar of the layout
+    org.velrebex.android.view.design.snackbarPageDelegate(),
     textInputPageDelegate()
   )
 

@@ -1,9 +1,16 @@
 package org.velrebex.app.design
 
+import android.view.View
+import android.view.ViewGroup
 import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.core.view.children
+import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
+import com.google.android.material.snackbar.Snackbar
 import com.google.android.material.tabs.TabLayout
+import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Test
@@ -14,6 +21,7 @@ import org.robolectric.shadows.ShadowToast
 import org.velrebex.app.AppRunner
 import org.velrebex.app.R
 import org.velrebex.app.idleUntil
+import org.velrebex.app.inWindow
 import org.velrebex.app.tap
 
 /** The design catalogue, started by its Intent (nothing in the app opens it): one tab a page, each page its delegate's. */
@@ -40,12 +48,27 @@ class DesignActivityTest {
         val page = (pager.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(3)!!.itemView
         assertNotNull(page.findViewById(R.id.simpleDialogButton))
 
-        // the snackbar page scrolls: its last buttons are tapped where they are drawn, and its toast button shows the toast
+        // the snackbar page (the view library's delegate) scrolls: each button shown, tapped where it is drawn, shows the
+        // toast or its snack bar, which the user lets go by or ends by its action before the next
         tabs.getTabAt(titles.indexOf("Snackbar"))!!.select()
         val snackbars = { (pager.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(4)?.itemView }
         idleUntil { snackbars()?.let { it.isShown && it.left == 0 } == true }
-        listOf(R.id.showSuccessSnackbarWithAction, R.id.showWarningSnackbar, R.id.showWarningSnackbarWithAction).forEach { tap(snackbars()!!.findViewById(it)) }
-        tap(snackbars()!!.findViewById(R.id.showToast))
-        assertEquals(activity.getString(R.string.error_loading_app), ShadowToast.getTextOfLatestToast())
+        val buttons = (snackbars()!!.findViewById<View>(R.id.showToast).parent as ViewGroup).children.filter { it.isVisible }.toList()
+        tap(buttons[0])
+        assertEquals("Oop, something went wrong", ShadowToast.getTextOfLatestToast())
+        val content = activity.findViewById<ViewGroup>(android.R.id.content)
+        val bar = { content.children.filterIsInstance<Snackbar.SnackbarLayout>().singleOrNull() }
+        val shown = buttons.drop(1).map { button ->
+            tap(button)
+            idleUntil { bar()?.let(::inWindow) == true }
+            val action = bar()!!.findViewById<View>(R.id.snackbar_action)
+            bar()!!.findViewById<TextView>(R.id.snackbar_text).text.toString().also {
+                if (action.isVisible) tap(action) else ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS)
+                idleUntil { bar() == null }
+            }
+        }
+        assertEquals(listOf("Error Snack bar without an action", "Error Snack bar with an action", "Snack bar without an action",
+            "Snack bar with an action", "Success Snack bar without an action", "Success Snack bar with an action",
+            "Warning Snack bar without an action", "Warning Snack bar with an action"), shown)
     }
 }

@@ -13,6 +13,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import androidx.browser.customtabs.CustomTabsService
+import androidx.core.view.descendants
 import androidx.core.widget.NestedScrollView
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -204,7 +205,15 @@ class GiveTabTest {
         ExperimentsManager(ExperimentRepo(ApplicationProvider.getApplicationContext()), DefaultExperimentOverride).configure(startOn(backend))
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
 
-        assertEquals("School Meals", activity.dashboardCard(0).findViewById<TextView>(R.id.title).text.toString())
+        // it opens on the campaign's name, its picture (a fixed size) below it in the list, then progress and the buttons
+        val card = activity.dashboardCard(0) as ViewGroup
+        val order = listOf(R.id.title, R.id.image, R.id.layoutProgress, R.id.giveButton, R.id.seeAllButton).map { card.findViewById<View>(it) }
+        assertEquals(order, order.sortedBy { it.top })
+        val list = card.parent as ViewGroup
+        assertTrue(order[0].boundsIn(list).top == 0 && order[1].boundsIn(list).bottom <= list.height)
+        assertEquals("School Meals", (order[0] as TextView).text.toString())
+        tap(order[3])
+        assertEquals("school-meals", shadowOf(activity).nextStartedActivity.getStringExtra("campaign"))
         val mainPager = activity.findViewById<ViewPager2>(R.id.mainPager)
         assertEquals(0, mainPager.currentItem)
         tap(activity.dashboardCard(0).findViewById(R.id.seeAllButton))
@@ -246,8 +255,10 @@ class GiveTabTest {
         tap(award.findViewById(R.id.cta))
         assertEquals("award_google2020", shadowOf(activity).nextStartedActivity.getStringExtra(ContentStarter.ID_EXTRA))
 
-        // the impact card below, touched on its meals, opens the overview page
-        tap(activity.dashboardCard(3).findViewById(R.id.totalMeals))
+        // the impact card below shows no text without its value; touched on its meals, it opens the overview page
+        val impact = activity.dashboardCard(3) as ViewGroup
+        assertEquals(emptyList<View>(), impact.descendants.filter { it is TextView && it.isShown && it.text.isEmpty() }.toList())
+        tap(impact.findViewById(R.id.totalMeals))
         assertEquals("Our impact", contentTitle(activity, "overview").text.toString())
     }
 }
