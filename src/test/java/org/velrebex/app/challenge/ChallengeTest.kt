@@ -129,6 +129,8 @@ class ChallengeTest {
         idleUntil(20_000) { shown.any { it is ChallengeThankYouUiModel } }
         val thankYou = shown.filterIsInstance<ChallengeThankYouUiModel>().first()
         assertEquals("Harvest Challenge", thankYou.challengeName)
+        // its share names the challenge and its link, not its campaign
+        assertEquals("Harvest Challenge" to backend.server.url() + "challenges/challenge-harvest", thankYou.socialShare.subject to thankYou.socialShare.contentUrl)
         assertEquals(12425, raised())
     }
 

@@ -205,17 +205,19 @@ class SettingsTest {
     }
 
     @Test
-    fun `the about-us entry opens its content page with the backend's text`() {
+    fun `the info entries open their content pages with the backend's texts`() {
         startOn(server)
         val settings = openSettings()
-        tap(settings.findViewById(R.id.aboutUsCta))
-        val page = Robolectric.buildActivity(ContentActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
-
-        val content = page.findViewById<ViewGroup>(R.id.contentStateView)
-        val title = { content.findViewById<TextView?>(R.id.contentTitleTextView) }
-        idleUntil { title()?.isShown == true }
-        assertEquals("About us", title()!!.text.toString())
-        assertEquals("We share meals with people in need.", content.findViewById<TextView>(R.id.contentBodyTextView).text.toString().trim())
+        lateinit var page: ContentActivity
+        mapOf(R.id.faqCta to "Questions and answers", R.id.imprintCta to "Imprint", R.id.privacyPolicyCta to "Privacy policy",
+            R.id.aboutUsCta to "About us").forEach { (entry, header) ->
+            tap(settings.findViewById(entry))
+            page = Robolectric.buildActivity(ContentActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+            val title = { page.findViewById<ViewGroup>(R.id.contentStateView).findViewById<TextView?>(R.id.contentTitleTextView) }
+            idleUntil { title()?.isShown == true }
+            assertEquals(header, title()!!.text.toString())
+        }
+        assertEquals("We share meals with people in need.", page.findViewById<TextView>(R.id.contentBodyTextView).text.toString().trim())
         // its up arrow, tapped where it is drawn, goes back
         val up = page.findViewById<Toolbar>(R.id.contentToolbar).children.filterIsInstance<ImageButton>().single()
         tap(up)

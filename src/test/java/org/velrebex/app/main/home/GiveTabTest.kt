@@ -39,8 +39,10 @@ import org.velrebex.app.idleUntil
 import org.velrebex.app.inWindow
 import org.velrebex.app.main.MainActivity
 import org.velrebex.app.main.home.homecards.HomeCardUiModel
+import org.velrebex.app.popups.PopupDialogFragment
 import org.velrebex.app.startOn
 import org.velrebex.app.tap
+import org.velrebex.app.tapShown
 import org.velrebex.app.usi.USIActivity
 import org.velrebex.core.experiment.DefaultExperimentOverride
 import org.velrebex.core.experiment.ExperimentRepo
@@ -105,6 +107,16 @@ class GiveTabTest {
         // (the page scrolls in what its parent shows; the image collapses as it does)
         assertTrue("$image $title $scrolling $give", image.bottom <= title.top && title.bottom <= content.boundsIn(window).top &&
             scrolling.bottom - title.bottom > give.height() && scrolling.bottom <= give.top && give.bottom <= window.height)
+    }
+
+    @Test
+    fun `the retainer popup's button opens the retainer page`() {
+        backend.publishPopup("retainer", "/home/", "popup-retainer", "retainer", "Keep sharing", "Give monthly")
+        startOn(backend)
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        idleUntil { activity.supportFragmentManager.findFragmentByTag("popup") is PopupDialogFragment }
+        tapShown(activity.supportFragmentManager.findFragmentByTag("popup")!!.requireView().findViewById(R.id.popupCTAButton))
+        assertEquals("Keep sharing meals", contentTitle(activity, "retainer").text.toString())
     }
 
     /** The Give tab's card of [type] as the main screen's window lays it out once it is the current page. */

@@ -838,8 +838,11 @@ final class Routes {
             thankYou.put("upsellButtonText", "Give this every month");
             thankYou.put("upsell", map("amount", d.amount, "meals", d.meals, "currency", d.currency));
         }
+        // A gift to a challenge shares the challenge, as the challenge's own answer does.
+        Challenge ch = d.challengeId == null ? null : c.store.challenge(d.challengeId);
         return map("transactionId", d.id, "paymentMethodType", d.paymentMethodType,
-                "socialShare", socialShare(d.campaignId, Json.s(camp, "name"), Json.s(camp, "textShort"), c.base + "campaigns/" + d.campaignId),
+                "socialShare", ch != null ? socialShare(ch.id, ch.name, ch.description, c.base + "challenges/" + ch.id)
+                        : socialShare(d.campaignId, Json.s(camp, "name"), Json.s(camp, "textShort"), c.base + "campaigns/" + d.campaignId),
                 "thankYou", thankYou, "subscriptionId", d.subscriptionId);
     }
 
