@@ -19,6 +19,7 @@ import java.math.BigDecimal
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -224,6 +225,7 @@ class DonationTest {
         tap(types.getChildAt(0)) // the card
         lateinit var cardInput: View
         idleUntil { checkout.childFragmentManager.findFragmentByTag("CardInputFragment")?.view?.also { cardInput = it } != null }
+        assertNotNull(cardInput.background) // its window is transparent: the form draws its own over the saved methods
         cardInput.findViewById<CardMultilineWidget>(R.id.cardForm).apply {
             setCardNumber("4242424242424242")
             setExpiryDate(12, 2030)
@@ -261,6 +263,8 @@ class DonationTest {
         val dialog = activity.supportFragmentManager.findFragmentByTag("variableAmountFragment") as VariableAmountFragment
         idleUntil { dialog.view?.findViewById<View>(R.id.variableAmountContainer)?.isShown == true }
         val input = dialog.requireView().findViewById<TextInputLayout>(R.id.variableAmountInputLayout)
+        // its window is transparent: the sheet draws its own background over the picker
+        assertNotNull((dialog.requireView().findViewById<View>(R.id.variableAmountContainer).parent as View).background)
         fun enter(amount: String) {
             input.editText!!.setText(amount)
             tap(dialog.requireView().findViewById<View>(R.id.amountConfirmButton))

@@ -12,6 +12,7 @@ import java.math.BigDecimal
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -112,6 +113,11 @@ class GiftGivingTest {
         mapOf(R.id.giftThankYouHeader to R.string.gift_giving_thankyou_header, R.id.giftThankYouBody to R.string.gift_giving_thankyou_body,
             R.id.giftThankYouCta to R.string.gift_giving_thankyou_cta).forEach { (id, key) -> assertServedText(key, thanks.findViewById(id)) }
         assertTrue(gifts(user).contains("\"giftEmail\":\"grace@example.org\""))
+        // its window is transparent: it draws its own background over the summary; its button starts another gift
+        assertNotNull(thanks.background)
+        tap(thanks.findViewById(R.id.giftThankYouCta))
+        assertTrue(activity.isFinishing)
+        assertEquals(GiftGivingActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
     }
 
     @Test

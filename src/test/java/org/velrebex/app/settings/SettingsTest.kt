@@ -20,6 +20,7 @@ import java.net.URL
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -40,6 +41,8 @@ import org.velrebex.app.notifications.BroadcastNotificationCreatorWorker
 import org.velrebex.app.notifications.FCMService
 import org.velrebex.app.notifications.PushMessagesTest.Companion.awaitWork
 import org.velrebex.app.notifications.PushMessagesTest.Companion.online
+import org.velrebex.app.profile.ProfileBackend
+import org.velrebex.app.settings.edit.emailconfirmation.EmailConfirmationFragment
 import org.velrebex.app.settings.edit.verification.EmailVerificationDialog
 import org.velrebex.app.settings.locale.LocaleFragment
 import org.velrebex.app.signInOn
@@ -252,9 +255,9 @@ class SettingsTest {
     }
 
     @Test
-    fun `the e-mail row opens the dialog to change the address, whose close closes it`() {
-        startOn(server)
-        signInOn(server, "ada@example.org")
+    fun `the e-mail row opens the dialog to change the address, and the code mailed to the new one changes it`() {
+        val user = ProfileBackend(server).newUser().signIn("ada@example.org")
+        user.logIn(app)
         val settings = openSettings()
         openPersonalData(settings)
         val row = settings.findViewById<View>(R.id.emailContainer)
@@ -271,8 +274,16 @@ class SettingsTest {
         assertServedText(R.string.profile_form_email_cta, verify)
         tap(verify)
         assertEquals(app.getTranslation(R.string.donation_summary_input_empty), field.error.toString())
-        tap(dialog()!!.requireView().findViewById(R.id.closeButton))
-        idleUntil { dialog() == null }
+        field.editText!!.setText("ada.new@example.org")
+        tap(verify)
+
+        // the code's dialog (its window transparent) draws its own background over the page's name fields
+        val confirm = { settings.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.filterIsInstance<EmailConfirmationFragment>().singleOrNull() }
+        idleUntil { confirm()?.view?.isShown == true }
+        assertNotNull(confirm()!!.requireView().background)
+        confirm()!!.requireView().findViewById<TextView>(R.id.otpView).text = server.outbox().last().takeLast(6)
+        idleUntil { confirm() == null }
+        assertEquals("ada.new@example.org", user.user()["email"].asString)
     }
 
     @Test

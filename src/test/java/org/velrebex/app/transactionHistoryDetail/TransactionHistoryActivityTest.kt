@@ -11,6 +11,7 @@ import java.time.Year
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -76,6 +77,15 @@ class TransactionHistoryActivityTest {
 
         idleUntil { backend.server.outbox().any { it.contains("tax receipt") } }
         assertEquals("ada@example.org: tax receipt ${Year.now().value}, 2 donations", backend.server.outbox().last().substringBefore(", total"))
+        // the success dialog (its window transparent) draws its own card with the backend's texts; OK closes it
+        val success = { activity.supportFragmentManager.findFragmentByTag(TaxReceiptSuccessDialog.TAG)?.view }
+        idleUntil { success()?.isShown == true }
+        val header = success()!!.findViewById<TextView>(R.id.reportHeader)
+        assertNotNull((header.parent as View).background)
+        assertServedText(R.string.donation_summary_sent_header, header)
+        assertServedText(R.string.donation_summary_sent_text, success()!!.findViewById(R.id.reportDescription))
+        tap(success()!!.findViewById(R.id.reportCTAButton))
+        idleUntil { success() == null }
         val user = backend.user()
         assertEquals("Ada", user["firstname"].asString)
         assertEquals("1 Main Street, Berlin", user["address"].asString)
