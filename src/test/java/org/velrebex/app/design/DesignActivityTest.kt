@@ -48,9 +48,9 @@ class DesignActivityTest {
         val page = (pager.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(3)!!.itemView
         assertNotNull(page.findViewById(R.id.simpleDialogButton))
 
-        // the snackbar page (the view library's delegate) scrolls: each button shown, tapped where it is drawn, shows the
-        // toast or its snack bar, which the user lets go by or ends by its action before the next
-        tabs.getTabAt(titles.indexOf("Snackbar"))!!.select()
+        // the snackbar page (the view library's delegate), opened by its tab, scrolls: each button shown, tapped where it
+        // is drawn, shows the toast or its snack bar, which the user lets go by or ends by its action before the next
+        tap(tabs.getTabAt(titles.indexOf("Snackbar"))!!.view)
         val snackbars = { (pager.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(4)?.itemView }
         idleUntil { snackbars()?.let { it.isShown && it.left == 0 } == true }
         val buttons = (snackbars()!!.findViewById<View>(R.id.showToast).parent as ViewGroup).children.filter { it.isVisible }.toList()
