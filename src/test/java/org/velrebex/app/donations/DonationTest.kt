@@ -119,6 +119,7 @@ class DonationTest {
         }
         val checkout = payOn(activity)
         assertTrue(checkout is ChallengeCheckoutFragment)
+        assertTrue(activity.findViewById<View>(R.id.checkoutCampaignHeader).bottom <= activity.findViewById<View>(R.id.checkoutButton).top)
         // its default method, Google Pay, hands over the wallet's card, which the billing declines: the declined
         // dialog, and the challenge gets nothing
         idleUntil { checkout.childFragmentManager.fragments.any { it is PaymentErrorDialog } }

@@ -52,6 +52,8 @@ class FriendsTest {
         val profile = Robolectric.buildActivity(UserProfileActivity::class.java).setup().get()
         // the friend count, tapped where it is drawn
         idleUntil { profile.findViewById<View?>(R.id.friendsContainer)?.let(::inWindow) == true }
+        // the header reads name, picture (a fixed size), then the friends
+        assertTrue(profile.findViewById<View>(R.id.profileUserName).bottom <= profile.findViewById<View>(R.id.friendsContainer).top)
         assertEquals("2", profile.findViewById<TextView>(R.id.profileUserFriendsCount).text.toString())
         tap(profile.findViewById(R.id.friendsContainer))
         val friends = Robolectric.buildActivity(FriendsActivity::class.java, shadowOf(profile).nextStartedActivity).setup().get()
@@ -70,5 +72,6 @@ class FriendsTest {
         backend.newUser().logIn(app)
         val friends = Robolectric.buildActivity(FriendsActivity::class.java).setup().get()
         idleUntil { friends.findViewById<View?>(R.id.facebookConnectButton)?.isShown == true }
+        assertTrue(friends.findViewById<View>(R.id.friendsTitleTextView).bottom <= friends.findViewById<View>(R.id.facebookConnectButton).top)
     }
 }

@@ -105,6 +105,7 @@ class GiftGivingTest {
             // the payment method's header above the method that it names
             val top = { id: Int -> IntArray(2).also(activity.findViewById<View>(id)::getLocationInWindow)[1] }
             assertTrue(top(R.id.paymentMethodHeader) < top(R.id.paymentMethodDescriptionTextView))
+            assertTrue(top(R.id.giftSummaryHeader) < top(R.id.giftSummaryImage) && top(R.id.giftSummarySenderName) < top(R.id.giftSummarySendCta))
         }
 
         idleUntil { (activity.supportFragmentManager.findFragmentByTag("GiftThankYouFragment") as? GiftThankYouFragment)?.view != null }

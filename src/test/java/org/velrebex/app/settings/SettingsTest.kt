@@ -191,6 +191,8 @@ class SettingsTest {
     fun `support opens an e-mail to the support address with the user's details`() {
         val user = startOn(server)
         val settings = openSettings()
+        val support = settings.findViewById<View>(R.id.supportFragmentContainer) // its header above its buttons
+        assertTrue(support.findViewById<View>(R.id.customerSupportFeedbackLabel).bottom <= support.findViewById<View>(R.id.contactUsCta).top)
         tap(settings.findViewById(R.id.contactUsCta))
 
         lateinit var mail: Intent

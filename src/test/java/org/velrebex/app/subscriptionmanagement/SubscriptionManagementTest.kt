@@ -89,6 +89,8 @@ class SubscriptionManagementTest {
         assertServedText(TranslationKey.SubscriptionManagementEmptyHeader, page.item(R.id.noSubscriptionContainer, R.id.headerLabel))
         assertServedText(TranslationKey.SubscriptionManagementEmptySubheader, page.item(R.id.noSubscriptionContainer, R.id.headerText))
         assertServedText(TranslationKey.SubscriptionManagementEmptyCta, page.item(R.id.noSubscriptionContainer, R.id.subscribeCta))
+        val empty = page.findViewById<View>(R.id.noSubscriptionContainer) // its header above its call
+        assertTrue(empty.findViewById<View>(R.id.headerLabel).bottom <= empty.findViewById<View>(R.id.subscribeCta).top)
 
         tapShown(page.findViewById<View>(R.id.subscribeCta))
         val next = shadowOf(app).nextStartedActivity

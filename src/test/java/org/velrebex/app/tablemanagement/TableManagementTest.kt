@@ -69,6 +69,7 @@ class TableManagementTest {
     fun `cancelling with a survey answer cancels the backend's subscription`() {
         val (user, activity) = management()
         assertServedText(R.string.subscription_management_cancel_cta, activity.findViewById(R.id.cancelButton))
+        assertTrue(activity.findViewById<View>(R.id.tablePaymentContainer).bottom <= activity.findViewById<View>(R.id.cancelButton).top) // the button last
         tap(activity.findViewById<View>(R.id.cancelButton))
         tap((ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE))
 

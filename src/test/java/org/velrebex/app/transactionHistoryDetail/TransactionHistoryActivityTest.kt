@@ -73,6 +73,8 @@ class TransactionHistoryActivityTest {
         val activity = openTaxForm(R.id.firstNameInput to "Ada", R.id.lastNameInput to "Lovelace",
             R.id.addressInput to "1 Main Street, Berlin", R.id.taxIdInput to "12345678901")
         assertEquals(2, activity.findViewById<RecyclerView>(R.id.transactionHistoryRecyclerView).adapter!!.itemCount)
+        // the year that it lists stands above the list
+        assertTrue(activity.findViewById<View>(R.id.transactionYearDropDown).bottom <= activity.findViewById<View>(R.id.transactionHistoryRecyclerView).top)
         assertFalse(activity.findViewById<View>(R.id.noTransactionsLayout).isShown)
 
         idleUntil { backend.server.outbox().any { it.contains("tax receipt") } }

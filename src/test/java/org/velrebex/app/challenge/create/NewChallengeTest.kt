@@ -93,6 +93,7 @@ class NewChallengeTest {
         val host = tapCreate()
         // the page's header, and its empty state before the user's first challenge
         val empty = host.findViewById<TextView>(R.id.noChallengeText)
+        assertTrue(empty.bottom <= host.findViewById<View>(R.id.createChallengeButton).top) // the page reads from its header, its buttons below
         val header = (empty.parent as ViewGroup).children.first { it.id == R.id.header } as TextView
         assertServedText(R.string.community_personal_challenges_header, header)
         assertServedText(R.string.community_personal_challenges_empty_text, empty)
