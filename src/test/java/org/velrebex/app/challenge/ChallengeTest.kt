@@ -1,5 +1,6 @@
 package org.velrebex.app.challenge
 
+import android.content.Intent
 import android.graphics.drawable.LayerDrawable
 import android.net.Uri
 import android.view.View
@@ -26,6 +27,7 @@ import org.velrebex.app.donations.DonationSelectionActivity
 import org.velrebex.app.AppRunner
 import org.velrebex.app.idleUntil
 import org.velrebex.app.tap
+import org.velrebex.app.tapShown
 import org.velrebex.app.challenge.checkout.ChallengeCheckoutPresenter
 import org.velrebex.app.challenge.checkout.ChallengeCheckoutService
 import org.velrebex.app.challenge.checkout.ChallengeCheckoutUiModel
@@ -46,10 +48,11 @@ import org.velrebex.core.payments.StoredPaymentMethod
 import org.velrebex.core.payments.TransactionService
 import org.velrebex.core.payments.paymentoptions.GooglePayPaymentProvider
 import org.velrebex.stubs.backend.BackendServer
+import com.google.android.gms.wallet.PaymentsClient
 import com.google.android.gms.wallet.Wallet
 import com.google.android.gms.wallet.WalletConstants
 
-/** A challenge's page as its service reads it, and a donation to it through the challenge checkout. */
+/** A challenge's page as its link opens it, and a donation to it through its give button and the challenge checkout. */
 @RunWith(AppRunner::class)
 class ChallengeTest {
     private val backend = Backend(BackendServer.start(0))
@@ -81,12 +84,15 @@ class ChallengeTest {
     private val donation = ChallengeCheckoutModel("school-meals", "School meals", 25, euro, "challenge-harvest")
 
     @After
-    fun tearDown() = backend.server.close()
+    fun tearDown() {
+        PaymentsClient.acceptPayments(null)
+        backend.server.close()
+    }
 
     private fun raised() = runBlocking { challenges.getChallenge("challenge-harvest") }.challengeProgress.mealsContributed
 
     @Test
-    fun `a challenge link opens the challenge with its progress and creator, and give opens the donation screen`() {
+    fun `a challenge link opens the challenge with its progress and creator, and a gift through give thanks with the challenge's share`() {
         DeeplinkHandler(activity).handleDeeplink(Uri.parse("velrebex://challenges/challenge-harvest"))
         val started = generateSequence { shadowOf(activity).nextStartedActivity }.first { it.component?.className == ChallengeActivity::class.java.name }
         val screen = Robolectric.buildActivity(ChallengeActivity::class.java, started).setup().get()
@@ -107,31 +113,33 @@ class ChallengeTest {
         assertServedText(R.string.challenge_details_creator_header, page.findViewById(R.id.createdByText))
         assertServedText(R.string.challenge_details_donate_cta, give as TextView)
         tap(give)
-        assertEquals(DonationSelectionActivity::class.java.name, shadowOf(screen).nextStartedActivity.component!!.className)
+        val picker = shadowOf(screen).nextStartedActivity
+        assertEquals(DonationSelectionActivity::class.java.name, picker.component!!.className)
+
+        // paid there (by Google Pay, the default method), the thank-you's share names the challenge and its link
+        PaymentsClient.acceptPayments("""{"paymentMethodData":{"tokenizationData":{"token":"{\"androidPayCards\":[{\"nonce\":\"gpay-nonce\"}]}"}}}""")
+        backend.server.billing.setPaid(true)
+        val donation = Robolectric.buildActivity(DonationSelectionActivity::class.java, picker).setup().get()
+        idleUntil { donation.findViewById<TextView>(R.id.donationPickerCampaignCaption).text.isNotEmpty() }
+        tap(donation.findViewById(R.id.donationPickerButton))
+        idleUntil { donation.findViewById<TextView>(R.id.paymentMethodDescriptionTextView)?.text?.isNotEmpty() == true }
+        tapShown(donation.findViewById(R.id.checkoutButton))
+        idleUntil(20_000) { donation.findViewById<View>(R.id.shareChallengeButton)?.isShown == true }
+        tapShown(donation.findViewById(R.id.shareChallengeButton))
+        val sent = shadowOf(donation).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(Intent.ACTION_SEND to "Harvest Challenge", sent.action to sent.getStringExtra(Intent.EXTRA_SUBJECT))
+        assertTrue(sent.getStringExtra(Intent.EXTRA_TEXT)!!.endsWith(" " + backend.server.url() + "challenges/challenge-harvest"))
+        assertEquals(12405, raised())
     }
 
     @Test
-    fun `a challenge shows its progress and partner creator, and a paid donation raises its progress`() {
+    fun `a challenge shows its progress and partner creator`() {
         val challenge = runBlocking { challenges.getChallenge("challenge-harvest") }
         assertEquals(12400, challenge.challengeProgress.mealsContributed)
         assertEquals(20000, challenge.challengeProgress.mealGoal)
         assertEquals(ProfileId.Partner("partner-1"), challenge.challengeCreator.profileId)
         assertTrue(challenge.showDonate)
         assertFalse(challenge.showEdit)
-
-        backend.server.billing.setPaid(true)
-        checkout.start(donation)
-        idleUntil(20_000) { shown.any { it is ChallengeCheckoutUiModel } }
-        val uiModel = shown.filterIsInstance<ChallengeCheckoutUiModel>().first()
-        checkout.paymentMethodSelected(card)
-        checkout.checkout(donation, uiModel.thankYouUiModel)
-
-        idleUntil(20_000) { shown.any { it is ChallengeThankYouUiModel } }
-        val thankYou = shown.filterIsInstance<ChallengeThankYouUiModel>().first()
-        assertEquals("Harvest Challenge", thankYou.challengeName)
-        // its share names the challenge and its link, not its campaign
-        assertEquals("Harvest Challenge" to backend.server.url() + "challenges/challenge-harvest", thankYou.socialShare.subject to thankYou.socialShare.contentUrl)
-        assertEquals(12425, raised())
     }
 
     @Test
