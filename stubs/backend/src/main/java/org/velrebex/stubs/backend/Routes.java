@@ -1115,9 +1115,9 @@ final class Routes {
         return all.get(matchId(d) % all.size()).getAsJsonObject();
     }
 
-    /** A share as the app's ShareManager reads it: it joins textShort and contentUrl with nothing between, so the text ends with its space. */
+    /** A share as the app's ShareManager reads it: it joins textShort and contentUrl with nothing between, so the text ends with its space (a share without a text, such as a challenge without a description, is the link alone). */
     static Map<String, Object> socialShare(String id, String subject, String text, String url) {
-        return map("id", id, "subject", subject, "textShort", text + " ", "contentUrl", url);
+        return map("id", id, "subject", subject, "textShort", text == null ? "" : text + " ", "contentUrl", url);
     }
 
     static JsonObject countryBrief(Call c, String country) {
