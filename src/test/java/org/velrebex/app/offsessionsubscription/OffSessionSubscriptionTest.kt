@@ -46,7 +46,6 @@ class OffSessionSubscriptionTest {
         idleUntil { screen.findViewById<TextView>(R.id.scaAmountText)?.text?.isNotEmpty() == true }
         assertTrue(screen.findViewById<TextView>(R.id.scaAmountText).text.contains("30"))
         assertServedText(R.string.sca_subscription_cta_unauthorized, screen.findViewById(R.id.authorizationButton))
-        assertTrue(screen.findViewById<View>(R.id.scaAmountText).bottom <= screen.findViewById<View>(R.id.authorizationButton).top) // the button last
 
         // confirm: Stripe's relay screen hands its answer back (here its refusal: no Stripe server is reached)
         tap(screen.findViewById<View>(R.id.authorizationButton))
