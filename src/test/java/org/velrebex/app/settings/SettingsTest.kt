@@ -98,12 +98,16 @@ class SettingsTest {
         idleUntil { settings.findViewById<View>(R.id.personalDataCta).visibility == View.GONE }
         assertEquals(View.GONE, settings.findViewById<View>(R.id.logoutButton).visibility)
         // the entries that it offers show the backend's texts
-        mapOf(R.id.transactionHistoryCta to R.string.settings_transaction_history, R.id.customerSupportFeedbackLabel to R.string.settings_feedback_header,
+        mapOf(R.id.transactionHistoryCta to R.string.settings_transaction_history,
             R.id.contactUsCta to R.string.settings_feedback_contact, R.id.rateCta to R.string.settings_feedback_rating,
             R.id.aboutUsCta to R.string.settings_aboutus_button_label, R.id.faqCta to R.string.settings_faq_button_label,
             R.id.imprintCta to R.string.settings_imprint_button_label, R.id.privacyPolicyCta to R.string.settings_privacypolicy_button_label,
             R.id.openSourceLicencesCta to R.string.settings_about_third_party,
         ).forEach { (entry, key) -> assertServedText(key, settings.findViewById(entry)) }
+        // the support entries' header and the info entries' own (one id in the two pages)
+        mapOf(R.id.contactUsCta to R.string.settings_feedback_header, R.id.aboutUsCta to R.string.settings_about_header).forEach { (entry, key) ->
+            assertServedText(key, (settings.findViewById<View>(entry).parent as View).findViewById(R.id.customerSupportFeedbackLabel))
+        }
     }
 
     @Test
