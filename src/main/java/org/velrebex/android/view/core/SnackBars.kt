@@ -1,5 +1,6 @@
 package org.velrebex.android.view.core
 
+import android.graphics.Color
 import android.view.View
 import androidx.annotation.ColorRes
 import androidx.core.content.ContextCompat
@@ -40,6 +41,8 @@ private fun show(
     val duration = if (actionText == null) Snackbar.LENGTH_LONG else Snackbar.LENGTH_INDEFINITE
     val snackbar = Snackbar.make(view, text, duration)
     background?.let { snackbar.setBackgroundTint(ContextCompat.getColor(view.context, it)) }
+    // the amber warning is light: its text and action are dark
+    if (background == R.color.color_warning) snackbar.setTextColor(Color.BLACK).setActionTextColor(Color.BLACK)
     actionText?.let { snackbar.setAction(it) { action() } }
     snackbar.show()
     return snackbar
