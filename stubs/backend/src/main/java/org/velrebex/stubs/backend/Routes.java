@@ -692,7 +692,7 @@ final class Routes {
                         "value", c.store.currency(Json.s(c.store.seed, "defaultCurrency")).get("mealRate").getAsBigDecimal()
                                 .multiply(latest.get("meals").getAsBigDecimal()),
                         "countryFlagUrl", image(c.base, "images/flag-" + Json.s(latest, "country") + ".png")),
-                "socialShare", socialShare(id, Json.s(camp, "name"), Json.s(camp, "textShort"), c.base + "campaigns/" + id),
+                "socialShare", campaignShare(c, id, camp),
                 // the campaign page: its story, its gallery, its location and the meals given to it so far, newest first
                 "story", map("summary", Json.s(camp, "caption"), "details", Json.s(camp, "textShort")),
                 "images", List.of(image(c.base, Json.s(camp, "imageUrl"))), "location", camp.get("location"),
@@ -839,10 +839,8 @@ final class Routes {
             thankYou.put("upsell", map("amount", d.amount, "meals", d.meals, "currency", d.currency));
         }
         // A gift to a challenge shares the challenge, as the challenge's own answer does.
-        Challenge ch = d.challengeId == null ? null : c.store.challenge(d.challengeId);
         return map("transactionId", d.id, "paymentMethodType", d.paymentMethodType,
-                "socialShare", ch != null ? socialShare(ch.id, ch.name, ch.description, c.base + "challenges/" + ch.id)
-                        : socialShare(d.campaignId, Json.s(camp, "name"), Json.s(camp, "textShort"), c.base + "campaigns/" + d.campaignId),
+                "socialShare", d.challengeId != null ? challengeShare(c, c.store.challenge(d.challengeId)) : campaignShare(c, d.campaignId, camp),
                 "thankYou", thankYou, "subscriptionId", d.subscriptionId);
     }
 
@@ -1120,6 +1118,14 @@ final class Routes {
         return map("id", id, "subject", subject, "textShort", text == null ? "" : text + " ", "contentUrl", url);
     }
 
+    static Map<String, Object> campaignShare(Call c, String id, JsonObject camp) {
+        return socialShare(id, Json.s(camp, "name"), Json.s(camp, "textShort"), c.base + "campaigns/" + id);
+    }
+
+    static Map<String, Object> challengeShare(Call c, Challenge ch) {
+        return socialShare(ch.id, ch.name, ch.description, c.base + "challenges/" + ch.id);
+    }
+
     static JsonObject countryBrief(Call c, String country) {
         JsonObject briefs = c.store.seed.getAsJsonObject("countryBriefs");
         if (!briefs.has(country)) throw new Fail(404, "No country brief " + country);
@@ -1175,7 +1181,7 @@ final class Routes {
                 "endDate", ch.endDate, "visibility", ch.visibility,
                 "imageUrl", ch.imageUrl != null ? ch.imageUrl : image(c.base, "images/challenge.png"),
                 "owner", owner(c, ch), "contributorsCount", ch.supporters.size(), "recentContributors", recent,
-                "socialShare", socialShare(ch.id, ch.name, ch.description, c.base + "challenges/" + ch.id),
+                "socialShare", challengeShare(c, ch),
                 "createdAt", iso(ch.createdAt));
     }
 
