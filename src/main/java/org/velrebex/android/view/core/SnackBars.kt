@@ -4,6 +4,7 @@ import android.graphics.Color
 import android.view.View
 import androidx.annotation.ColorRes
 import androidx.core.content.ContextCompat
+import androidx.core.graphics.ColorUtils
 import com.google.android.material.snackbar.Snackbar
 import org.velrebex.android.view.R
 
@@ -40,9 +41,14 @@ private fun show(
 ): Snackbar {
     val duration = if (actionText == null) Snackbar.LENGTH_LONG else Snackbar.LENGTH_INDEFINITE
     val snackbar = Snackbar.make(view, text, duration)
-    background?.let { snackbar.setBackgroundTint(ContextCompat.getColor(view.context, it)) }
-    // the amber warning is light: its text and action are dark
-    if (background == R.color.color_warning) snackbar.setTextColor(Color.BLACK).setActionTextColor(Color.BLACK)
+    background?.let {
+        val colour = ContextCompat.getColor(view.context, it)
+        snackbar.setBackgroundTint(colour)
+        // on a light background (the amber warning) the text and action are dark, where they read better than light ones
+        if (ColorUtils.calculateContrast(Color.BLACK, colour) > ColorUtils.calculateContrast(Color.WHITE, colour)) {
+            snackbar.setTextColor(Color.BLACK).setActionTextColor(Color.BLACK)
+        }
+    }
     actionText?.let { snackbar.setAction(it) { action() } }
     snackbar.show()
     return snackbar
