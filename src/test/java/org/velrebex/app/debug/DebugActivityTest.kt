@@ -9,6 +9,7 @@ import android.content.Intent
 import androidx.appcompat.widget.SwitchCompat
 import android.view.View
 import android.view.ViewGroup
+import android.widget.RadioButton
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import androidx.core.view.children
@@ -189,6 +190,19 @@ class DebugActivityTest {
         assertTrue(activity.preferencesManager.isPopUpEnabled())
         tap(activity.findViewById(R.id.debugPopupDisableSwitch))
         assertFalse(activity.preferencesManager.isPopUpEnabled())
+    }
+
+    @Test
+    fun `the stored HTTP logging level is checked at open, and each one touched is stored, one checked at a time`() {
+        val levels = listOf(R.id.basicRadioButton, R.id.bodyRadioButton, R.id.headersRadioButton, R.id.noneRadioButton)
+        val checked = { levels.filter { activity.findViewById<RadioButton>(it).isChecked } }
+        assertEquals(listOf(R.id.basicRadioButton), checked())
+
+        tap(activity.findViewById(R.id.bodyRadioButton))
+        assertEquals("BODY", activity.preferencesManager.getSTMHttpLogging())
+        tap(activity.findViewById(R.id.headersRadioButton))
+        assertEquals("HEADERS", activity.preferencesManager.getSTMHttpLogging())
+        assertEquals(listOf(R.id.headersRadioButton), checked())
     }
 
     private fun Any.field(name: String): Any = javaClass.getDeclaredField(name).apply { isAccessible = true }.get(this)!!
