@@ -59,6 +59,9 @@ class GiftGivingTest {
         idleUntil { activity.findViewById<RecyclerView>(R.id.giftCampaignsRecyclerView)?.adapter?.itemCount ?: 0 > 0 }
         val campaigns = activity.findViewById<RecyclerView>(R.id.giftCampaignsRecyclerView)
         idleUntil { campaigns.findViewHolderForAdapterPosition(0) != null }
+        // the goal chooser reads its title, its guide, then the goals
+        val top = { id: Int -> IntArray(2).also(activity.findViewById<View>(id)::getLocationInWindow)[1] }
+        assertTrue(top(R.id.giftHeaderLabel) < top(R.id.giftBodyLabel) && top(R.id.giftBodyLabel) < top(R.id.giftCampaignsRecyclerView))
         tap(campaigns.findViewHolderForAdapterPosition(0)!!.itemView)
 
         idleUntil { activity.supportFragmentManager.fragments.any { it is GiftDetailsFragment && it.isResumed } }
@@ -71,6 +74,11 @@ class GiftGivingTest {
         type(R.id.giftDetailSenderEmailInput, "ada@example.org")
         type(R.id.giftDetailRecipientEmailInput, recipientEmail)
         type(R.id.giftDetailMessageInput, "Enjoy")
+        // the form opens without the amount's error; a Continue with no amount shows it
+        val amountError = details.requireView().findViewById<View>(R.id.giftDetailAmountError)
+        assertFalse(amountError.isShown)
+        tap(details.requireView().findViewById<View>(R.id.giftDetailNextCTA))
+        assertTrue(amountError.isShown)
         // what the amount sheet reports once an amount is chosen
         details.onBasketAmountChanged(BigDecimal.TEN, false)
         tap(details.requireView().findViewById<View>(R.id.giftDetailNextCTA))

@@ -128,6 +128,8 @@ class NewProfileTest {
             val (title, body, cta) = listOf(R.id.voucherClaimTitle, R.id.voucherClaimBody, R.id.giftVoucherDialogCta).map { dialog.findViewById<TextView>(it) }
             idleUntil { cta.height > 0 }
             assertTrue(title.bottom <= body.top && body.bottom <= cta.top)
+            // the button's label stands whole in it
+            assertTrue(cta.layout.height + cta.compoundPaddingTop + cta.compoundPaddingBottom <= cta.height)
             return title.text.toString().also { dialog.dismiss() }
         }
         assertEquals("Congratulations!", claim("WELCOME"))

@@ -47,6 +47,8 @@ class CampaignPickerTest {
         binding.layOut()
         assertEquals(View.VISIBLE, binding.row(0).moreInfoContainer.visibility)
         assertEquals(View.GONE, binding.row(1).moreInfoContainer.visibility)
+        // the row's details go with it: the learn-more button of a row not selected takes no room
+        assertEquals(0, binding.row(1).learnMoreButton.height)
 
         binding.row(1).radioCta.performClick()
         binding.layOut()
