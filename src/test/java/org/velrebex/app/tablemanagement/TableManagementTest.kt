@@ -2,6 +2,7 @@ package org.velrebex.app.tablemanagement
 
 import android.content.DialogInterface
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.ImageButton
 import android.widget.RadioGroup
@@ -27,7 +28,9 @@ import org.velrebex.android.translation.TranslationKey
 import org.velrebex.app.AppRunner
 import org.velrebex.app.R
 import org.velrebex.app.assertServedText
+import org.velrebex.app.boundsIn
 import org.velrebex.app.idleUntil
+import org.velrebex.app.main.MainActivity
 import org.velrebex.app.payments.addmethod.PaymentMethodBottomSheetFragment
 import org.velrebex.app.startOn
 import org.velrebex.app.table.MonthlyGivingTest.Companion.call
@@ -69,7 +72,8 @@ class TableManagementTest {
     fun `cancelling with a survey answer cancels the backend's subscription`() {
         val (user, activity) = management()
         assertServedText(R.string.subscription_management_cancel_cta, activity.findViewById(R.id.cancelButton))
-        assertTrue(activity.findViewById<View>(R.id.tablePaymentContainer).bottom <= activity.findViewById<View>(R.id.cancelButton).top) // the button last
+        val content = activity.findViewById<ViewGroup>(R.id.subscriptionContainer) // the button last
+        assertTrue(activity.findViewById<View>(R.id.tablePaymentContainer).boundsIn(content).bottom <= activity.findViewById<View>(R.id.cancelButton).boundsIn(content).top)
         tap(activity.findViewById<View>(R.id.cancelButton))
         tap((ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE))
 
@@ -82,6 +86,17 @@ class TableManagementTest {
         tap(options.getChildAt(0))
         tap(feedback.findViewById<View>(R.id.feedbackButton))
         assertTrue(feedback.isFinishing)
+    }
+
+    @Test
+    fun `without a subscription only the empty state shows, and its call opens the Monthly tab`() {
+        startOn(server)
+        val activity = Robolectric.buildActivity(TableManagementActivity::class.java).setup().get()
+        loginOnApp(activity.presenter)
+        idleUntil { activity.findViewById<View>(R.id.subscribeCta)?.isShown == true }
+        assertFalse(activity.findViewById<View>(R.id.cancelButton).isShown)
+        tap(activity.findViewById<View>(R.id.subscribeCta))
+        assertEquals(MainActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
     }
 
     @Test
