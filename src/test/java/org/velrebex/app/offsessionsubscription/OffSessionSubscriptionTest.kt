@@ -45,6 +45,7 @@ class OffSessionSubscriptionTest {
         val screen = Robolectric.buildActivity(OffSessionSubscriptionActivity::class.java, opened).setup().get()
         idleUntil { screen.findViewById<TextView>(R.id.scaAmountText)?.text?.isNotEmpty() == true }
         assertTrue(screen.findViewById<TextView>(R.id.scaAmountText).text.contains("30"))
+        assertTrue(screen.findViewById<View>(R.id.scaTotalText).bottom <= screen.findViewById<View>(R.id.scaAmountText).top) // label, then value
         assertServedText(R.string.sca_subscription_cta_unauthorized, screen.findViewById(R.id.authorizationButton))
 
         // confirm: Stripe's relay screen hands its answer back (here its refusal: no Stripe server is reached)

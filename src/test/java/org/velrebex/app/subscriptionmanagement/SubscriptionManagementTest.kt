@@ -79,6 +79,7 @@ class SubscriptionManagementTest {
         assertServedText(TranslationKey.SubscriptionManagementGoalLabel, page.item(R.id.campaignContainer, R.id.header))
         assertEquals(backend.get("api/v2.0/campaigns/school-meals")["caption"].asString, page.item(R.id.campaignContainer, R.id.subHeader))
         assertEquals("card", page.item(R.id.paymentMethodContainer, R.id.header))
+        assertTrue(page.findViewById<View>(R.id.paymentMethodContainer).findViewById<View>(R.id.paymentImage).width < page.width / 2)
         assertTrue(!page.findViewById<View>(R.id.noSubscriptionContainer).isShown)
     }
 

@@ -87,6 +87,8 @@ class UpsellTest {
         assertEquals("Food after disasters", fragment.text(R.id.checkoutCampaignText))
         assertEquals("$20.00", fragment.text(R.id.checkoutAmount))
         assertServedText(TranslationKey.SubscriptionPickerCta, fragment.text(R.id.confirmButton))
+        // the pay button below the payment method that it charges
+        assertTrue(fragment.requireView().let { it.findViewById<View>(R.id.paymentMethodLayout).bottom <= it.findViewById<View>(R.id.confirmButton).top })
 
         server.billing.setPaid(true)
         fragment.confirm()
