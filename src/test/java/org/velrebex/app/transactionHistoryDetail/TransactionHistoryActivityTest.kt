@@ -121,6 +121,8 @@ class TransactionHistoryActivityTest {
         val activity = openHistory()
         idleUntil { activity.findViewById<View?>(R.id.noTransactionsLayout)?.isShown == true }
         assertServedText(R.string.transaction_history_empty_header, activity.findViewById(R.id.headerLabel))
+        // the header goes, and with it its year filter, tax notice and export, which have nothing to act on
+        assertFalse(activity.findViewById<View>(R.id.transactionHistoryTaxText).isShown || activity.findViewById<View>(R.id.transactionHistoryTaxExport).isShown)
         // its donate button, tapped where it is drawn, opens the main screen
         val donate = activity.findViewById<TextView>(R.id.donateButton)
         assertServedText(R.string.transaction_history_empty_cta, donate)
