@@ -189,7 +189,10 @@ class NewChallengeTest {
         val host = tapCreate()
         idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
         assertNull(shadowOf(host).peekNextStartedActivity())
-        tap((ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE))
+        // the dialog reads its title, picture, then its text above its button
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        assertTrue(listOf(R.id.dialogErrorTitle, R.id.dialogErrorImage, R.id.dialogErrorMessage).map { dialog.findViewById<View>(it)!!.top }.zipWithNext().all { (a, b) -> a < b })
+        tap(dialog.getButton(DialogInterface.BUTTON_POSITIVE))
         idleUntil { shadowOf(host).peekNextStartedActivity() != null }
         val signIn = shadowOf(host).nextStartedActivity
         assertEquals(USIActivity::class.java.name, signIn.component?.className)

@@ -3,10 +3,10 @@ package org.velrebex.app.settings.deleteaccount
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageButton
 import android.widget.RadioGroup
 import android.widget.TextView
 import androidx.core.view.children
-import androidx.fragment.app.FragmentActivity
 import androidx.test.core.app.ApplicationProvider
 import java.net.HttpURLConnection
 import java.net.URL
@@ -48,7 +48,7 @@ class DeleteAccountTest {
      * Opens the hub as a signed-in user whom the app's own log-in moved to its session, taps its delete-account
      * entry and goes on from the first page.
      */
-    private fun openDeletion(subscribed: Boolean = false): FragmentActivity {
+    private fun openDeletion(subscribed: Boolean = false): DeleteAccountActivity {
         backend.newUser().signIn("ada@example.org")
         if (subscribed) {
             backend.server.billing.setPaid(true)
@@ -73,6 +73,12 @@ class DeleteAccountTest {
     @Test
     fun `a signed-in user who gives a reason deletes the account at the backend and the app starts again as a guest`() {
         val deletion = openDeletion()
+        idleUntil { deletion.findViewById<View>(R.id.feedbackRadioGroup) != null }
+        // one bar, the page's own: its back icon, tapped where it is drawn, returns to the first page
+        assertNull(deletion.supportActionBar)
+        tap(deletion.findViewById<ViewGroup>(R.id.toolbar).children.filterIsInstance<ImageButton>().single())
+        idleUntil { deletion.findViewById<View>(R.id.feedbackRadioGroup) == null }
+        tap(deletion.findViewById<View>(R.id.deleteAccountButton))
         idleUntil { deletion.findViewById<View>(R.id.feedbackRadioGroup) != null }
         val options = deletion.findViewById<RadioGroup>(R.id.feedbackRadioGroup).children.toList()
         assertEquals(6, options.size)
