@@ -112,9 +112,12 @@ class ImpactReelTest {
         pager.setCurrentItem(page, false)
         val shown = (pager.getChildAt(0) as RecyclerView).apply { measure(0, 0); layout(0, 0, 1080, 1920) }
         idleUntil { shown.findViewHolderForAdapterPosition(page) != null }
+        val itemView = shown.findViewHolderForAdapterPosition(page)!!.itemView
         val campaigns = listOf(R.id.firstCampaign, R.id.secondCampaign, R.id.thirdCampaign).map {
-            shown.findViewHolderForAdapterPosition(page)!!.itemView.findViewById<View>(it).findViewById<TextView>(R.id.titleTextView).text.toString()
+            itemView.findViewById<View>(it).findViewById<TextView>(R.id.titleTextView).text.toString()
         }
+        // the page's title reads above its campaigns
+        assertTrue(itemView.findViewById<View>(R.id.titleText).bottom <= itemView.findViewById<View>(R.id.firstCampaign).top)
         // the one without donations this year comes after those with
         assertEquals(listOf("Mothers' Nutrition", "Emergency Relief", "School Meals"), campaigns)
     }
