@@ -1,9 +1,12 @@
 package org.velrebex.app.finances
 
+import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -28,9 +31,15 @@ class FinancesActivityTest {
         idleUntil { activity.findViewById<ViewGroup?>(R.id.segmentsContainer)?.childCount == 2 }
         val segments = activity.findViewById<ViewGroup>(R.id.segmentsContainer)
 
-        assertEquals("How a donation is spent", activity.findViewById<TextView>(R.id.financesDescriptionText).text)
+        val description = activity.findViewById<TextView>(R.id.financesDescriptionText)
+        assertEquals("How a donation is spent", description.text)
+        // the container that the page hides without a description holds it
+        assertSame(activity.findViewById<ViewGroup>(R.id.financesNoteContainer), description.parent)
         val first = segments.getChildAt(0)
         assertEquals("Programmes", first.findViewById<TextView>(R.id.segmentTitle).text)
         assertEquals("88.5%", first.findViewById<TextView>(R.id.segmentPercentage).text)
+        // each segment reads from the top: title, picture, percentage, text
+        val tops = listOf(R.id.segmentTitle, R.id.segmentImage, R.id.segmentPercentage, R.id.segmentDescription).map { first.findViewById<View>(it).top }
+        assertTrue("$tops", tops.zipWithNext().all { (a, b) -> a < b })
     }
 }
