@@ -35,6 +35,8 @@ class RamadanActivity : Hilt_RamadanActivity(), RamadanView {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
         binding.toolBar.inflateMenu(R.menu.menu_share)
+        // the menu's white icon would not show on this page's white bar
+        binding.toolBar.menu.findItem(R.id.action_share).setIcon(R.drawable.ic_share)
         binding.toolBar.setOnMenuItemClickListener { presenter.shareSocialRamadan(); true }
         presenter.start()
     }

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -73,11 +74,16 @@ class CampaignListScreensTest {
         val list = activity.findViewById<RecyclerView>(R.id.ramadanCampaigns)
 
         assertEquals("Ramadan", activity.findViewById<TextView>(R.id.contentTitle).text)
+        // the content reads its title above its text
+        assertTrue(activity.findViewById<View>(R.id.contentTitle).bottom <= activity.findViewById<View>(R.id.contentText).top)
         assertEquals(2, list.adapter!!.itemCount)
         // below the content, the first campaign's give button, tapped where it is drawn, opens the donation screen
         val give = list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.giveButton)
         tap(give)
         val started: Intent = shadowOf(activity).nextStartedActivity
         assertEquals(DonationSelectionActivity::class.java.name, started.component!!.className)
+        // the bar's share icon, tapped where it is drawn, opens the share chooser
+        tap(activity.findViewById(R.id.action_share))
+        assertEquals(Intent.ACTION_CHOOSER, shadowOf(activity).nextStartedActivity.action)
     }
 }

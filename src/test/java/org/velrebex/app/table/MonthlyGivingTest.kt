@@ -85,6 +85,10 @@ class MonthlyGivingTest {
         val story = { shown(tab)?.view?.findViewById<RecyclerView>(R.id.updatesRecyclerView)?.findViewById<TextView>(R.id.beneficiaryStoryTitle) }
         idleUntil { shown(tab) is TableImpactFragment && story() != null }
         assertEquals("1", shown(tab)!!.requireView().findViewById<TextView>(R.id.familiesSupported).text.toString())
+        // the matched purchase card reads its title, then its date and text
+        val purchase = shown(tab)!!.requireView().findViewById<View>(R.id.matchContainer)
+        val tops = listOf(R.id.matchedPurchaseTitle, R.id.matchedPurchaseDateTime, R.id.matchedPurchaseText).map { purchase.findViewById<View>(it).top }
+        assertTrue("$tops", tops.zipWithNext().all { (a, b) -> a < b })
         // the updates' retry shows only once they cannot load (below)
         val retry = shown(tab)!!.requireView().findViewById<View>(R.id.impactUpdateRetryButton)
         assertFalse(retry.isShown)
