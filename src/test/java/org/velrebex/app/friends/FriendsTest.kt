@@ -23,6 +23,7 @@ import org.velrebex.app.inWindow
 import org.velrebex.app.tap
 import org.velrebex.app.profile.ProfileBackend
 import org.velrebex.app.profile.UserProfileActivity
+import org.velrebex.app.profile.friend.FriendProfileActivity
 
 /** The friends list, as the Profile tab opens it, for a user who connected Facebook (through the sign-in stand-in). */
 @RunWith(AppRunner::class)
@@ -65,6 +66,13 @@ class FriendsTest {
         tap(tell)
         val shared = shadowOf(friends).nextStartedActivity.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
         assertTrue(shared.getStringExtra(Intent.EXTRA_TEXT)!!.startsWith("Share meals with me ${backend.server.url()}invite?token="))
+
+        // a friend's row opens the friend's profile, which reads picture (a fixed size), name, then its texts
+        tap(friends.findViewById<View>(R.id.friendsName).parent as View)
+        val friend = Robolectric.buildActivity(FriendProfileActivity::class.java, shadowOf(friends).nextStartedActivity).setup().get()
+        idleUntil { friend.findViewById<TextView?>(R.id.profileUserName)?.text?.toString() == "Bo Lee" }
+        assertTrue(friend.findViewById<View>(R.id.profileImage).bottom <= friend.findViewById<View>(R.id.profileUserName).top &&
+            friend.findViewById<View>(R.id.profileOtherHeader).bottom <= friend.findViewById<View>(R.id.noChallengeTitle).top)
     }
 
     @Test

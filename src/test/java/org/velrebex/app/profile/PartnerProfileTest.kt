@@ -5,6 +5,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -51,6 +52,8 @@ class PartnerProfileTest {
         val page = LayoutPartnerProfileBinding.inflate(LayoutInflater.from(host))
         page.setData(profile)
         assertEquals("Green Grocers", page.profilePartnerHeader.profileUserName.text.toString())
+        // the impact (meals raised, challenges) stands in the container that the code shows
+        assertSame(page.userImpactContainer, page.communityImpact.root.parent)
         assertEquals(listOf("Harvest Challenge"), profile.challenges.challengeCards.map { it.name })
     }
 

@@ -6,6 +6,7 @@ import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -37,6 +38,8 @@ class UserProfileTabTest {
         val meals = backend.user()["numberOfMeals"].asInt
         assertTrue(meals > 0)
         assertEquals(meals.toString(), activity.findViewById<TextView>(R.id.mealsShared).text.toString())
+        // no code fills the amount donated: its label stays hidden with it
+        assertFalse(activity.findViewById<View>(R.id.amountSharedLabel).isShown)
     }
 
     @Test

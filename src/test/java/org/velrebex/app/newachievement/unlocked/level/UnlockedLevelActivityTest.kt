@@ -66,6 +66,10 @@ class UnlockedLevelActivityTest {
         idleUntil { (captured()?.height ?: 0) > 0 }
         val level = backend.get("api/v2.0/users/${backend.hash}/achievements/level")
         assertEquals(level["shareText"].asString, captured()!!.findViewById<TextView>(R.id.shareText).text.toString())
+        // the text stands clear of the card's rounded corners, so none of its letters is cut in the picture
+        val text = captured()!!.findViewById<TextView>(R.id.shareText)
+        val corner = text.resources.getDimensionPixelSize(R.dimen.grid_2)
+        assertTrue(text.left + text.paddingLeft >= corner && text.right - text.paddingRight <= captured()!!.width - corner)
         // once the level's picture has loaded on the card, the card is shared
         idleUntil { shadowOf(activity).nextStartedActivity?.action == Intent.ACTION_CHOOSER }
     }
