@@ -72,7 +72,9 @@ class FriendsTest {
         val friend = Robolectric.buildActivity(FriendProfileActivity::class.java, shadowOf(friends).nextStartedActivity).setup().get()
         idleUntil { friend.findViewById<TextView?>(R.id.profileUserName)?.text?.toString() == "Bo Lee" }
         assertTrue(friend.findViewById<View>(R.id.profileImage).bottom <= friend.findViewById<View>(R.id.profileUserName).top &&
-            friend.findViewById<View>(R.id.profileOtherHeader).bottom <= friend.findViewById<View>(R.id.noChallengeTitle).top)
+            friend.findViewById<View>(R.id.profileOtherHeader).bottom <= friend.findViewById<View>(R.id.noChallengeLayout).top)
+        // a friend without meals raised or challenges: the empty state, not the impact block
+        assertTrue(friend.findViewById<View>(R.id.noChallengeTitle).isShown && !friend.findViewById<View>(R.id.userImpactContainer).isShown)
     }
 
     @Test

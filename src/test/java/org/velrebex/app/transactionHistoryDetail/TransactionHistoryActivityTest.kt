@@ -12,6 +12,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -73,8 +74,10 @@ class TransactionHistoryActivityTest {
         val activity = openTaxForm(R.id.firstNameInput to "Ada", R.id.lastNameInput to "Lovelace",
             R.id.addressInput to "1 Main Street, Berlin", R.id.taxIdInput to "12345678901")
         assertEquals(2, activity.findViewById<RecyclerView>(R.id.transactionHistoryRecyclerView).adapter!!.itemCount)
-        // the year that it lists stands above the list
-        assertTrue(activity.findViewById<View>(R.id.transactionYearDropDown).bottom <= activity.findViewById<View>(R.id.transactionHistoryRecyclerView).top)
+        // the year that it lists stands above the list, which goes with the container that the code shows and hides
+        val items = activity.findViewById<View>(R.id.transactionHistoryItemContainer)
+        assertTrue(activity.findViewById<View>(R.id.transactionHistoryHeaderContainer).bottom <= items.top)
+        assertSame(items, activity.findViewById<View>(R.id.transactionHistoryRecyclerView).parent)
         assertFalse(activity.findViewById<View>(R.id.noTransactionsLayout).isShown)
 
         idleUntil { backend.server.outbox().any { it.contains("tax receipt") } }

@@ -8,6 +8,7 @@ import org.velrebex.app.community2.ui.setData as setChallengeCarouselData
 import org.velrebex.app.databinding.LayoutOtherProfileBinding
 import org.velrebex.app.profile.setData as setUserProfileData
 import org.velrebex.app.utils.load
+import org.velrebex.core.misc.util.extensions.gone
 import org.velrebex.core.misc.util.extensions.visible
 import org.velrebex.core.misc.util.image.ImageFormat
 
@@ -38,5 +39,6 @@ fun LayoutOtherProfileBinding.setData(uiModel: FriendProfileUiModel) {
     // Shown only with meals or challenges; nothing here hides it again.
     if (uiModel.mealsRaised > 0 || !uiModel.challenges.isEmpty()) {
         userImpactContainer.visible()
+        noChallengeLayout.gone()
     }
 }
