@@ -2,6 +2,7 @@ package org.velrebex.app.campaign
 
 import android.net.Uri
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
@@ -16,6 +17,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.velrebex.app.AppRunner
 import org.velrebex.app.R
+import org.velrebex.app.boundsIn
 import org.velrebex.app.idleUntil
 import org.velrebex.app.inWindow
 import org.velrebex.app.tap
@@ -63,6 +65,12 @@ class CampaignActivityTest {
         assertEquals(2, updates.childCount)
         idleUntil { inWindow(updates.getChildAt(1)) }
         assertEquals("10 meals shared", updates.getChildAt(1).findViewById<TextView>(R.id.campaignUpdateText).text)
+        // the story reads its intro, then its details (its unwired read-more and show-less hidden); the updates their title, then their count
+        val page = activity.findViewById<ViewGroup>(R.id.campaignContentView)
+        val (intro, details, header, count) = listOf(R.id.campaignStoryText, R.id.campaignStoryDetailIntro, R.id.campaignUpdateHeader,
+            R.id.campaignUpdateCount).map { activity.findViewById<View>(it).boundsIn(page) }
+        assertTrue("$intro $details $header $count", intro.height() > 0 && intro.bottom <= details.top && header.bottom <= count.top &&
+            !activity.findViewById<View>(R.id.campaignStoryExpandCta).isShown && !activity.findViewById<View>(R.id.campaignStoryCollapseCta).isShown)
         tap(activity.findViewById<android.view.View>(R.id.campaignGiveCta))
         val started = shadowOf(activity).nextStartedActivity
         assertEquals(DonationSelectionActivity::class.java.name, started.component!!.className)
