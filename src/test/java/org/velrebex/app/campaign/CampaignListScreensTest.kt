@@ -9,12 +9,14 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.velrebex.android.view.R
 import org.velrebex.app.AppRunner
+import org.velrebex.app.boundsIn
 import org.velrebex.app.campaign.tag.TagActivity
 import org.velrebex.app.donations.DonationSelectionActivity
 import org.velrebex.app.idleUntil
@@ -52,6 +54,7 @@ class CampaignListScreensTest {
         idleUntil { inWindow(title) && inWindow(subTitle) }
         val list = campaigns(activity, R.id.campaigns)
         assertEquals(2, list.adapter!!.itemCount)
+        list.scrollToPosition(1) // below the first card, as the user scrolls to it
         idleUntil { list.findViewHolderForAdapterPosition(1) != null }
         tap(list.findViewHolderForAdapterPosition(1)!!.itemView)
         val started: Intent = shadowOf(activity).nextStartedActivity
@@ -75,7 +78,11 @@ class CampaignListScreensTest {
         assertEquals("Ramadan", activity.findViewById<TextView>(R.id.contentTitle).text)
         assertEquals(2, list.adapter!!.itemCount)
         // below the content, the first campaign's give button, tapped where it is drawn, opens the donation screen
-        val give = list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.giveButton)
+        val card = list.findViewHolderForAdapterPosition(0)!!.itemView as ViewGroup
+        val give = card.findViewById<View>(R.id.giveButton)
+        // the endless campaign's card reads its title, its picture, then Give
+        val (name, picture, button) = listOf(R.id.title, R.id.imageView, R.id.giveButton).map { card.findViewById<View>(it).boundsIn(card) }
+        assertTrue("$name $picture $button", name.height() > 0 && name.bottom <= picture.top && picture.height() > 0 && picture.bottom <= button.top)
         tap(give)
         val started: Intent = shadowOf(activity).nextStartedActivity
         assertEquals(DonationSelectionActivity::class.java.name, started.component!!.className)

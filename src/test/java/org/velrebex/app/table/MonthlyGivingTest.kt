@@ -95,6 +95,10 @@ class MonthlyGivingTest {
         val screen = Robolectric.buildActivity(BeneficiaryStoryActivity::class.java, opened).setup().get()
         idleUntil { screen.findViewById<TextView>(R.id.beneficiaryTitle).text.isNotEmpty() }
         assertEquals(story()!!.text.toString(), screen.findViewById<TextView>(R.id.beneficiaryTitle).text.toString())
+        // below its bar in the window: the header holds the story's title and picture, the content its intro (what an error hides)
+        val (title, intro) = listOf(R.id.beneficiaryTitle, R.id.beneficiaryIntro).map { screen.findViewById<View>(it) }
+        idleUntil { inWindow(title) && inWindow(screen.findViewById(R.id.introImage)) && inWindow(intro) }
+        assertTrue(title.parent == screen.findViewById<View>(R.id.headerContainer) && intro.parent == screen.findViewById<View>(R.id.contentContainer))
     }
 
     /** The update card in the impact's list that holds [view]. */
