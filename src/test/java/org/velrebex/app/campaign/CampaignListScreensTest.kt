@@ -76,6 +76,8 @@ class CampaignListScreensTest {
         val list = activity.findViewById<RecyclerView>(R.id.ramadanCampaigns)
 
         assertEquals("Ramadan", activity.findViewById<TextView>(R.id.contentTitle).text)
+        // the content reads its title above its text
+        assertTrue(activity.findViewById<View>(R.id.contentTitle).bottom <= activity.findViewById<View>(R.id.contentText).top)
         assertEquals(2, list.adapter!!.itemCount)
         // below the content, the first campaign's give button, tapped where it is drawn, opens the donation screen
         val card = list.findViewHolderForAdapterPosition(0)!!.itemView as ViewGroup
@@ -86,5 +88,8 @@ class CampaignListScreensTest {
         tap(give)
         val started: Intent = shadowOf(activity).nextStartedActivity
         assertEquals(DonationSelectionActivity::class.java.name, started.component!!.className)
+        // the bar's share icon, tapped where it is drawn, opens the share chooser
+        tap(activity.findViewById(R.id.action_share))
+        assertEquals(Intent.ACTION_CHOOSER, shadowOf(activity).nextStartedActivity.action)
     }
 }
