@@ -6,6 +6,7 @@ import android.widget.TextView
 import java.math.BigDecimal
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -46,6 +47,7 @@ class OffSessionSubscriptionTest {
         idleUntil { screen.findViewById<TextView>(R.id.scaAmountText)?.text?.isNotEmpty() == true }
         assertTrue(screen.findViewById<TextView>(R.id.scaAmountText).text.contains("30"))
         assertTrue(screen.findViewById<View>(R.id.scaTotalText).bottom <= screen.findViewById<View>(R.id.scaAmountText).top) // label, then value
+        assertFalse(screen.findViewById<View>(R.id.appName).isShown) // no code fills it
         assertServedText(R.string.sca_subscription_cta_unauthorized, screen.findViewById(R.id.authorizationButton))
 
         // confirm: Stripe's relay screen hands its answer back (here its refusal: no Stripe server is reached)

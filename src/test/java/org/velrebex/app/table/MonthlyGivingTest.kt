@@ -140,6 +140,10 @@ class MonthlyGivingTest {
         impact()!!.presenter.getUpdates(impact()!!.presenter.matchId)
         idleUntil { impact()!!.requireView().findViewById<View>(R.id.impactUpdateRetryButton).isShown }
         assertFalse(impact()!!.requireView().findViewById<View>(R.id.updatesRecyclerView).isShown)
+        // the whole impact that cannot load: its error shows its picture (with a size) and its Try again, no empty line
+        impact()!!.presenter.start()
+        val error = impact()!!.requireView().findViewById<View>(R.id.errorContainer).apply { idleUntil { inWindow(findViewById(R.id.errorRetry)) } }
+        assertTrue(error.findViewById<View>(R.id.errorImage).height > 0 && !error.findViewById<View>(R.id.errorBody).isShown)
     }
 
     @Test
