@@ -41,5 +41,10 @@ class FinancesActivityTest {
         // each segment reads from the top: title, picture, percentage, text
         val tops = listOf(R.id.segmentTitle, R.id.segmentImage, R.id.segmentPercentage, R.id.segmentDescription).map { first.findViewById<View>(it).top }
         assertTrue("$tops", tops.zipWithNext().all { (a, b) -> a < b })
+        // the pie chart is drawn round, with its label at its middle
+        val chart = activity.findViewById<View>(R.id.financesPieChart)
+        val label = chart.findViewById<View>(R.id.pieChartPercentage)
+        assertTrue("${chart.width}x${chart.height} ${label.top}", chart.height > 0 && chart.width == chart.height &&
+            Math.abs(label.top + label.bottom - chart.height) <= 1)
     }
 }

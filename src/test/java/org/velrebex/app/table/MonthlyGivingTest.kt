@@ -89,6 +89,8 @@ class MonthlyGivingTest {
         val purchase = shown(tab)!!.requireView().findViewById<View>(R.id.matchContainer)
         val tops = listOf(R.id.matchedPurchaseTitle, R.id.matchedPurchaseDateTime, R.id.matchedPurchaseText).map { purchase.findViewById<View>(it).top }
         assertTrue("$tops", tops.zipWithNext().all { (a, b) -> a < b })
+        // its items' pictures have a fixed size, so the card fits between the bars
+        assertTrue("${purchase.height}", inWindow(purchase))
         // the updates' retry shows only once they cannot load (below)
         val retry = shown(tab)!!.requireView().findViewById<View>(R.id.impactUpdateRetryButton)
         assertFalse(retry.isShown)
