@@ -14,8 +14,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.velrebex.android.translation.TranslationKey
 import org.velrebex.android.view.R
 import org.velrebex.app.AppRunner
+import org.velrebex.app.assertServedText
 import org.velrebex.app.boundsIn
 import org.velrebex.app.campaign.tag.TagActivity
 import org.velrebex.app.donations.DonationSelectionActivity
@@ -85,6 +87,7 @@ class CampaignListScreensTest {
         // the endless campaign's card reads its title, its picture, then Give
         val (name, picture, button) = listOf(R.id.title, R.id.imageView, R.id.giveButton).map { card.findViewById<View>(it).boundsIn(card) }
         assertTrue("$name $picture $button", name.height() > 0 && name.bottom <= picture.top && picture.height() > 0 && picture.bottom <= button.top)
+        assertServedText(TranslationKey.CampaignCardDonateCta, (give as TextView).text)
         tap(give)
         val started: Intent = shadowOf(activity).nextStartedActivity
         assertEquals(DonationSelectionActivity::class.java.name, started.component!!.className)

@@ -2,6 +2,7 @@ package org.velrebex.app.newprofile
 
 import android.content.Intent
 import android.view.View
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
@@ -10,6 +11,7 @@ import com.google.android.material.textfield.TextInputLayout
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -128,6 +130,8 @@ class NewProfileTest {
             val (title, body, cta) = listOf(R.id.voucherClaimTitle, R.id.voucherClaimBody, R.id.giftVoucherDialogCta).map { dialog.findViewById<TextView>(it) }
             idleUntil { cta.height > 0 }
             assertTrue(title.bottom <= body.top && body.bottom <= cta.top)
+            // the picture that no backend image fills shows the placeholder
+            assertNotNull(dialog.findViewById<ImageView>(R.id.imageView).drawable)
             // the button's label stands whole in it
             assertTrue(cta.layout.height + cta.compoundPaddingTop + cta.compoundPaddingBottom <= cta.height)
             return title.text.toString().also { dialog.dismiss() }

@@ -12,7 +12,8 @@ import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import org.velrebex.android.image.ImageFormat
-import org.velrebex.android.image.loadResource
+import org.velrebex.android.image.ImageHandler
+import org.velrebex.android.image.load
 import org.velrebex.android.translation.getTranslation
 import org.velrebex.android.view.databinding.ItemProfileShareLoveBinding
 import org.velrebex.android.view.databinding.LayoutProfileImpactBinding
@@ -99,7 +100,7 @@ class ProfileImpactFragment : Hilt_ProfileImpactFragment(), ProfileImpactView {
                 dialogBinding.voucherClaimTitle.text = getTranslation(uiModel.titleTranslationId)
                 dialogBinding.voucherClaimBody.text = getTranslation(uiModel.bodyTranslationId)
                 dialogBinding.giftVoucherDialogCta.text = getTranslation(uiModel.ctaTranslationid)
-                dialogBinding.imageView.loadResource(uiModel.imageResource, ImageFormat.PNG)
+                dialogBinding.imageView.load(ImageHandler.getUrl(uiModel.imageResource), ImageFormat.PNG, placeholder = R.drawable.img_placeholder)
                 val dialog = MaterialAlertDialogBuilder(requireContext()).setView(dialogBinding.root).show()
                 dialogBinding.closeView.setOnClickListener { dialog.dismiss() }
                 dialogBinding.giftVoucherDialogCta.setOnClickListener {

@@ -89,6 +89,8 @@ class UpsellTest {
         assertServedText(TranslationKey.SubscriptionPickerCta, fragment.text(R.id.confirmButton))
         // the pay button below the payment method that it charges
         assertTrue(fragment.requireView().let { it.findViewById<View>(R.id.paymentMethodLayout).bottom <= it.findViewById<View>(R.id.confirmButton).top })
+        // the amount's label above its value
+        assertTrue(fragment.requireView().let { it.findViewById<View>(R.id.amountTitle).bottom <= it.findViewById<View>(R.id.amountTextView).top })
 
         server.billing.setPaid(true)
         fragment.confirm()
