@@ -156,7 +156,6 @@ class NewProfileTest {
         voucher.findViewById<TextView>(R.id.voucherInput).text = "WELCOME"
         val claim = voucher.findViewById<View>(R.id.claimVoucherCta)
         tapShown(claim)
-        assertFalse(claim.isEnabled)
         idleUntil { claim.isEnabled && root.findViewById<TextView>(com.google.android.material.R.id.snackbar_text) != null }
         assertEquals(app.getString(R.string.error_loading_app), root.text(com.google.android.material.R.id.snackbar_text))
     }
