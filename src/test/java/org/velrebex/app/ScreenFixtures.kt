@@ -9,7 +9,10 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageButton
 import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
+import androidx.core.view.children
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.platform.app.InstrumentationRegistry
 import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
@@ -122,6 +125,9 @@ fun tap(view: View) {
     }
     shadowOf(Looper.getMainLooper()).idle()
 }
+
+/** Taps the up arrow that [toolbar] draws as its navigation button ([tap]). */
+fun tapUp(toolbar: Toolbar) = tap(toolbar.children.filterIsInstance<ImageButton>().single())
 
 /** Taps [view] ([tap]) once it has come into its window: a screen still loading, or a header that collapses as its page brings the view into sight. */
 fun tapShown(view: View) {

@@ -93,6 +93,11 @@ class ChallengeActivity : Hilt_ChallengeActivity(), ChallengeView {
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
     }
 
+    override fun onSupportNavigateUp(): Boolean {
+        finish()
+        return true
+    }
+
     override fun onSaveInstanceState(outState: Bundle) {
         // Stored under the same key as the launch extra, so setChallengeId reads both sources with
         // one key.

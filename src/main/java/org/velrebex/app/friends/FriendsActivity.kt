@@ -28,6 +28,11 @@ class FriendsActivity : Hilt_FriendsActivity() {
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
     }
 
+    override fun onSupportNavigateUp(): Boolean {
+        finish()
+        return true
+    }
+
     /**
      * super runs first; the handler then gets every result so a Facebook login started from this
      * screen can finish.

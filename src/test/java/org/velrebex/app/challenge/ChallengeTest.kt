@@ -27,6 +27,7 @@ import org.velrebex.app.donations.DonationSelectionActivity
 import org.velrebex.app.AppRunner
 import org.velrebex.app.idleUntil
 import org.velrebex.app.tap
+import org.velrebex.app.tapUp
 import org.velrebex.app.tapShown
 import org.velrebex.app.challenge.checkout.ChallengeCheckoutPresenter
 import org.velrebex.app.challenge.checkout.ChallengeCheckoutService
@@ -115,6 +116,9 @@ class ChallengeTest {
         tap(give)
         val picker = shadowOf(screen).nextStartedActivity
         assertEquals(DonationSelectionActivity::class.java.name, picker.component!!.className)
+        // its up arrow, tapped where it is drawn, goes back
+        tapUp(screen.findViewById(R.id.challengeToolbar))
+        assertTrue(screen.isFinishing)
 
         // paid there (by Google Pay, the default method), the thank-you's share names the challenge and its link
         PaymentsClient.acceptPayments("""{"paymentMethodData":{"tokenizationData":{"token":"{\"androidPayCards\":[{\"nonce\":\"gpay-nonce\"}]}"}}}""")

@@ -21,6 +21,7 @@ import org.velrebex.app.R
 import org.velrebex.app.idleUntil
 import org.velrebex.app.inWindow
 import org.velrebex.app.tap
+import org.velrebex.app.tapUp
 import org.velrebex.app.profile.ProfileBackend
 import org.velrebex.app.profile.UserProfileActivity
 import org.velrebex.app.profile.friend.FriendProfileActivity
@@ -75,6 +76,9 @@ class FriendsTest {
             friend.findViewById<View>(R.id.profileOtherHeader).bottom <= friend.findViewById<View>(R.id.noChallengeLayout).top)
         // a friend without meals raised or challenges: the empty state, not the impact block
         assertTrue(friend.findViewById<View>(R.id.noChallengeTitle).isShown && !friend.findViewById<View>(R.id.userImpactContainer).isShown)
+        // the list's up arrow, tapped where it is drawn, goes back
+        tapUp(friends.findViewById(R.id.toolBar))
+        assertTrue(friends.isFinishing)
     }
 
     @Test

@@ -7,11 +7,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.CompoundButton
-import android.widget.ImageButton
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
-import androidx.appcompat.widget.Toolbar
-import androidx.core.view.children
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.WorkManager
 import com.google.firebase.messaging.RemoteMessage
@@ -50,6 +47,7 @@ import org.velrebex.app.settings.locale.LocaleFragment
 import org.velrebex.app.signInOn
 import org.velrebex.app.startOn
 import org.velrebex.app.tap
+import org.velrebex.app.tapUp
 import org.velrebex.app.tablemanagement.TableManagementActivity
 import org.velrebex.app.transactionHistoryDetail.TransactionHistoryActivity
 import org.velrebex.core.data.PreferencesManager
@@ -230,8 +228,7 @@ class SettingsTest {
         }
         assertEquals("We share meals with people in need.", page.findViewById<TextView>(R.id.contentBodyTextView).text.toString().trim())
         // its up arrow, tapped where it is drawn, goes back
-        val up = page.findViewById<Toolbar>(R.id.contentToolbar).children.filterIsInstance<ImageButton>().single()
-        tap(up)
+        tapUp(page.findViewById(R.id.contentToolbar))
         assertTrue(page.isFinishing)
     }
 

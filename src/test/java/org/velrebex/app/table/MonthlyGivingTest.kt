@@ -34,6 +34,7 @@ import org.velrebex.app.startOn
 import org.velrebex.app.table.onboarding.TableOnboardingFragment
 import org.velrebex.app.tablemanagement.TableManagementActivity
 import org.velrebex.app.tap
+import org.velrebex.app.tapUp
 import kotlinx.coroutines.runBlocking
 import org.velrebex.core.user.User
 import org.velrebex.core.user.UserManager
@@ -105,6 +106,9 @@ class MonthlyGivingTest {
         val (title, intro) = listOf(R.id.beneficiaryTitle, R.id.beneficiaryIntro).map { screen.findViewById<View>(it) }
         idleUntil { inWindow(title) && inWindow(screen.findViewById(R.id.introImage)) && inWindow(intro) }
         assertTrue(title.parent == screen.findViewById<View>(R.id.headerContainer) && intro.parent == screen.findViewById<View>(R.id.contentContainer))
+        // its up arrow, tapped where it is drawn, goes back
+        tapUp(screen.findViewById(R.id.toolbar))
+        assertTrue(screen.isFinishing)
     }
 
     /** The update card in the impact's list that holds [view]. */

@@ -80,6 +80,11 @@ class BeneficiaryStoryActivity : Hilt_BeneficiaryStoryActivity(), BeneficiarySto
         )
     }
 
+    override fun onSupportNavigateUp(): Boolean {
+        finish()
+        return true
+    }
+
     /**
      * On a fresh launch the id comes from the launching intent, and a missing extra throws. After
      * recreation it comes from the saved state, which falls back to an empty string.

@@ -62,6 +62,11 @@ class CountryBriefActivity : Hilt_CountryBriefActivity(), CountryBriefView {
         )
     }
 
+    override fun onSupportNavigateUp(): Boolean {
+        finish()
+        return true
+    }
+
     private fun setCountryId(savedInstanceState: Bundle?) {
         countryId = if (savedInstanceState == null) {
             // Throws if the Activity was launched without the extra, so launch it through start().

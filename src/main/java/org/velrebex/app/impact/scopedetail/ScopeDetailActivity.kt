@@ -106,6 +106,11 @@ class ScopeDetailActivity : Hilt_ScopeDetailActivity() {
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
     }
 
+    override fun onSupportNavigateUp(): Boolean {
+        finish()
+        return true
+    }
+
     private fun setContentId(savedInstanceState: Bundle?) {
         // On first launch the id comes from the intent, and the !! throws if the activity was
         // started without the extra; start() always supplies it. On recreation the saved copy is

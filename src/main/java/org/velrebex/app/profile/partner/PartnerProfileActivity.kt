@@ -66,6 +66,11 @@ class PartnerProfileActivity : PartnerProfileView, Hilt_PartnerProfileActivity()
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
     }
 
+    override fun onSupportNavigateUp(): Boolean {
+        finish()
+        return true
+    }
+
     override fun onSaveInstanceState(outState: Bundle) {
         // Same key that setProfileId reads back after recreation.
         outState.putString(IntentExtraProfileId, profileId)
