@@ -1,8 +1,11 @@
 package org.velrebex.app.table
 
+import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import androidx.test.core.app.ApplicationProvider
@@ -48,9 +51,19 @@ class MonthlyGivingTest {
     fun tearDown() = server.close()
 
     /** The main screen on its Monthly tab, as the app opens it (the deep link subscription, table management's button). */
+    /** Whether the impact's error was drawn while the impact loaded (its animation shown). */
+    private var errorWhileLoading = false
+
     private fun tab(): TableFragment {
-        val main = Robolectric.buildActivity(MainActivity::class.java,
-            MainActivityStarter.getSubscriptionIntent(ApplicationProvider.getApplicationContext())).setup().get()
+        val screen = Robolectric.buildActivity(MainActivity::class.java,
+            MainActivityStarter.getSubscriptionIntent(ApplicationProvider.getApplicationContext())).create()
+        screen.get().supportFragmentManager.registerFragmentLifecycleCallbacks(object : FragmentManager.FragmentLifecycleCallbacks() {
+            override fun onFragmentViewCreated(fm: FragmentManager, f: Fragment, v: View, state: Bundle?) = v.viewTreeObserver.addOnPreDrawListener {
+                errorWhileLoading = errorWhileLoading || listOf(R.id.errorHeader, R.id.animContainer).all { v.findViewById<View>(it)?.isShown == true }
+                true
+            }
+        }, true)
+        val main = screen.start().postCreate(null).resume().visible().get()
         val tab = { main.supportFragmentManager.fragments.filterIsInstance<TableFragment>().singleOrNull() }
         idleUntil { tab() != null }
         loginOnApp(tab()!!.tablePresenter)
@@ -85,6 +98,8 @@ class MonthlyGivingTest {
         val story = { shown(tab)?.view?.findViewById<RecyclerView>(R.id.updatesRecyclerView)?.findViewById<TextView>(R.id.beneficiaryStoryTitle) }
         idleUntil { shown(tab) is TableImpactFragment && story() != null }
         assertEquals("1", shown(tab)!!.requireView().findViewById<TextView>(R.id.familiesSupported).text.toString())
+        // while it loaded (its animation), its error stayed hidden: it shows only when the impact cannot load
+        assertFalse(errorWhileLoading)
         // the matched purchase card reads its title, then its date and text
         val purchase = shown(tab)!!.requireView().findViewById<View>(R.id.matchContainer)
         val tops = listOf(R.id.matchedPurchaseTitle, R.id.matchedPurchaseDateTime, R.id.matchedPurchaseText).map { purchase.findViewById<View>(it).top }
