@@ -104,6 +104,8 @@ class MonthlyGivingTest {
         val purchase = shown(tab)!!.requireView().findViewById<View>(R.id.matchContainer)
         val tops = listOf(R.id.matchedPurchaseTitle, R.id.matchedPurchaseDateTime, R.id.matchedPurchaseText).map { purchase.findViewById<View>(it).top }
         assertTrue("$tops", tops.zipWithNext().all { (a, b) -> a < b })
+        // its items' pictures have a fixed size, so the card fits between the bars
+        assertTrue("${purchase.height}", inWindow(purchase))
         // the updates' retry shows only once they cannot load (below)
         val retry = shown(tab)!!.requireView().findViewById<View>(R.id.impactUpdateRetryButton)
         assertFalse(retry.isShown)
@@ -155,6 +157,10 @@ class MonthlyGivingTest {
         impact()!!.presenter.getUpdates(impact()!!.presenter.matchId)
         idleUntil { impact()!!.requireView().findViewById<View>(R.id.impactUpdateRetryButton).isShown }
         assertFalse(impact()!!.requireView().findViewById<View>(R.id.updatesRecyclerView).isShown)
+        // the whole impact that cannot load: its error shows its picture (with a size) and its Try again, no empty line
+        impact()!!.presenter.start()
+        val error = impact()!!.requireView().findViewById<View>(R.id.errorContainer).apply { idleUntil { inWindow(findViewById(R.id.errorRetry)) } }
+        assertTrue(error.findViewById<View>(R.id.errorImage).height > 0 && !error.findViewById<View>(R.id.errorBody).isShown)
     }
 
     @Test
