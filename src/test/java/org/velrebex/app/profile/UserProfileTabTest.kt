@@ -2,6 +2,7 @@ package org.velrebex.app.profile
 
 import android.net.Uri
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import org.junit.After
@@ -10,10 +11,14 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
 import org.velrebex.app.App
 import org.velrebex.app.AppRunner
 import org.velrebex.app.R
+import org.velrebex.app.achievements.AchievementsActivity
+import org.velrebex.app.assertServedText
 import org.velrebex.app.idleUntil
+import org.velrebex.app.tapShown
 
 /** The Profile tab, as the deep link `users/me` opens it, on the backend stand-in. */
 @RunWith(AppRunner::class)
@@ -40,6 +45,12 @@ class UserProfileTabTest {
         assertEquals(meals.toString(), activity.findViewById<TextView>(R.id.mealsShared).text.toString())
         // no code fills the amount donated: its label stays hidden with it
         assertFalse(activity.findViewById<View>(R.id.amountSharedLabel).isShown)
+        // below the profile, the achievements' entry, in the backend's words, tapped where it is drawn, opens them
+        val achievements = activity.findViewById<ViewGroup>(R.id.achievementsCta)
+        assertServedText(R.string.personal_profile_achievements_cta, achievements.getChildAt(0) as TextView)
+        assertTrue(activity.findViewById<View>(R.id.userDonations).bottom <= achievements.top)
+        tapShown(achievements)
+        assertEquals(AchievementsActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
     }
 
     @Test
