@@ -2,6 +2,7 @@ package org.velrebex.app.newprofile
 
 import android.content.Intent
 import android.view.View
+import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -21,6 +22,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.velrebex.app.App
 import org.velrebex.app.AppRunner
 import org.velrebex.app.R
+import org.velrebex.app.settings.SettingsActivity
 import org.velrebex.app.main.MainActivityStarter
 import org.velrebex.app.transactionHistoryDetail.TransactionHistoryActivity
 import org.velrebex.app.ui.ContentStateView
@@ -71,6 +73,11 @@ class NewProfileTest {
 
         assertEquals(backend.get("api/v2.0/users/${backend.hash}/achievements/level")["name"].asString, root.text(R.id.profileSubTitle))
         assertEquals(backend.user()["numberOfMeals"].asInt.toString(), stats.findViewById<View>(R.id.mealCount).text(R.id.statCount))
+        // the header's settings entry, in the backend's words, tapped where it is drawn, opens the settings
+        val settings = root.findViewById<ViewGroup>(R.id.settingsButton)
+        assertServedText(R.string.settings_title, settings.getChildAt(0) as TextView)
+        tapShown(settings)
+        assertEquals(SettingsActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
 
         tapShown(root.impactItem(2))
         val share = shadowOf(app).nextStartedActivity.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
