@@ -67,21 +67,25 @@ class DebugActivityTest {
     }
 
     private val activity = Robolectric.buildActivity(DebugActivity::class.java).setup().get()
+    private val overrides = CoreLibraryModule.CacheModule.provideExperimentsOverride(activity.application)
 
     @After
     fun tearDown() {
         server.close()
         // the app's overrides last as long as the process: the next test starts without any
-        CoreLibraryModule.CacheModule.provideExperimentsOverride(activity.application)
-            .overrideExperiment(ExperimentIds.Dashboard.experimentName, ExperimentState.DEFAULT)
+        listOf(ExperimentIds.Dashboard, ExperimentIds.Test).forEach { overrides.overrideExperiment(it.experimentName, ExperimentState.DEFAULT) }
     }
 
     @Test
     fun `an experiment switched on the debug screen is on for the experiment manager`() {
-        val experiments = ExperimentsManager(
-            ExperimentRepo(activity.application), CoreLibraryModule.CacheModule.provideExperimentsOverride(activity.application)
-        )
+        val experiments = ExperimentsManager(ExperimentRepo(activity.application), overrides)
         assertFalse(experiments.isExperimentEnabled(ExperimentIds.Dashboard))
+
+        // the first row's "Off", scrolled to the window's foot, where the restart button stands
+        val test = activity.findViewById<ViewGroup>(R.id.experimentOverrideLayout).children
+            .first { it.findViewById<TextView>(R.id.experimentNameTextView).text == ExperimentIds.Test.experimentName }
+        tap(test.findViewById(R.id.offExperiment))
+        assertEquals(ExperimentState.OFF, overrides.getOverrideExperimentState(ExperimentIds.Test.experimentName))
 
         val row = activity.findViewById<ViewGroup>(R.id.experimentOverrideLayout).children
             .first { it.findViewById<TextView>(R.id.experimentNameTextView).text == ExperimentIds.Dashboard.experimentName }
