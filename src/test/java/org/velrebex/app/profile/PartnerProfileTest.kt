@@ -1,11 +1,13 @@
 package org.velrebex.app.profile
 
 import android.view.LayoutInflater
+import android.view.View
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -42,6 +44,9 @@ class PartnerProfileTest {
         carousel.setData(PartnerCarouselUiModel(null, listOf(PartnerCardUiModel(ProfileId.Partner("partner-1"), ImageUrl(""), "Green Grocers", 25000))))
         val card = { carousel.recyclerView.findViewHolderForAdapterPosition(0)?.itemView }
         idleUntil { card() != null }
+        // the card reads its picture, the partner's name, then the meals raised
+        val tops = listOf(R.id.partnerImage, R.id.name, R.id.mealsRaised).map { card()!!.findViewById<View>(it).top }
+        assertTrue("$tops", tops.zipWithNext().all { (a, b) -> a < b })
         tap(card()!!)
 
         val opened = shadowOf(host).nextStartedActivity
