@@ -51,10 +51,10 @@ class MonthlyGivingTest {
     @After
     fun tearDown() = server.close()
 
-    /** The main screen on its Monthly tab, as the app opens it (the deep link subscription, table management's button). */
     /** Whether the impact's error was drawn while the impact loaded (its animation shown). */
     private var errorWhileLoading = false
 
+    /** The main screen on its Monthly tab, as the app opens it (the deep link subscription, table management's button). */
     private fun tab(): TableFragment {
         val screen = Robolectric.buildActivity(MainActivity::class.java,
             MainActivityStarter.getSubscriptionIntent(ApplicationProvider.getApplicationContext())).create()

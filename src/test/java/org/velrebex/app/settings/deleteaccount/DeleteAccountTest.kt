@@ -3,7 +3,6 @@ package org.velrebex.app.settings.deleteaccount
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
-import android.widget.ImageButton
 import android.widget.RadioGroup
 import android.widget.TextView
 import androidx.core.view.children
@@ -31,6 +30,7 @@ import org.velrebex.app.idleUntil
 import org.velrebex.app.settings.SettingsActivity
 import org.velrebex.app.profile.ProfileBackend
 import org.velrebex.app.tap
+import org.velrebex.app.tapUp
 import org.velrebex.core.data.PreferencesManager
 import org.velrebex.core.misc.util.json.GsonJsonTransformer
 
@@ -76,7 +76,7 @@ class DeleteAccountTest {
         idleUntil { deletion.findViewById<View>(R.id.feedbackRadioGroup) != null }
         // one bar, the page's own: its back icon, tapped where it is drawn, returns to the first page
         assertNull(deletion.supportActionBar)
-        tap(deletion.findViewById<ViewGroup>(R.id.toolbar).children.filterIsInstance<ImageButton>().single())
+        tapUp(deletion.findViewById(R.id.toolbar))
         idleUntil { deletion.findViewById<View>(R.id.feedbackRadioGroup) == null }
         tap(deletion.findViewById<View>(R.id.deleteAccountButton))
         idleUntil { deletion.findViewById<View>(R.id.feedbackRadioGroup) != null }
