@@ -2,6 +2,8 @@ package org.velrebex.app.design
 
 import android.view.View
 import android.view.ViewGroup
+import android.view.inputmethod.InputMethodManager
+import android.widget.AutoCompleteTextView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.core.view.children
@@ -12,10 +14,13 @@ import com.google.android.material.snackbar.Snackbar
 import com.google.android.material.tabs.TabLayout
 import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowListPopupWindow
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 import org.velrebex.app.AppRunner
@@ -70,5 +75,15 @@ class DesignActivityTest {
         assertEquals(listOf("Error Snack bar without an action", "Error Snack bar with an action", "Snack bar without an action",
             "Snack bar with an action", "Success Snack bar without an action", "Success Snack bar with an action",
             "Warning Snack bar without an action", "Warning Snack bar with an action"), shown)
+
+        // the text input page's drop-down, touched where it is drawn, opens its list of years (not the keyboard)
+        tap(tabs.getTabAt(titles.indexOf("Text input"))!!.view)
+        val dropdown = { activity.findViewById<AutoCompleteTextView?>(R.id.designDropdown) }
+        idleUntil { dropdown()?.let(::inWindow) == true }
+        tap(dropdown()!!)
+        idleUntil { dropdown()!!.isPopupShowing }
+        assertFalse(shadowOf(activity.getSystemService(InputMethodManager::class.java)).isSoftInputVisible)
+        assertEquals(listOf("2017", "2018", "2019", "2020"),
+            ShadowListPopupWindow.getLatestListPopupWindow().listView!!.children.map { (it as TextView).text.toString() }.toList())
     }
 }
