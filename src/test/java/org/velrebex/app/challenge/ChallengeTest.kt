@@ -26,6 +26,7 @@ import org.velrebex.app.deeplinks.DeeplinkHandler
 import org.velrebex.app.donations.DonationSelectionActivity
 import org.velrebex.app.AppRunner
 import org.velrebex.app.idleUntil
+import org.velrebex.app.inWindow
 import org.velrebex.app.tap
 import org.velrebex.app.tapUp
 import org.velrebex.app.tapShown
@@ -92,11 +93,21 @@ class ChallengeTest {
 
     private fun raised() = runBlocking { challenges.getChallenge("challenge-harvest") }.challengeProgress.mealsContributed
 
+    /** The challenge page that the link to challenge [id] opens. */
+    private fun open(id: String): ChallengeActivity {
+        DeeplinkHandler(activity).handleDeeplink(Uri.parse("velrebex://challenges/$id"))
+        val started = generateSequence { shadowOf(activity).nextStartedActivity }.first { it.component?.className == ChallengeActivity::class.java.name }
+        return Robolectric.buildActivity(ChallengeActivity::class.java, started).setup().get()
+    }
+
     @Test
     fun `a challenge link opens the challenge with its progress and creator, and a gift through give thanks with the challenge's share`() {
-        DeeplinkHandler(activity).handleDeeplink(Uri.parse("velrebex://challenges/challenge-harvest"))
-        val started = generateSequence { shadowOf(activity).nextStartedActivity }.first { it.component?.className == ChallengeActivity::class.java.name }
-        val screen = Robolectric.buildActivity(ChallengeActivity::class.java, started).setup().get()
+        // one that cannot load (the backend has none by that id) shows its error and Try again alone, no Edit nor Donate under it
+        val missing = open("no-such-challenge")
+        idleUntil(20_000) { missing.findViewById<View>(R.id.generalRetryButton)?.let(::inWindow) == true }
+        assertFalse(missing.findViewById<View>(R.id.ctaContainer).isShown)
+
+        val screen = open("challenge-harvest")
         val give = screen.findViewById<View>(R.id.giveCta)
         idleUntil(20_000) { give.hasOnClickListeners() }
 
