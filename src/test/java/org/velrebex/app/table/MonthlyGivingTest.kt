@@ -1,5 +1,6 @@
 package org.velrebex.app.table
 
+import android.graphics.PixelFormat
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
@@ -149,7 +150,7 @@ class MonthlyGivingTest {
     }
 
     @Test
-    fun `updates that cannot load show their retry`() {
+    fun `updates that cannot load show their retry, an impact that cannot load its error alone`() {
         val user = startOn(server)
         subscribe(server, user, BigDecimal("30"))
         val tab = tab()
@@ -157,7 +158,7 @@ class MonthlyGivingTest {
         idleUntil { impact()?.view?.findViewById<RecyclerView>(R.id.updatesRecyclerView)?.adapter != null }
 
         // the match's updates asked again (as picking a match does) with the backend out of reach
-        server.close()
+        server.setReachable(false)
         impact()!!.presenter.getUpdates(impact()!!.presenter.matchId)
         idleUntil { impact()!!.requireView().findViewById<View>(R.id.impactUpdateRetryButton).isShown }
         assertFalse(impact()!!.requireView().findViewById<View>(R.id.updatesRecyclerView).isShown)
@@ -165,6 +166,14 @@ class MonthlyGivingTest {
         impact()!!.presenter.start()
         val error = impact()!!.requireView().findViewById<View>(R.id.errorContainer).apply { idleUntil { inWindow(findViewById(R.id.errorRetry)) } }
         assertTrue(error.findViewById<View>(R.id.errorImage).height > 0 && !error.findViewById<View>(R.id.errorBody).isShown)
+        // alone: it covers the page (the impact's header, card and Share stand under it); Try again, the backend back, brings the impact
+        val page = impact()!!.requireView() as ViewGroup
+        assertTrue(page.getChildAt(page.childCount - 1) == error && error.height == page.height && error.background.opacity == PixelFormat.OPAQUE)
+        server.setReachable(true)
+        tap(error.findViewById(R.id.errorRetry))
+        idleUntil { !error.isShown && inWindow(page.findViewById(R.id.impactOverviewContainer)) }
+        assertEquals("1", page.findViewById<TextView>(R.id.familiesSupported).text.toString())
+        assertTrue(page.findViewById<View>(R.id.impactHeader).isShown && !page.findViewById<View>(R.id.impactShareCta).isShown)
     }
 
     @Test

@@ -53,6 +53,7 @@ public final class BackendServer implements AutoCloseable {
     private final List<Route> routes = new ArrayList<>();
     private final HttpServer http;
     private final ExecutorService executor = Executors.newSingleThreadExecutor();
+    private volatile boolean reachable = true;
 
     private BackendServer(int port) throws IOException {
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
@@ -126,6 +127,11 @@ public final class BackendServer implements AutoCloseable {
         return u == null ? Set.of() : new LinkedHashSet<>(u.pushTokens);
     }
 
+    /** What a lost connection does: while the server is out of reach, each request is cut off unanswered. */
+    public void setReachable(boolean reachable) {
+        this.reachable = reachable;
+    }
+
     @Override
     public void close() {
         http.stop(0);
@@ -142,6 +148,10 @@ public final class BackendServer implements AutoCloseable {
     }
 
     private void serve(HttpExchange ex) throws IOException {
+        if (!reachable) {
+            ex.close();
+            return;
+        }
         Call c;
         Object out;
         synchronized (this) {
