@@ -44,8 +44,9 @@ class NewProfileTest {
     @After
     fun tearDown() = backend.close()
 
-    private fun openProfile(): View {
+    private fun openProfile(reachable: Boolean = true): View {
         backend.logIn(app)
+        backend.server.setReachable(reachable)
         return backend.openLink(UserProfileActivity.Starter, "profile", UserProfileActivity::class.java).window.decorView
     }
 
@@ -95,6 +96,14 @@ class NewProfileTest {
         assertEquals(MainActivityStarter.getIntent(app).component, shadowOf(app).nextStartedActivity.component)
         tapShown(root.findViewById<View>(R.id.usiButton))
         assertEquals(USIActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun `a profile that cannot load says so, without the header's buttons that only a loaded profile wires`() {
+        backend.newUser()
+        val root = openProfile(reachable = false)
+        idleUntil { root.findViewById<View>(com.google.android.material.R.id.snackbar_text)?.isShown == true }
+        assertFalse(listOf(R.id.settingsButton, R.id.backButton, R.id.usiButton).any { root.findViewById<View>(it).isShown })
     }
 
     @Test

@@ -78,6 +78,7 @@ fun LayoutNewUserProfileBinding.setData(
     }
 
     usiButton.setOnClickListener { buttonAction.invoke() }
+    usiButton.isVisible = true
     backButton.isVisible = showBackButton
     backButton.setOnClickListener { backClick.invoke() }
 

@@ -1,5 +1,6 @@
 package org.velrebex.android.view.newProfile.impact
 
+import androidx.core.view.isVisible
 import org.velrebex.android.image.ImageFormat
 import org.velrebex.android.image.ImageManipulation
 import org.velrebex.android.image.load
@@ -29,4 +30,5 @@ fun LayoutNewUserProfileHeaderBinding.setData(
     badgeView.setData(uiModel.badgeUiModel)
     badgeView.setOnClickListener { levelClick() }
     settingsButton.setOnClickListener { openSettingsClick() }
+    settingsButton.isVisible = true
 }
