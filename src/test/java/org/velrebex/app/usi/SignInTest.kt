@@ -119,6 +119,8 @@ class SignInTest {
         // the screen reads from the top: its header, the address's field, its button, then the round buttons
         val (header, input, verify) = listOf(R.id.welcomeTextView, R.id.emailInputLayout, R.id.verifyButton).map { activity.findViewById<android.view.View>(it) }
         assertTrue(header.bottom <= input.top && input.bottom <= verify.top && verify.bottom <= facebook.top)
+        // no spinner under the form (it has its own loading view): its last control lies whole in the window
+        assertTrue(!activity.findViewById<android.view.View>(R.id.progressBar).isShown && inWindow(google))
         // each, tapped where it is drawn, opens its provider's sign-in
         tap(google)
         idleUntil { shadowOf(activity).nextStartedActivity?.component?.className == SignInHubActivity::class.java.name }
