@@ -3,8 +3,11 @@ package org.velrebex.app.transactionHistoryDetail
 import android.content.DialogInterface
 import android.os.Looper
 import android.view.View
+import android.view.inputmethod.InputMethodManager
+import android.widget.AutoCompleteTextView
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.core.view.children
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import java.time.Year
@@ -19,6 +22,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowListPopupWindow
+import org.velrebex.android.translation.getTranslation
 import org.velrebex.app.App
 import org.velrebex.app.AppRunner
 import org.velrebex.app.R
@@ -42,20 +47,35 @@ class TransactionHistoryActivityTest {
     private fun openHistory(): TransactionHistoryActivity =
         Robolectric.buildActivity(TransactionHistoryActivity::class.java).setup().get()
 
-    /** The user's history, once it lists their donations, where they ask for the tax receipt. */
-    private fun askForTaxReceipt(): TransactionHistoryActivity {
+    /** The user's donation of two years ago (before the donations of this year that the test makes); returns that year. */
+    private fun donationOfTwoYearsAgo(): Int = (Year.now().value - 2).also { backend.donate(30).server.dateDonations(backend.hash, it) }
+
+    /** Touches the year field where it is drawn, which opens the list of years (not the keyboard), and taps [year] in it. */
+    private fun pickYear(activity: TransactionHistoryActivity, year: Int) {
+        val field = activity.findViewById<AutoCompleteTextView>(R.id.transactionYearDropDown)
+        tap(field)
+        idleUntil { field.isPopupShowing }
+        assertFalse(shadowOf(app.getSystemService(InputMethodManager::class.java)).isSoftInputVisible)
+        val years = ShadowListPopupWindow.getLatestListPopupWindow().listView!!
+        tap(years.children.single { (it as TextView).text.toString() == "$year" })
+        idleUntil { !field.isPopupShowing }
+    }
+
+    /** The user's history, once it lists their donations (in the year that [pick] picks), where they ask for the tax receipt. */
+    private fun askForTaxReceipt(pick: (TransactionHistoryActivity) -> Unit = {}): TransactionHistoryActivity {
         backend.logIn(app)
         val activity = openHistory()
         val list = activity.findViewById<RecyclerView>(R.id.transactionHistoryRecyclerView)
         idleUntil { (list.adapter?.itemCount ?: 0) > 0 }
+        pick(activity)
         val export = activity.findViewById<View>(R.id.transactionHistoryTaxExport)
         tap(export)
         return activity
     }
 
     /** The tax receipt form of the user (signed in with an e-mail address, from DE), filled in and sent. */
-    private fun openTaxForm(vararg fields: Pair<Int, String>): TransactionHistoryActivity {
-        val activity = askForTaxReceipt()
+    private fun openTaxForm(vararg fields: Pair<Int, String>, pick: (TransactionHistoryActivity) -> Unit = {}): TransactionHistoryActivity {
+        val activity = askForTaxReceipt(pick)
         // the user's country asks for an address and a tax id; the form is filled in once the user's details are in
         idleUntil { activity.findViewById<View?>(R.id.taxNumberInputLayout)?.isShown == true && !activity.findViewById<View>(R.id.progressLoading).isShown }
         assertTrue(activity.findViewById<View>(R.id.addressInputLayout).isShown)
@@ -94,6 +114,37 @@ class TransactionHistoryActivityTest {
         val user = backend.user()
         assertEquals("Ada", user["firstname"].asString)
         assertEquals("1 Main Street, Berlin", user["address"].asString)
+    }
+
+    @Test
+    fun `a year picked in the year field lists that year's donations, and its tax receipt counts them alone`() {
+        backend.newUser().signIn("ada@example.org")
+        val year = donationOfTwoYearsAgo()
+        backend.donate(40).donate(25, "emergency-relief")
+        openTaxForm(R.id.firstNameInput to "Ada", R.id.lastNameInput to "Lovelace",
+            R.id.addressInput to "1 Main Street, Berlin", R.id.taxIdInput to "12345678901") { history ->
+            pickYear(history, year)
+            val list = history.findViewById<RecyclerView>(R.id.transactionHistoryRecyclerView)
+            idleUntil { list.adapter?.itemCount == 1 && list.isShown }
+            assertEquals("$year", history.findViewById<TextView>(R.id.transactionYearDropDown).text.toString())
+        }
+        idleUntil { backend.server.outbox().any { it.contains("tax receipt") } }
+        assertEquals("ada@example.org: tax receipt $year, 1 donations", backend.server.outbox().last().substringBefore(", total"))
+    }
+
+    @Test
+    fun `a year picked without donations is named as the year picked`() {
+        backend.newUser()
+        donationOfTwoYearsAgo()
+        backend.donate(40)
+        backend.logIn(app)
+        val activity = openHistory()
+        idleUntil { (activity.findViewById<RecyclerView>(R.id.transactionHistoryRecyclerView).adapter?.itemCount ?: 0) > 0 }
+        val year = Year.now().value - 1
+        pickYear(activity, year)
+        val text = activity.findViewById<TextView>(R.id.transactionHistoryNoDonation)
+        idleUntil { text.isShown }
+        assertEquals(app.getTranslation(R.string.transaction_history_initial_text).replace("{selectedYear}", "$year"), text.text.toString())
     }
 
     @Test

@@ -37,15 +37,12 @@ internal fun LayoutTransactionHistoryBinding.setData(
     taxListener: () -> Unit = {},
     donateListener: () -> Unit = {}
 ) {
-    // Read from the device clock in the default time zone.
-    val currentYear = ZonedDateTime.now().year
-
     return when (uiModel) {
         is TransactionHistoryUiModel.NoTransactionHistory -> {
             showNoTransactions(donateListener)
         }
         is TransactionHistoryUiModel.NoCurrentTransactionHistory -> {
-            showNoCurrentYearTransaction(currentYear)
+            showNoCurrentYearTransaction(uiModel.selectedYear.value)
             setYearsDropdown(uiModel.yearFirstDonation, uiModel.selectedYear, yearListener, taxListener)
         }
         is TransactionHistoryUiModel.TransactionHistory -> {

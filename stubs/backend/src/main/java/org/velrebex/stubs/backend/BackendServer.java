@@ -114,6 +114,12 @@ public final class BackendServer implements AutoCloseable {
         }
     }
 
+    /** What the backend holds of a user who gave in an earlier year: the user's donations so far are dated in that year (same day and time). */
+    public synchronized void dateDonations(String userHash, int year) {
+        Store.User u = store.usersByHash.get(userHash);
+        for (Store.Donation d : store.donations) if (d.user == u) d.time = d.time.withYear(year);
+    }
+
     /** What Facebook knows: the two Facebook accounts are friends. */
     public synchronized void befriendOnFacebook(String accountId, String otherAccountId) {
         store.facebookFriends.computeIfAbsent(accountId, k -> new LinkedHashSet<>()).add(otherAccountId);
