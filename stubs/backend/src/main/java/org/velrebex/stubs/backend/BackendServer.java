@@ -53,6 +53,7 @@ public final class BackendServer implements AutoCloseable {
     private final List<Route> routes = new ArrayList<>();
     private final HttpServer http;
     private final ExecutorService executor = Executors.newSingleThreadExecutor();
+    private volatile boolean reachable = true;
 
     private BackendServer(int port) throws IOException {
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
@@ -114,6 +115,12 @@ public final class BackendServer implements AutoCloseable {
         }
     }
 
+    /** What the backend holds of a user who gave in an earlier year: the user's donations so far are dated in that year (same day and time). */
+    public synchronized void dateDonations(String userHash, int year) {
+        Store.User u = store.usersByHash.get(userHash);
+        for (Store.Donation d : store.donations) if (d.user == u) d.time = d.time.withYear(year);
+    }
+
     /** What Facebook knows: the two Facebook accounts are friends. */
     public synchronized void befriendOnFacebook(String accountId, String otherAccountId) {
         store.facebookFriends.computeIfAbsent(accountId, k -> new LinkedHashSet<>()).add(otherAccountId);
@@ -124,6 +131,11 @@ public final class BackendServer implements AutoCloseable {
     public synchronized Set<String> pushTokens(String userHash) {
         Store.User u = store.usersByHash.get(userHash);
         return u == null ? Set.of() : new LinkedHashSet<>(u.pushTokens);
+    }
+
+    /** What a lost connection does: while the server is out of reach, each request is cut off unanswered. */
+    public void setReachable(boolean reachable) {
+        this.reachable = reachable;
     }
 
     @Override
@@ -142,6 +154,10 @@ public final class BackendServer implements AutoCloseable {
     }
 
     private void serve(HttpExchange ex) throws IOException {
+        if (!reachable) {
+            ex.close();
+            return;
+        }
         Call c;
         Object out;
         synchronized (this) {
