@@ -111,8 +111,8 @@ class SignInTest {
         val field = activity.findViewById<com.google.android.material.textfield.TextInputLayout>(R.id.emailInputLayout)
         assertEquals(activity.getTranslation(R.string.usi_landing_email_error), field.error)
         assertEquals(emptyList<String>(), server.outbox())
-        // no control that does nothing: the unwired buttons stay hidden; Facebook and Google each show their letter
-        assertFalse(listOf(R.id.emailBtn, R.id.facebookBtn, R.id.googleBtn).any { activity.findViewById<android.view.View>(it).isShown })
+        // no control that does nothing: the unwired buttons and the guest line that no code fills stay hidden; Facebook and Google each show their letter
+        assertFalse(listOf(R.id.emailBtn, R.id.facebookBtn, R.id.googleBtn, R.id.guestEmailTextView).any { activity.findViewById<android.view.View>(it).isShown })
         val (facebook, google) = listOf(R.id.facebookFab, R.id.googleFab).map { activity.findViewById<android.widget.ImageView>(it) }
         assertTrue(inWindow(facebook) && facebook.drawable != null && google.drawable != null)
         assertNotEquals(facebook.backgroundTintList!!.defaultColor, google.backgroundTintList!!.defaultColor)
