@@ -11,6 +11,7 @@ import com.google.android.material.textfield.TextInputLayout
 import java.math.BigDecimal
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -151,6 +152,8 @@ class SubscriptionSelectionTest {
         idleUntil { list(PaymentTypePickerFragment.TAG, R.id.paymentTypePickerRecyclerView) != null }
         val types = list(PaymentTypePickerFragment.TAG, R.id.paymentTypePickerRecyclerView)!!
         assertTrue((0 until types.childCount).all { inWindow(types.getChildAt(it)) })
+        // the types listed, no spinner goes on under them (it spins only while a PayPal method is created)
+        assertFalse(sheet(PaymentTypePickerFragment.TAG)!!.findViewById<View>(R.id.paymentMethodTypeProgress).isShown)
     }
 
     @Test
