@@ -55,7 +55,9 @@ class GiftGivingTest {
         val connectivity = ApplicationProvider.getApplicationContext<Context>().getSystemService(ConnectivityManager::class.java)
         shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork,
             ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) })
-        val activity = Robolectric.buildActivity(GiftGivingActivity::class.java).setup().get()
+        // while the goals load (the backend's answer held) the spinner shows without the error
+        val activity = synchronized(server) { Robolectric.buildActivity(GiftGivingActivity::class.java).setup().get().also {
+            assertTrue(it.findViewById<View>(R.id.giftCampaignProgress).isShown && !it.findViewById<View>(R.id.giftErrorContainer).isShown) } }
         idleUntil { activity.findViewById<RecyclerView>(R.id.giftCampaignsRecyclerView)?.adapter?.itemCount ?: 0 > 0 }
         val campaigns = activity.findViewById<RecyclerView>(R.id.giftCampaignsRecyclerView)
         idleUntil { campaigns.findViewHolderForAdapterPosition(0) != null }
