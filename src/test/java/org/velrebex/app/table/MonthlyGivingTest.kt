@@ -4,6 +4,8 @@ import android.graphics.PixelFormat
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
+import android.view.inputmethod.InputMethodManager
+import android.widget.AutoCompleteTextView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
@@ -11,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import androidx.test.core.app.ApplicationProvider
 import java.math.BigDecimal
+import java.time.Year
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -23,6 +26,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowListPopupWindow
 import org.velrebex.app.AppRunner
 import org.velrebex.app.R
 import org.velrebex.app.assertServedText
@@ -174,6 +178,33 @@ class MonthlyGivingTest {
         idleUntil { !error.isShown && inWindow(page.findViewById(R.id.impactOverviewContainer)) }
         assertEquals("1", page.findViewById<TextView>(R.id.familiesSupported).text.toString())
         assertTrue(page.findViewById<View>(R.id.impactHeader).isShown && !page.findViewById<View>(R.id.impactShareCta).isShown)
+    }
+
+    @Test
+    fun `a subscriber of two years picks this year's match in the match field, which shows its updates`() {
+        val user = startOn(server)
+        subscribe(server, user, BigDecimal("30"))
+        server.dateDonations(user.userHash, Year.now().value - 1)
+        // this year's charge: the subscription past due, then paid on a new card
+        call(server, "POST", "api/v3/dev/pastdue-subscriptions", """{"userId":"${user.id}"}""")
+        server.billing.setPaid(true)
+        call(server, "PATCH", "api/v2.0/payments/${user.userHash}/subscriptions/${Regex("\"subscriptionId\":\"([^\"]+)").find(latest(server, user))!!.groupValues[1]}",
+            """{"provider":"stripe","paymentMethodType":"card","paymentMethodToken":"pm_card_4343"}""")
+        server.billing.setPaid(false)
+        val tab = tab()
+        val scope = { shown(tab)?.view?.findViewById<RecyclerView>(R.id.updatesRecyclerView)?.findViewById<View>(R.id.scopeOnboardingTitle) }
+        idleUntil { shown(tab) is TableImpactFragment && scope() != null }
+
+        // the field, touched where drawn, opens the matches' dates (no keyboard); this year's shows its updates (no onboarding)
+        val field = shown(tab)!!.requireView().findViewById<AutoCompleteTextView>(R.id.matchDropDown)
+        tap(field)
+        idleUntil { field.isPopupShowing }
+        assertFalse(shadowOf(tab.requireContext().getSystemService(InputMethodManager::class.java)).isSoftInputVisible)
+        val dates = ShadowListPopupWindow.getLatestListPopupWindow().listView!!
+        assertEquals(2, dates.count)
+        tap(dates.getChildAt(1))
+        idleUntil { !field.isPopupShowing && scope() == null && shown(tab)!!.requireView().findViewById<View>(R.id.updatesRecyclerView).isShown }
+        assertEquals((dates.getChildAt(1) as TextView).text.toString(), field.text.toString())
     }
 
     @Test
