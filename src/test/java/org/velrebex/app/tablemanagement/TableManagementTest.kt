@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.ImageButton
+import android.widget.ProgressBar
 import android.widget.RadioGroup
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
@@ -75,7 +76,13 @@ class TableManagementTest {
         val content = activity.findViewById<ViewGroup>(R.id.subscriptionContainer) // the button last
         assertTrue(activity.findViewById<View>(R.id.tablePaymentContainer).boundsIn(content).bottom <= activity.findViewById<View>(R.id.cancelButton).boundsIn(content).top)
         tap(activity.findViewById<View>(R.id.cancelButton))
-        tap((ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE))
+        // no spinner before the cancel; while the backend's answer is held, its spinner shows
+        val loading = activity.findViewById<ViewGroup>(R.id.tableManagementLoadingLayout)
+        assertFalse(loading.isShown)
+        synchronized(server) {
+            tap((ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE))
+            assertTrue((loading.getChildAt(0) as? ProgressBar)?.isShown == true)
+        }
 
         idleUntil { activity.isFinishing }
         assertTrue(latest(user).contains("\"active\":false"))
