@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.InputMethodManager
 import android.widget.AutoCompleteTextView
+import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
@@ -202,7 +203,11 @@ class MonthlyGivingTest {
         assertFalse(shadowOf(tab.requireContext().getSystemService(InputMethodManager::class.java)).isSoftInputVisible)
         val dates = ShadowListPopupWindow.getLatestListPopupWindow().listView!!
         assertEquals(2, dates.count)
-        tap(dates.getChildAt(1))
+        // while its updates load (the backend's answer held), their spinner shows in their place
+        synchronized(server) {
+            tap(dates.getChildAt(1))
+            idleUntil { (shown(tab)!!.requireView().findViewById<ViewGroup>(R.id.progressContainer).getChildAt(0) as? ProgressBar)?.isShown == true }
+        }
         idleUntil { !field.isPopupShowing && scope() == null && shown(tab)!!.requireView().findViewById<View>(R.id.updatesRecyclerView).isShown }
         assertEquals((dates.getChildAt(1) as TextView).text.toString(), field.text.toString())
     }
@@ -216,6 +221,8 @@ class MonthlyGivingTest {
 
         val notice = { shown(tab)?.view?.findViewById<View>(R.id.pastDueContainer) }
         idleUntil { shown(tab) is TableImpactFragment && notice()?.isShown == true }
+        // no updates load for it: their spinner stays hidden
+        assertFalse(shown(tab)!!.requireView().findViewById<View>(R.id.progressContainer).isShown)
         assertServedText(R.string.item_action_settings_button_label, shown(tab)!!.requireView().findViewById(R.id.tableSettings))
         tap(shown(tab)!!.requireView().findViewById<View>(R.id.tableSettings))
         assertEquals(TableManagementActivity::class.java.name, shadowOf(tab.requireActivity()).nextStartedActivity.component!!.className)
