@@ -8,6 +8,7 @@ import android.os.Build
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
@@ -69,7 +70,9 @@ class DonationTest {
         start(host)
         val intent = generateSequence { shadowOf(host).nextStartedActivity }
             .last { it.component?.className == DonationSelectionActivity::class.java.name }
-        val activity = Robolectric.buildActivity(DonationSelectionActivity::class.java, intent).setup().get()
+        // while the picker loads (the backend's answer held) its spinner shows
+        val activity = synchronized(server) { Robolectric.buildActivity(DonationSelectionActivity::class.java, intent).setup().get().also {
+            assertTrue((it.findViewById<ViewGroup>(R.id.donationProgressContainer).getChildAt(0) as? ProgressBar)?.isShown == true) } }
         idleUntil { loaded(activity) }
         return activity
     }
