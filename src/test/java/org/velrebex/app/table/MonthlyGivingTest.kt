@@ -208,6 +208,17 @@ class MonthlyGivingTest {
     }
 
     @Test
+    fun `a trial subscriber without a match yet reads no past-due text`() {
+        val user = startOn(server)
+        subscribe(server, user, BigDecimal("30"), trialDays = 30)
+        val tab = tab()
+
+        val families = { shown(tab)?.view?.findViewById<TextView>(R.id.familiesSupported)?.text?.toString() }
+        idleUntil { shown(tab) is TableImpactFragment && families() == "0" }
+        assertFalse(shown(tab)!!.requireView().findViewById<View>(R.id.noMatchLabel).isShown)
+    }
+
+    @Test
     fun `a past-due subscriber gets the past-due notice on the impact tab, whose settings open table management`() {
         val user = startOn(server)
         subscribe(server, user, BigDecimal("30"))
@@ -216,6 +227,10 @@ class MonthlyGivingTest {
 
         val notice = { shown(tab)?.view?.findViewById<View>(R.id.pastDueContainer) }
         idleUntil { shown(tab) is TableImpactFragment && notice()?.isShown == true }
+        // the match field's failure text too (it alone shows it)
+        val failure = shown(tab)!!.requireView().findViewById<TextView>(R.id.noMatchLabel)
+        assertTrue(failure.isShown)
+        assertServedText(R.string.subscription_failure_indicator_body, failure)
         assertServedText(R.string.item_action_settings_button_label, shown(tab)!!.requireView().findViewById(R.id.tableSettings))
         tap(shown(tab)!!.requireView().findViewById<View>(R.id.tableSettings))
         assertEquals(TableManagementActivity::class.java.name, shadowOf(tab.requireActivity()).nextStartedActivity.component!!.className)
@@ -252,11 +267,11 @@ class MonthlyGivingTest {
             }
         }
 
-        /** A monthly subscription for [user], paid through the billing stand-in, as another device of the user makes it. */
-        fun subscribe(server: BackendServer, user: User, amount: BigDecimal) {
+        /** A monthly subscription for [user] (with [trialDays], nothing charged yet), paid through the billing stand-in, as another device of the user makes it. */
+        fun subscribe(server: BackendServer, user: User, amount: BigDecimal, trialDays: Int = 0) {
             server.billing.setPaid(true)
             call(server, "POST", "api/v2.0/payments/${user.userHash}/subscriptions",
-                """{"amount":$amount,"currency":"${user.currencyDetails.currencyCode}","provider":"stripe","paymentMethodType":"card","paymentMethodToken":"pm_card_4242"}""")
+                """{"amount":$amount,"currency":"${user.currencyDetails.currencyCode}","provider":"stripe","paymentMethodType":"card","paymentMethodToken":"pm_card_4242","trialPeriodDays":$trialDays}""")
             server.billing.setPaid(false)
         }
 
