@@ -20,25 +20,41 @@ class KeyedCache<T, K>(private val fetcher: suspend (K) -> T) {
             // Calls arriving during a fetch share its result instead of calling the fetcher again.
             return deferred.await()
         }
-        inFlight = true
-        val result = fetcher(key)
-        deferred.complete(result)
-        inFlight = false
-        return result
+        try {
+            inFlight = true
+            val result = fetcher(key)
+            deferred.complete(result)
+            inFlight = false
+            return result
+        } catch (e: Exception) {
+            // Failing the old deferred passes the exception to every caller waiting on it.
+            // Replacing it afterwards lets the next getValue call fetch again.
+            deferred.completeExceptionally(e)
+            deferred = CompletableDeferred()
+            inFlight = false
+            throw e
+        }
     }
 
     /**
      * Returns a fresh value. Uses [fetcher]. If other calls to [getValue] or [fresh] are currently in progress they will use this value.
      */
     suspend fun fresh(key: K): T {
-        // Replacing the deferred first makes later getValue calls wait for this fetch instead of
-        // returning the previous value.
-        deferred = CompletableDeferred()
-        inFlight = true
-        val result = fetcher(key)
-        deferred.complete(result)
-        inFlight = false
-        return result
+        try {
+            // Replacing the deferred first makes later getValue calls wait for this fetch instead of
+            // returning the previous value.
+            deferred = CompletableDeferred()
+            inFlight = true
+            val result = fetcher(key)
+            deferred.complete(result)
+            inFlight = false
+            return result
+        } catch (e: Exception) {
+            deferred.completeExceptionally(e)
+            inFlight = false
+            deferred = CompletableDeferred()
+            throw e
+        }
     }
 
     /**

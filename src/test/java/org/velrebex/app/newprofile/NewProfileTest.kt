@@ -99,11 +99,23 @@ class NewProfileTest {
     }
 
     @Test
-    fun `a profile that cannot load says so, without the header's buttons that only a loaded profile wires`() {
+    fun `a profile that cannot load says so, without the header's buttons that only a loaded profile wires, and its retry loads it once the backend is back`() {
         backend.newUser()
         val root = openProfile(reachable = false)
         idleUntil { root.findViewById<View>(com.google.android.material.R.id.snackbar_text)?.isShown == true }
-        assertFalse(listOf(R.id.settingsButton, R.id.backButton, R.id.usiButton).any { root.findViewById<View>(it).isShown })
+        val buttons = listOf(R.id.settingsButton, R.id.backButton, R.id.usiButton).map { root.findViewById<View>(it) }
+        assertFalse(buttons.any { it.isShown })
+
+        // a retry still out of reach says so again
+        val error = root.findViewById<View>(com.google.android.material.R.id.snackbar_text)
+        tap(root.findViewById(com.google.android.material.R.id.snackbar_action))
+        idleUntil { root.findViewById<View>(com.google.android.material.R.id.snackbar_text).let { it != null && it !== error && it.isShown } }
+        // with the backend back, a retry shows the profile with its level, name and header's buttons
+        backend.server.setReachable(true)
+        tap(root.findViewById(com.google.android.material.R.id.snackbar_action))
+        idleUntil { root.text(R.id.profileSubTitle).isNotEmpty() && buttons.all { it.isShown } }
+        assertEquals(backend.get("api/v2.0/users/${backend.hash}/achievements/level")["name"].asString, root.text(R.id.profileSubTitle))
+        assertTrue(root.findViewById<View>(R.id.profileHeader).text(R.id.name).isNotEmpty())
     }
 
     @Test
