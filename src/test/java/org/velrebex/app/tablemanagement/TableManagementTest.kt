@@ -98,7 +98,9 @@ class TableManagementTest {
     @Test
     fun `without a subscription only the empty state shows, and its call opens the Monthly tab`() {
         startOn(server)
-        val activity = Robolectric.buildActivity(TableManagementActivity::class.java).setup().get()
+        // while it loads (the backend's answer held) the screen's spinner shows
+        val activity = synchronized(server) { Robolectric.buildActivity(TableManagementActivity::class.java).setup().get().also {
+            assertTrue((it.findViewById<ViewGroup>(R.id.contentStateLoading).getChildAt(0) as? ProgressBar)?.isShown == true) } }
         loginOnApp(activity.presenter)
         idleUntil { activity.findViewById<View>(R.id.subscribeCta)?.isShown == true }
         assertFalse(activity.findViewById<View>(R.id.cancelButton).isShown)
