@@ -2,6 +2,8 @@ package org.velrebex.app.usi
 
 import android.graphics.Rect
 import android.view.KeyEvent
+import android.view.inputmethod.InputMethodManager
+import android.widget.ProgressBar
 import com.facebook.FacebookActivity
 import com.google.android.gms.auth.api.signin.internal.SignInHubActivity
 import org.junit.After
@@ -99,6 +101,30 @@ class SignInTest {
         tap(close)
         idleUntil { activity.supportFragmentManager.findFragmentByTag(EmailVerificationFragment.TAG) == null }
         assertTrue(activity.findViewById<android.view.View>(R.id.emailInput).isShown)
+    }
+
+    @Test
+    fun `a touch on the form's free space hides the keyboard, and the form's spinner shows while the backend checks the address`() {
+        startOn(server)
+        val activity = Robolectric.buildActivity(USIActivity::class.java).setup().get()
+        val keyboard = shadowOf(activity.getSystemService(InputMethodManager::class.java))
+        val input = activity.findViewById<android.widget.EditText>(R.id.emailInput)
+        tap(input)
+        assertTrue(keyboard.isSoftInputVisible)
+        // the sub-header is no control: the touch falls to the form that holds it
+        tap(activity.findViewById(R.id.subHeader))
+        assertFalse(keyboard.isSoftInputVisible)
+
+        val loading = activity.findViewById<android.view.ViewGroup>(R.id.signInLoadingLayout)
+        assertFalse(loading.isShown)
+        input.setText("ada@example.org")
+        // while the backend's answer is held, the spinner shows in the window
+        synchronized(server) {
+            tap(activity.findViewById(R.id.verifyButton))
+            assertTrue(loading.getChildAt(0) is ProgressBar && inWindow(loading.getChildAt(0)))
+        }
+        idleUntil { activity.supportFragmentManager.findFragmentByTag(EmailVerificationFragment.TAG) != null }
+        assertEquals(android.view.View.GONE, loading.visibility)
     }
 
     @Test
