@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.InputMethodManager
 import android.widget.AutoCompleteTextView
+import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
@@ -202,9 +203,24 @@ class MonthlyGivingTest {
         assertFalse(shadowOf(tab.requireContext().getSystemService(InputMethodManager::class.java)).isSoftInputVisible)
         val dates = ShadowListPopupWindow.getLatestListPopupWindow().listView!!
         assertEquals(2, dates.count)
-        tap(dates.getChildAt(1))
+        // while its updates load (the backend's answer held), their spinner shows in their place
+        synchronized(server) {
+            tap(dates.getChildAt(1))
+            idleUntil { (shown(tab)!!.requireView().findViewById<ViewGroup>(R.id.progressContainer).getChildAt(0) as? ProgressBar)?.isShown == true }
+        }
         idleUntil { !field.isPopupShowing && scope() == null && shown(tab)!!.requireView().findViewById<View>(R.id.updatesRecyclerView).isShown }
         assertEquals((dates.getChildAt(1) as TextView).text.toString(), field.text.toString())
+    }
+
+    @Test
+    fun `a trial subscriber without a match yet reads no past-due text`() {
+        val user = startOn(server)
+        subscribe(server, user, BigDecimal("30"), trialDays = 30)
+        val tab = tab()
+
+        val families = { shown(tab)?.view?.findViewById<TextView>(R.id.familiesSupported)?.text?.toString() }
+        idleUntil { shown(tab) is TableImpactFragment && families() == "0" }
+        assertFalse(shown(tab)!!.requireView().findViewById<View>(R.id.noMatchLabel).isShown)
     }
 
     @Test
@@ -216,6 +232,12 @@ class MonthlyGivingTest {
 
         val notice = { shown(tab)?.view?.findViewById<View>(R.id.pastDueContainer) }
         idleUntil { shown(tab) is TableImpactFragment && notice()?.isShown == true }
+        // the match field's failure text too (it alone shows it)
+        val failure = shown(tab)!!.requireView().findViewById<TextView>(R.id.noMatchLabel)
+        assertTrue(failure.isShown)
+        assertServedText(R.string.subscription_failure_indicator_body, failure)
+        // no updates load for it: their spinner stays hidden
+        assertFalse(shown(tab)!!.requireView().findViewById<View>(R.id.progressContainer).isShown)
         assertServedText(R.string.item_action_settings_button_label, shown(tab)!!.requireView().findViewById(R.id.tableSettings))
         tap(shown(tab)!!.requireView().findViewById<View>(R.id.tableSettings))
         assertEquals(TableManagementActivity::class.java.name, shadowOf(tab.requireActivity()).nextStartedActivity.component!!.className)
@@ -252,11 +274,11 @@ class MonthlyGivingTest {
             }
         }
 
-        /** A monthly subscription for [user], paid through the billing stand-in, as another device of the user makes it. */
-        fun subscribe(server: BackendServer, user: User, amount: BigDecimal) {
+        /** A monthly subscription for [user] (with [trialDays], nothing charged yet), paid through the billing stand-in, as another device of the user makes it. */
+        fun subscribe(server: BackendServer, user: User, amount: BigDecimal, trialDays: Int = 0) {
             server.billing.setPaid(true)
             call(server, "POST", "api/v2.0/payments/${user.userHash}/subscriptions",
-                """{"amount":$amount,"currency":"${user.currencyDetails.currencyCode}","provider":"stripe","paymentMethodType":"card","paymentMethodToken":"pm_card_4242"}""")
+                """{"amount":$amount,"currency":"${user.currencyDetails.currencyCode}","provider":"stripe","paymentMethodType":"card","paymentMethodToken":"pm_card_4242","trialPeriodDays":$trialDays}""")
             server.billing.setPaid(false)
         }
 
