@@ -64,7 +64,8 @@ class TransactionHistoryActivityTest {
     /** The user's history, once it lists their donations (in the year that [pick] picks), where they ask for the tax receipt. */
     private fun askForTaxReceipt(pick: (TransactionHistoryActivity) -> Unit = {}): TransactionHistoryActivity {
         backend.logIn(app)
-        val activity = openHistory()
+        // while the history loads (the backend's answer held), no Get receipt stands under the spinner
+        val activity = synchronized(backend.server) { openHistory().also { assertFalse(it.findViewById<View>(R.id.transactionHistoryTaxExport).isShown) } }
         val list = activity.findViewById<RecyclerView>(R.id.transactionHistoryRecyclerView)
         idleUntil { (list.adapter?.itemCount ?: 0) > 0 }
         pick(activity)
