@@ -20,6 +20,23 @@ class KeyedCache<T, K>(private val fetcher: suspend (K) -> T) {
             // Calls arriving during a fetch share its result instead of calling the fetcher again.
             return deferred.await()
         }
+        return fetch(key)
+    }
+
+    /**
+     * Returns a fresh value. Uses [fetcher]. If other calls to [getValue] or [fresh] are currently in progress they will use this value.
+     */
+    suspend fun fresh(key: K): T {
+        // Replacing the deferred first makes later getValue calls wait for this fetch instead of
+        // returning the previous value.
+        deferred = CompletableDeferred()
+        return fetch(key)
+    }
+
+    /**
+     * Runs the [fetcher] and hands its result, or its failure, to the callers waiting on [deferred].
+     */
+    private suspend fun fetch(key: K): T {
         try {
             inFlight = true
             val result = fetcher(key)
@@ -32,27 +49,6 @@ class KeyedCache<T, K>(private val fetcher: suspend (K) -> T) {
             deferred.completeExceptionally(e)
             deferred = CompletableDeferred()
             inFlight = false
-            throw e
-        }
-    }
-
-    /**
-     * Returns a fresh value. Uses [fetcher]. If other calls to [getValue] or [fresh] are currently in progress they will use this value.
-     */
-    suspend fun fresh(key: K): T {
-        try {
-            // Replacing the deferred first makes later getValue calls wait for this fetch instead of
-            // returning the previous value.
-            deferred = CompletableDeferred()
-            inFlight = true
-            val result = fetcher(key)
-            deferred.complete(result)
-            inFlight = false
-            return result
-        } catch (e: Exception) {
-            deferred.completeExceptionally(e)
-            inFlight = false
-            deferred = CompletableDeferred()
             throw e
         }
     }
