@@ -2,6 +2,7 @@ package org.velrebex.android.view.core
 
 import android.content.Context
 import android.util.AttributeSet
+import org.velrebex.app.R
 
 /**
  * The view library's name for the app's loading / error / content switcher
@@ -12,4 +13,10 @@ class ContentStateView : org.velrebex.app.ui.ContentStateView {
     constructor(context: Context) : super(context)
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs)
     constructor(context: Context, attrs: AttributeSet?, defStyle: Int) : super(context, attrs, defStyle)
+
+    /** A layout that holds its content inline shows that content alone until its screen asks for loading. */
+    override fun onFinishInflate() {
+        super.onFinishInflate()
+        if (childCount > 1) removeViewInLayout(findViewById(R.id.contentStateLoading))
+    }
 }
