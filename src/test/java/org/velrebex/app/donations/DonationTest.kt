@@ -90,6 +90,7 @@ class DonationTest {
         idleUntil { inWindow(activity.findViewById(R.id.checkoutButton)) }
         assertServedText(R.string.donate_cta, activity.findViewById(R.id.checkoutButton))
         val checkout = activity.supportFragmentManager.fragments.last() // before its loading dialog joins the fragments
+        assertFalse(checkout.requireView().findViewById<View>(R.id.contentStateLoading)?.isShown == true) // no spinner beside its content
         tap(activity.findViewById<View>(R.id.checkoutButton))
         return checkout
     }

@@ -121,6 +121,8 @@ class SettingsTest {
             locale = page.childFragmentManager.fragments.filterIsInstance<LocaleFragment>().firstOrNull() ?: return@idleUntil false
             locale.view?.findViewById<TextView>(R.id.selectionCta)?.text == "English"
         }
+        // its rows (language, currency, country) show their values with no loading spinner beside them
+        assertNull(settings.findViewById<View>(R.id.contentStateLoading))
 
         tap(locale.requireView().findViewById(R.id.selectionCta))
         val dialog = ShadowDialog.getLatestDialog() as AlertDialog
@@ -166,6 +168,8 @@ class SettingsTest {
         assertFalse(occurrence.isShown || time.isShown)
         tap(toggle)
         idleUntil { prefs.loadReminder() == Reminder(Recurrance.Daily, Time.Noon) }
+        // no loading spinner stands beside the switch, after the changes as before
+        assertNull(settings.findViewById<View>(R.id.contentStateLoading))
     }
 
     @Test
