@@ -1,6 +1,8 @@
 package org.velrebex.app.newprofile
 
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
@@ -8,6 +10,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import androidx.viewpager2.widget.ViewPager2
+import com.google.android.material.appbar.CollapsingToolbarLayout
 import com.google.android.material.textfield.TextInputLayout
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -96,6 +99,9 @@ class NewProfileTest {
         assertEquals(MainActivityStarter.getIntent(app).component, shadowOf(app).nextStartedActivity.component)
         tapShown(root.findViewById<View>(R.id.usiButton))
         assertEquals(USIActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+        // brought into sight, the button collapsed the header: drawn, the bar's colour covers the header's cards under the bar
+        val header = root.findViewById<CollapsingToolbarLayout>(R.id.collapsing_toolbar)
+        idleUntil { header.draw(Canvas(Bitmap.createBitmap(header.width, header.height, Bitmap.Config.ARGB_8888))); header.contentScrim?.alpha == 255 }
     }
 
     @Test
