@@ -4,6 +4,8 @@ import android.app.Activity
 import android.content.ComponentName
 import android.content.Intent
 import android.content.IntentFilter
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.graphics.Rect
 import android.net.Uri
 import android.view.MotionEvent
@@ -16,6 +18,7 @@ import androidx.browser.customtabs.CustomTabsService
 import androidx.core.view.descendants
 import androidx.core.widget.NestedScrollView
 import androidx.viewpager2.widget.ViewPager2
+import com.google.android.material.appbar.CollapsingToolbarLayout
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.hannesdorfmann.adapterdelegates4.ListDelegationAdapter
 import org.junit.After
@@ -189,6 +192,11 @@ class GiveTabTest {
         idleUntil { headerPage() != null }
         assertTrue(header.height > 0)
         assertEquals(header.height, headerPage().height)
+        // its last step scrolled to collapses the header: drawn, the bar's colour covers the header's page and dots under the bar
+        val steps = giftOnboarding.findViewById<ViewGroup>(R.id.giftOnboardingItemContainer)
+        idleUntil { inWindow(steps.getChildAt(steps.childCount - 1).findViewById(R.id.giftOnboardingItemText)) }
+        val bar = giftOnboarding.findViewById<CollapsingToolbarLayout>(R.id.giftOnboardingCollapsingToolbar)
+        idleUntil { bar.draw(Canvas(Bitmap.createBitmap(bar.width, bar.height, Bitmap.Config.ARGB_8888))); bar.contentScrim?.alpha == 255 }
         tap(gift.findViewById(R.id.sendGiftButton))
         assertEquals(GiftGivingActivity::class.java.name, opened().component!!.className)
 
