@@ -38,6 +38,7 @@ class RamadanActivity : Hilt_RamadanActivity(), RamadanView {
         // the menu's white icon would not show on this page's white bar
         binding.toolBar.menu.findItem(R.id.action_share).setIcon(R.drawable.ic_share)
         binding.toolBar.setOnMenuItemClickListener { presenter.shareSocialRamadan(); true }
+        binding.contentStateView.showLoading()
         presenter.start()
     }
 

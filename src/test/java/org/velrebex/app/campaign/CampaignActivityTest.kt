@@ -10,6 +10,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -46,8 +47,11 @@ class CampaignActivityTest {
         backend.billing.setPaid(true)
         for (amount in listOf(8, 20)) call(backend, "POST", "api/v2.0/payments/${user.userHash}/transactions",
             """{"amount":$amount,"currency":"USD","campaignId":"school-meals","provider":"stripe","paymentMethodType":"card","paymentMethodToken":"pm_card_4242"}""")
-        val activity = open("school-meals")
+        // while the backend's answer is held the spinner shows alone, not beside the page's empty content; then the content alone
+        val activity = synchronized(backend) { open("school-meals").also {
+            assertTrue(it.findViewById<View>(R.id.contentStateLoading).isShown && it.findViewById<View>(R.id.campaignContent) == null) } }
         idleUntil { activity.findViewById<TextView>(R.id.campaignHeaderText).text.isNotEmpty() }
+        assertNull(activity.findViewById<View>(R.id.contentStateLoading))
 
         assertEquals("School Meals", activity.findViewById<TextView>(R.id.campaignHeaderText).text)
         assertEquals("Meals for school children", activity.findViewById<TextView>(R.id.campaignStoryText).text)

@@ -14,9 +14,12 @@ class ContentStateView : org.velrebex.app.ui.ContentStateView {
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs)
     constructor(context: Context, attrs: AttributeSet?, defStyle: Int) : super(context, attrs, defStyle)
 
-    /** A layout that holds its content inline shows that content alone until its screen asks for loading. */
+    /**
+     * A layout that holds its content inline shows that content alone until its screen asks for loading; one whose
+     * inline content is gone (there for its bindings only) keeps the loading layout.
+     */
     override fun onFinishInflate() {
         super.onFinishInflate()
-        if (childCount > 1) removeViewInLayout(findViewById(R.id.contentStateLoading))
+        if (childCount > 1 && getChildAt(1).visibility == VISIBLE) removeViewInLayout(findViewById(R.id.contentStateLoading))
     }
 }

@@ -31,6 +31,7 @@ class TagActivity : Hilt_TagActivity(), TagView {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
+        binding.root.showLoading()
         presenter.start(tagId)
     }
 

@@ -52,6 +52,7 @@ class UpsellCheckoutFragment : Hilt_UpsellCheckoutFragment(), UpsellView, Paymen
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding!!.upsellClose.setOnClickListener { requireActivity().finish() }
+        binding!!.contentView.showLoading()
         presenter.start()
     }
 
