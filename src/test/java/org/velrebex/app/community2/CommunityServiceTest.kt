@@ -41,9 +41,14 @@ class CommunityServiceTest {
         assertEquals(62, featured.spotlightChallenge.progressPercentage)
         assertEquals(listOf("Green Grocers"), featured.popularPartnersCarousel.partnerCards.map { it.name })
 
-        // the Community tab, touched in the main screen's window, on its featured page: the spotlight under its header
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        tap(main.findViewById(main.findViewById<BottomNavigationView>(R.id.bottomNavigation).menu.getItem(2).itemId))
+        // the Community tab, touched in the main screen's window, on its featured page: while it loads (the backend's
+        // answer held) its spinner alone, then the spotlight under its header
+        val main = synchronized(backend.server) { Robolectric.buildActivity(MainActivity::class.java).setup().get().also { main ->
+            tap(main.findViewById(main.findViewById<BottomNavigationView>(R.id.bottomNavigation).menu.getItem(2).itemId))
+            val page = main.findViewById<View>(R.id.communityViewPager)
+            idleUntil { page.findViewById<View?>(R.id.contentLayout) != null }
+            assertTrue(page.findViewById<View?>(R.id.contentStateLoading)?.isShown == true && !page.findViewById<View>(R.id.spotlightChallenge).isShown)
+        } }
         val spotlight = { main.findViewById<View?>(R.id.spotlightChallenge)?.findViewById<TextView>(R.id.name) }
         idleUntil { spotlight()?.text?.toString() == "Harvest Challenge" }
         val header = (main.findViewById<View>(R.id.spotlightChallenge).parent as View).findViewById<TextView>(R.id.header)
