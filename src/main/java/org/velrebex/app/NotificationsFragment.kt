@@ -30,6 +30,7 @@ class NotificationsFragment : BaseFragment() {
             getTranslation(R.string.settings_account_notifications_0)
 
         // Children live in childFragmentManager, so they follow this fragment's lifecycle.
+        if (savedInstanceState != null) return // made again (the device turned), it gets them back from its saved state
         addFragment(R.id.notificationsContainer, PushNotificationFragment.newInstance(false))
         addFragment(R.id.reminderContainer, ReminderFragment.newInstance())
     }

@@ -9,6 +9,7 @@ import android.webkit.WebView
 import android.widget.CompoundButton
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.core.view.descendants
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.WorkManager
 import com.google.firebase.messaging.RemoteMessage
@@ -141,7 +142,8 @@ class SettingsTest {
     fun `a saved reminder shows in the notifications page, its time is changed there and its choices hide while it is off`() {
         startOn(server)
         prefs.saveReminder(Reminder(Recurrance.Weekly, Time.Evening))
-        val settings = openSettings()
+        val screen = Robolectric.buildActivity(SettingsActivity::class.java).setup()
+        val settings = screen.get()
         tap(settings.findViewById(R.id.notificationCta))
 
         idleUntil {
@@ -170,6 +172,11 @@ class SettingsTest {
         idleUntil { prefs.loadReminder() == Reminder(Recurrance.Daily, Time.Noon) }
         // no loading spinner stands beside the switch, after the changes as before
         assertNull(settings.findViewById<View>(R.id.contentStateLoading))
+        // made again (the device turned), the page turned off there shows no time left to pick (picking one stopped the app)
+        val turned = screen.recreate().get()
+        tap(turned.findViewById(R.id.reminderToggle))
+        idleUntil { prefs.loadReminder() == null }
+        assertFalse((turned.window.decorView as ViewGroup).descendants.any { it.id == R.id.timeCta && it.isShown })
     }
 
     @Test
