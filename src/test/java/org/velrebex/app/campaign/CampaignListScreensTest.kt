@@ -44,7 +44,10 @@ class CampaignListScreensTest {
     @Test
     fun `a tag's page shows the backend's tag and its campaigns, and a card opens its campaign`() {
         val context = ApplicationProvider.getApplicationContext<android.content.Context>()
-        val activity = Robolectric.buildActivity(TagActivity::class.java, TagActivity.getIntent(context, "ramadan")).setup().get()
+        // while the backend's answer is held the spinner shows alone, not the page's empty content
+        val activity = synchronized(backend) {
+            Robolectric.buildActivity(TagActivity::class.java, TagActivity.getIntent(context, "ramadan")).setup().get().also {
+                assertTrue(it.findViewById<View>(R.id.contentStateLoading).isShown && it.findViewById<View>(R.id.subTitle) == null) } }
         idleUntil { activity.findViewById<TextView?>(R.id.subTitle)?.text?.isNotEmpty() == true }
 
         val subTitle = activity.findViewById<TextView>(R.id.subTitle)
