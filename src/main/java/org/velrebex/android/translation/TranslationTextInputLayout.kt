@@ -36,6 +36,7 @@ class TranslationTextInputLayout : TextInputLayout {
         )
         hintTranslationKeyId =
             attrs.getResourceId(R.styleable.TranslationTextInputLayout_hintTranslationKey, -1)
+        attrs.recycle()
     }
 
     override fun onAttachedToWindow() {
