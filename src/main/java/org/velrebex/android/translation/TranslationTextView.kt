@@ -48,6 +48,7 @@ class TranslationTextView : MaterialTextView {
             attr, R.styleable.TranslationTextView, 0, 0
         )
         translationKeyId = attrs.getResourceId(R.styleable.TranslationTextView_translationKey, -1)
+        attrs.recycle()
     }
 
     override fun onAttachedToWindow() {
