@@ -211,6 +211,7 @@ class ContentStateView2 : FrameLayout {
 
     /* error */
     fun showError(retryListener: () -> Unit) {
+        removeErrorView()
         // Gone rather than invisible, so they take no layout space while the error shows.
         contentView.gone()
         lottieLoadingBinding?.root?.also(View::gone)
