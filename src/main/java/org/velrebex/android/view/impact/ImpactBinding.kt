@@ -1,5 +1,6 @@
 package org.velrebex.android.view.impact
 
+import android.view.View
 import java.text.NumberFormat
 import org.velrebex.android.view.R
 import org.velrebex.android.view.core.getPluralTranslation
@@ -16,6 +17,7 @@ private const val CAMPAIGN_PLACEHOLDER = "{campaignCaption}"
 private val numberFormat: NumberFormat = NumberFormat.getNumberInstance()
 
 fun LayoutImpactBinding.setData(uiModel: ImpactHeaderUiModel) {
+    nextCampaignCaption.visibility = View.VISIBLE
     // With no current campaign, only the next caption is shown, untranslated.
     if (uiModel.currentCampaignCaption == null) {
         nextCampaignCaption.setText(uiModel.nextCampaignCaption)
