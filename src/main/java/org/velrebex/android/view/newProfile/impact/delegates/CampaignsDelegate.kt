@@ -45,9 +45,12 @@ fun LayoutProfileCampaignsBinding.setData(
         isVisible = item.campaignCards.size > 1
     }
 
+    (profileCampaignsViewPager.tag as? ViewPager2.OnPageChangeCallback)?.let {
+        profileCampaignsViewPager.unregisterOnPageChangeCallback(it)
+    }
     // Reacts to scroll state rather than page selection, so it fires once each time a drag or
     // fling comes to rest.
-    profileCampaignsViewPager.registerOnPageChangeCallback(
+    val pageChangeCallback =
         object : ViewPager2.OnPageChangeCallback() {
             override fun onPageScrollStateChanged(state: Int) {
                 super.onPageScrollStateChanged(state)
@@ -57,7 +60,8 @@ fun LayoutProfileCampaignsBinding.setData(
                 }
             }
         }
-    )
+    profileCampaignsViewPager.tag = pageChangeCallback
+    profileCampaignsViewPager.registerOnPageChangeCallback(pageChangeCallback)
 }
 
 /**
