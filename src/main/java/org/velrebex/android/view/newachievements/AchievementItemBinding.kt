@@ -1,5 +1,6 @@
 package org.velrebex.android.view.newachievements
 
+import android.view.View
 import org.velrebex.android.image.ImageFormat
 import org.velrebex.android.image.load
 import org.velrebex.android.image.toGreyScale
@@ -23,7 +24,10 @@ fun NewAchievementItemBinding.setData(
     }
     // One-step achievements show no bar; 3 of 5 steps gives max 5 and progress 3.
     if (achievement.hasProgress()) {
+        progressBadge.visibility = View.VISIBLE
         progressBadge.max = achievement.totalSteps
         progressBadge.setProgressCompat(achievement.currentSteps, true)
+    } else {
+        progressBadge.visibility = View.GONE
     }
 }
