@@ -34,6 +34,7 @@ internal fun LayoutUserProfileAchievementBinding.setData(
     achievementClick: (achievementId: String) -> Unit = {}
 ) {
     seeAll.setOnClickListener { seeAllClick() }
+    achievementsListContainer.removeAllViews()
     for (achievement in item.achievementList) {
         // Inflated unattached, because the view is added to achievementsListContainer below rather
         // than to root.
