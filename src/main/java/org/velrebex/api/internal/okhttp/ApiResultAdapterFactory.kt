@@ -6,6 +6,7 @@ import java.lang.reflect.ParameterizedType
 import java.lang.reflect.Type
 import okhttp3.Request
 import okhttp3.ResponseBody
+import okhttp3.ResponseBody.Companion.toResponseBody
 import okio.Timeout
 import retrofit2.Call
 import retrofit2.CallAdapter
@@ -99,7 +100,7 @@ private class ApiResultCall(
      */
     private fun getSuccess(body: ResponseBody?, code: Int, path: String): ApiResult<Any> {
         val data = try {
-            body?.let { successConverter.convert(it) }
+            body?.let { successConverter.convert(it) } ?: unitOrNull()
         } catch (e: EOFException) {
             null
         } catch (e: Exception) {
@@ -111,6 +112,13 @@ private class ApiResultCall(
             ApiResult.Success(data, code)
         }
     }
+
+    private fun unitOrNull(): Any? =
+        try {
+            successConverter.convert("".toResponseBody()) as? Unit
+        } catch (e: Exception) {
+            null
+        }
 
     private fun getErrorBody(body: ResponseBody?): BackendErrorMessage? {
         return if (body == null || body.contentLength() == 0L) {
