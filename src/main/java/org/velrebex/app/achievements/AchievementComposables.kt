@@ -159,8 +159,8 @@ fun AchievementItem(
             } else {
                 Color(ContextCompat.getColor(context, R.color.color_text_color_base))
             }
-        // The factory runs only when the view is created, so every setter below, including
-        // setData, is applied at creation time.
+        // The factory runs only when the view is created, so its setters are applied at creation
+        // time. setData is also applied in update, so new badge data reaches the existing view.
         AndroidView(
             modifier = Modifier.size(68.dp),
             factory = {
@@ -171,7 +171,8 @@ fun AchievementItem(
                     setProgressThickness(context.resources.getDimensionPixelSize(R.dimen.grid_0_5))
                     setData(achievement.badgeUiModel)
                 }
-            }
+            },
+            update = { it.setData(achievement.badgeUiModel) }
         )
         // Equal minLines and maxLines give every name exactly two lines, so items in a row keep
         // the same height whether the name is short or long.
