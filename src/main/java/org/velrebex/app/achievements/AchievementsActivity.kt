@@ -103,7 +103,7 @@ class AchievementsActivity : Hilt_AchievementsActivity(), AchievementsView {
          * Only the first path segment is compared, so "achievements/abc" also matches.
          */
         override fun canHandle(deeplinkUri: Uri): Boolean {
-            return deeplinkUri.pathSegments.first() == ACHIEVEMENTS_PATH
+            return deeplinkUri.pathSegments.firstOrNull() == ACHIEVEMENTS_PATH
         }
     }
 }
