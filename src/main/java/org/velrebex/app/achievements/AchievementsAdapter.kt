@@ -35,13 +35,15 @@ class AchievementsAdapter(
             binding.achievementName.text = achievement.name
             binding.achievementBadge.load(achievement.imageUrl, ImageFormat.PNG)
 
-            // One-step achievements leave the progress badge untouched.
+            // One-step achievements show an empty progress badge.
             if (achievement.hasProgress()) {
                 // Max is set before progress so the value is not clamped to an older max.
                 binding.progressBadge.max = achievement.totalSteps
                 binding.progressBadge.setProgressCompat(achievement.currentSteps, true)
                 // Color must be in a form Color.parseColor accepts, e.g. "#FF8800".
                 binding.progressBadge.setIndicatorColor(Color.parseColor(achievement.color))
+            } else {
+                binding.progressBadge.setProgressCompat(0, false)
             }
         }
     }
