@@ -81,10 +81,10 @@ sealed class AnalyticsParameter<T> {
     data class NewCampaignId(override val value: String, override val name: String = "new_campaign_id") : AnalyticsParameter<String>()
 
     /**
-     * The default key string is the same as ChallengeMealsGoal's, so both would land under one
+     * The default key string differs from ChallengeMealsGoal's, so each keeps its own
      * key.
      */
-    data class IsManual(override val value: Boolean, override val name: String = "challenge_meals_goal") : AnalyticsParameter<Boolean>()
+    data class IsManual(override val value: Boolean, override val name: String = "is_manual") : AnalyticsParameter<Boolean>()
 
     data class ChallengeMealsGoal(override val value: Int, override val name: String = "challenge_meals_goal") : AnalyticsParameter<Int>()
 
