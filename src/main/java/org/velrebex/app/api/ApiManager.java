@@ -61,12 +61,12 @@ public class ApiManager implements IApiManager {
      */
     private static final int CONNECTION_TIMEOUT = 20;
 
-    // Adds the authorization header; on failure answers with an empty JSON body
+    // Adds the authorization header; on a non-I/O failure answers with an empty JSON body
     Interceptor headerAuthorizationInterceptor = new Interceptor() {
         @Override
         public Response intercept(Chain chain) throws IOException {
-            // Built before the call, so a fallback exists whatever fails. Any exception becomes a
-            // 200 response with body "{}", so callers never see it as an error.
+            // Built before the call, so a fallback exists whatever fails. Any exception other than
+            // an IOException becomes a 200 response with body "{}", so callers never see it as an error.
             Response.Builder errorResponse = new Response.Builder().code(200)
                 .request(new Request.Builder().url(chain.request().url()).build())
                 .protocol(Protocol.HTTP_1_1)
@@ -84,6 +84,8 @@ public class ApiManager implements IApiManager {
                 request = request.newBuilder().headers(headers).build();
                 // mApiKey is read here on each call, not when the interceptor is created.
                 response = chain.proceed(request);
+            } catch (IOException e) {
+                throw e;
             } catch (Exception e) {
                 response = errorResponse.body(ResponseBody.create(MediaType.parse("text/plain"), "{}")).build();
             }
