@@ -263,12 +263,15 @@ public class MockApiManager implements IApiManager {
     @Override
     public Observable<AchievementDetail> getAchievementDetails(String userHash, String achievementId) {
         return Observable.defer(() -> {
+            InputStream inputStream = null;
             try {
-                InputStream inputStream = mContext.getAssets().open("mock/achievement_detail.json");
+                inputStream = mContext.getAssets().open("mock/achievement_detail.json");
                 final JsonReader jsonReader = new JsonReader(new InputStreamReader(inputStream));
                 return Observable.just(mGson.fromJson(jsonReader, AchievementDetail.class));
             } catch (Exception e) {
                 return Observable.error(e);
+            } finally {
+                closeInputStream(inputStream);
             }
         });
     }
