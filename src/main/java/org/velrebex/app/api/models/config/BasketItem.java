@@ -71,6 +71,7 @@ public class BasketItem implements Cloneable {
         this.highlighting = another.highlighting;
         this.position = another.position;
         this.beneficiary = another.beneficiary;
+        this.customDimensions = (another.customDimensions == null) ? null : new HashMap<>(another.customDimensions);
     }
 
     public int getMeals() {
