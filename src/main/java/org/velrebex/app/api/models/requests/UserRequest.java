@@ -4,6 +4,7 @@ import android.os.Build;
 
 import com.google.gson.annotations.Expose;
 
+import java.util.Locale;
 import java.util.TimeZone;
 
 import lombok.Data;
@@ -273,9 +274,9 @@ public class UserRequest {
 		this.preferredLocales = LocaleHelper.localeToIETFFormatString(preferredLocales);
 		// Fixed literal; the reported version changes only when this line does.
 		this.version = "3.0.4";
-		// Upper-cased with the default locale, e.g. "de" becomes "DE"; null stays null.
-		this.homeCountry = (homeCountry != null) ? homeCountry.toUpperCase() : null;
-		this.currentCountry = (currentCountry != null) ? currentCountry.toUpperCase() : null;
+		// Upper-cased with the root locale, e.g. "de" becomes "DE"; null stays null.
+		this.homeCountry = (homeCountry != null) ? homeCountry.toUpperCase(Locale.ROOT) : null;
+		this.currentCountry = (currentCountry != null) ? currentCountry.toUpperCase(Locale.ROOT) : null;
 		// Zone id captured once at construction, e.g. "Europe/Berlin"; later device changes are
 		// not reflected.
 		this.timezone = TimeZone.getDefault().getID();
