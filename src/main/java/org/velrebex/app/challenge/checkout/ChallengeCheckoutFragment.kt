@@ -125,7 +125,7 @@ class ChallengeCheckoutFragment : Hilt_ChallengeCheckoutFragment(), AnalyticsScr
       CheckoutCtaFragment.newInstance(R.string.donation_picker_checkout_cta)
     childFragmentManager
       .beginTransaction()
-      .add(R.id.checkoutCtaContainer, checkoutCtaFragment)
+      .replace(R.id.checkoutCtaContainer, checkoutCtaFragment)
       .commitNow()
     checkoutCtaFragment.checkoutCtaClickListener = {
       checkoutViewModel.checkout(paymentDetails = paymentDetails)
@@ -183,16 +183,20 @@ class ChallengeCheckoutFragment : Hilt_ChallengeCheckoutFragment(), AnalyticsScr
 
   private var checkoutPaymentMethodFragment: Fragment? = null
   private fun setUpPaymentMethods() {
-    checkoutPaymentMethodFragment =
+    val existingPaymentMethodFragment =
       childFragmentManager.findFragmentByTag("CurrentPaymentMethodFragment")
-        ?: CurrentPaymentMethodFragment.getInstance(PaymentMethodStyle.CHECKOUT)
-    childFragmentManager
-      .beginTransaction()
-      .add(
-        R.id.checkoutPaymentMethodLayout,
-        checkoutPaymentMethodFragment!!
-      )
-      .commitNow()
+    checkoutPaymentMethodFragment = existingPaymentMethodFragment
+      ?: CurrentPaymentMethodFragment.getInstance(PaymentMethodStyle.CHECKOUT)
+    if (existingPaymentMethodFragment == null) {
+      childFragmentManager
+        .beginTransaction()
+        .add(
+          R.id.checkoutPaymentMethodLayout,
+          checkoutPaymentMethodFragment!!,
+          "CurrentPaymentMethodFragment"
+        )
+        .commitNow()
+    }
     // Cancels the previous collector because every UI model runs this setup again; without it,
     // each render would add one more collection and a single selection would reach
     // paymentMethodSelected several times.
