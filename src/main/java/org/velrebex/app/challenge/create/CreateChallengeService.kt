@@ -42,9 +42,8 @@ class CreateChallengeService @Inject constructor(
     // A blank draft falls back to the first active campaign. first() throws if no campaign is
     // active.
     val selectedCampaignId: String = challengeDraft.campaignId.ifBlank { campaigns.first().campaignId }
-    // Matches by case-insensitive substring, so the first id containing the draft id wins. Throws
-    // if none matches.
-    val selectedCampaign = campaigns.first { it.campaignId.contains(selectedCampaignId, ignoreCase = true) }
+    // Matches the whole draft id, ignoring case. Throws if none matches.
+    val selectedCampaign = campaigns.first { it.campaignId.equals(selectedCampaignId, ignoreCase = true) }
     // A goal of zero or less is replaced by the first basket's size, which throws if there are no
     // baskets.
     val mealsGoal = if (challengeDraft.mealsGoal > 0) challengeDraft.mealsGoal else basketUnits.first().basketSize
