@@ -71,6 +71,7 @@ class VariableMealsBottomSheet : BottomSheetDialogFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        _binding = null
     }
 
     fun setListener(newListener: (meals: Int) -> Unit) {
