@@ -1,7 +1,5 @@
 package org.velrebex.app.cms;
 
-import java.lang.invoke.LambdaForm$Hidden;
-
 import org.velrebex.app.configuration.models.Config;
 
 import rx.functions.Func1;
@@ -21,7 +19,6 @@ final /* synthetic */ class ContentfulManager$$Lambda$1 implements Func1 {
     }
 
     @Override
-    @LambdaForm$Hidden
     public Object call(Object obj) {
         return ContentfulManager._lambda$new$0((Config) obj);
     }
