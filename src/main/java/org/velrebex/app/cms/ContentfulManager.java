@@ -186,8 +186,8 @@ public class ContentfulManager implements ICmsManager {
     @Override
     public boolean isCmsManagerSetup() {
         // The subject has no initial value. Until a setup attempt has published a value,
-        // getValue() returns null and unboxing it throws NullPointerException.
-        return mContentfulApiSetupSubject.getValue();
+        // this reports false.
+        return Boolean.TRUE.equals(mContentfulApiSetupSubject.getValue());
     }
 
     // wraps a new instance of objectToSetClass, filled with the values of the contentful entry, in an Observable
@@ -422,10 +422,8 @@ public class ContentfulManager implements ICmsManager {
                     mTutorialsSubject.onNext(tutorials);
                 }, throwable -> {
                     mLogger.warning("error receiving campaign tutorials = " + throwable.toString());
-                    // onError terminates the BehaviorSubject for good. Later onNext calls,
-                    // including reloads after a language change, are dropped, and new subscribers
-                    // only receive the error.
-                    mTutorialsSubject.onError(throwable);
+                    // Publish an empty list so the subject stays open for later reloads.
+                    mTutorialsSubject.onNext(new ArrayList<>());
                 });
     }
 
@@ -450,9 +448,8 @@ public class ContentfulManager implements ICmsManager {
                     mWhatWeDoSubject.onNext(whatWeDo);
                 }, throwable -> {
                     mLogger.warning("error receiving what we do = " + throwable.toString());
-                    // As with the tutorials, this terminates the subject, and later loads cannot
-                    // publish to it again.
-                    mWhatWeDoSubject.onError(throwable);
+                    // Publish null so the subject stays open for later loads.
+                    mWhatWeDoSubject.onNext(null);
                 });
     }
 
@@ -529,7 +526,9 @@ public class ContentfulManager implements ICmsManager {
         // this race condition happens when contentful hasn't been setup yet (i.e. the config is not loaded yet)
         // and getHomeScreenHeaderImage is called
         mHomeScreenHeaderImagesSubscription = Observable.zip(mContentfulApiSetupSubject,
-                getContentWithCampaignFilter(HOMESCREEN_HEADER_IMAGE_NEW), (contentfulSetup, array) -> {
+                mContentfulApiSetupSubject.take(1).flatMap(setup -> setup
+                        ? getContentWithCampaignFilter(HOMESCREEN_HEADER_IMAGE_NEW)
+                        : Observable.just(new CDAArray())), (contentfulSetup, array) -> {
                     mLogger.info("contentfulSetup = " + contentfulSetup);
                     if (!contentfulSetup) {
                         setupCmsManager();
@@ -546,9 +545,8 @@ public class ContentfulManager implements ICmsManager {
                             mHomeScreenHeaderImagesSubject.onNext(homeScreenHeaderImages);
                         }, throwable -> {
                             mLogger.warning("error receiving homeScreenHeaderImages = " + throwable.toString());
-                            // As with the tutorials, this terminates the subject, and later loads
-                            // cannot publish to it again.
-                            mHomeScreenHeaderImagesSubject.onError(throwable);
+                            // Publish an empty list so the subject stays open for later loads.
+                            mHomeScreenHeaderImagesSubject.onNext(new ArrayList<>());
                         }
                 );
     }
@@ -643,9 +641,8 @@ public class ContentfulManager implements ICmsManager {
                     mCampaignChangeTutorialsSubject.onNext(tutorials);
                 }, throwable -> {
                     mLogger.warning("error receiving campaign change tutorials = " + throwable.toString());
-                    // As with the tutorials, this terminates the subject, and later loads cannot
-                    // publish to it again.
-                    mCampaignChangeTutorialsSubject.onError(throwable);
+                    // Publish an empty list so the subject stays open for later loads.
+                    mCampaignChangeTutorialsSubject.onNext(new ArrayList<>());
                 });
     }
 
@@ -781,7 +778,7 @@ public class ContentfulManager implements ICmsManager {
                         returnUri = Uri.parse(imageUrl);
                     } catch (Exception e2) {
                         mLogger.warning("getAssetImageUri: Caught Exception in  error handler = " + e2.toString());
-                        LoggerHelper.logException(null, e, null, "ContentfulManager", "2nd level error parsing image url = " + imageUrl);
+                        LoggerHelper.logException(null, e2, null, "ContentfulManager", "2nd level error parsing image url = " + imageUrl);
                     }
                 }
 
@@ -838,12 +835,14 @@ public class ContentfulManager implements ICmsManager {
 
     // retries up to 'times' times, waiting n^retry - 1 time units before each retry
     private static <T> Observable.Transformer<T, T> exponentialBackoff(final long n, final TimeUnit timeUnit, final int times) {
-        // The zip pairs each error with 1..times, so there are at most 'times' retries. Once the
-        // range runs out, the handler completes instead of passing the error on, so a stream that
-        // keeps failing ends by completing with no item rather than with onError. With
-        // defaultBackoff the waits are 2^1-1=1s, 2^2-1=3s and 2^3-1=7s, 11 seconds in all.
+        // The zip pairs each error with 1..times+1, so there are at most 'times' retries. The
+        // error after the last retry is passed on, so a stream that keeps failing ends with
+        // onError. With defaultBackoff the waits are 2^1-1=1s, 2^2-1=3s and 2^3-1=7s, 11 seconds
+        // in all.
         return observable -> observable.retryWhen(errors -> errors
-                .zipWith(Observable.range(1, times), (n1, i) -> i)
+                .zipWith(Observable.range(1, times + 1), (throwable, i) -> i > times
+                        ? Observable.<Integer>error(throwable) : Observable.just(i))
+                .flatMap(retry -> retry)
                 .doOnNext(retry -> {
                     mLogger.verbose("hit exponentialBackoff, retry = " + retry + " out of total " + times);
                 })
