@@ -74,7 +74,7 @@ class CommunityFragment : BaseFragment() {
         currentItem pager back to Featured tab.
          Always at index 0
         */
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             STMEventBus.register { it is Event.Challenge.Browse }.collect {
                 requireBinding.communityViewPager.setCurrentItem(0)
             }
