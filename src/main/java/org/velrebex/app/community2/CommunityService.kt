@@ -30,12 +30,12 @@ class CommunityService @Inject constructor(
      */
     suspend fun getCommunityFeatured(): CommunityFeaturedUiModel {
         val response = communityApi.getCommunityFeatured()
-        // The spotlight is a single card, so it has no analyticsIndex and is the only card with
+        // The spotlight is a single card, so it has no analyticsIndex and is the only card that can have
         // Combination buttons. Carousel cards are numbered from 0 within their own list. For
         // example, the third trending card is "trending" with index 2.
         return CommunityFeaturedUiModel(
             spotlightChallenge = response.spotlightChallenge.toCardUiModel(
-                button = ChallengeCardButtons.Combination,
+                button = response.spotlightChallenge.rectifyButtons(),
                 type = AnalyticsParameter.Type(
                     "spotlight"
                 )
