@@ -24,12 +24,11 @@ class CommunityFeaturedFragment : Hilt_CommunityFeaturedFragment(), CommunityFea
     private var binding: FragmentCommunityFeaturedBinding? = null
     private val requireBinding get() = binding!!
     /**
-     * Bound on first use to the view inside contentStateView, which happens the first time content
+     * Bound on each use to the view inside contentStateView of the current binding, once content
      * is shown.
      */
-    private val communityBinding by lazy {
-        LayoutCommunityFeaturedBinding.bind(requireBinding.root.bindingView)
-    }
+    private val communityBinding
+        get() = LayoutCommunityFeaturedBinding.bind(requireBinding.root.bindingView)
 
     @Inject
     lateinit var presenter: CommunityFeaturedPresenter
