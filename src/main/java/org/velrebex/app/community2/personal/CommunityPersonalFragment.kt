@@ -37,7 +37,7 @@ class CommunityPersonalFragment : Hilt_CommunityPersonalFragment(), CommunityPer
      * Throws outside the onCreateView to onDestroyView window, because binding is null there.
      */
     private val requireBinding get() = binding!!
-    private val communityBinding by lazy { LayoutCommunityPersonalBinding.bind(requireBinding.contentStateView.bindingView) }
+    private val communityBinding get() = LayoutCommunityPersonalBinding.bind(requireBinding.contentStateView.bindingView)
 
     override fun getScreenName() = ScreenName.CommunityPersonal
 
