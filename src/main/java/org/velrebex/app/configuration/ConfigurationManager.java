@@ -220,7 +220,7 @@ public class ConfigurationManager implements IConfigurationManager {
                                             DateTime.now().getMillis() - initTiming);
                                     mLogger.error("app too old!, minimum version = " + newConfig.getMinAndroidVersion());
                                     // publish the AppTooOldException
-                                    mCurrentConfigSubject.onError(new AppTooOldException(Double.valueOf(newConfig.getMinAndroidVersion()), Double.valueOf("3.0.4")));
+                                    mCurrentConfigSubject.onError(new AppTooOldException(Double.valueOf(stripNonDigits(newConfig.getMinAndroidVersion())), Double.valueOf(stripNonDigits("3.0.4"))));
                                 },
                                 throwable -> {
                                     // if any other error occurred, do *nothing* here
@@ -265,12 +265,12 @@ public class ConfigurationManager implements IConfigurationManager {
                 mLogger.info("config = " + config);
                 // A minimum version that cannot be parsed, such as an empty string, throws here
                 // and the catch treats the app as new enough. For "3.0.4" the stripped value is
-                // "3.04", so the current version compares as 3.04.
+                // "3.04", so the logged current version is 3.04.
                 Double minimumVersion = Double.valueOf(stripNonDigits(config.getMinAndroidVersion()));
                 Double currentVersion = Double.valueOf(stripNonDigits("3.0.4"));
 
                 // app is valid if the current version is >= then minimum version
-                boolean appNewerThanMinimum = (currentVersion >= minimumVersion);
+                boolean appNewerThanMinimum = (compareVersions("3.0.4", config.getMinAndroidVersion()) >= 0);
 
                 mLogger.debug("minimumVersion = " + minimumVersion + ", " +
                         "currentVersion = " + currentVersion + ", " +
@@ -296,7 +296,7 @@ public class ConfigurationManager implements IConfigurationManager {
                 Double currentVersion = Double.valueOf(stripNonDigits("3.0.4"));
 
                 // if the app is old it means the current version is < then minimum version
-                boolean appOlderThanMinimum = (currentVersion < minimumVersion);
+                boolean appOlderThanMinimum = (compareVersions("3.0.4", config.getMinAndroidVersion()) < 0);
 
                 mLogger.debug("minimumVersion = " + minimumVersion + ", " +
                         "currentVersion = " + currentVersion + ", " +
@@ -310,6 +310,19 @@ public class ConfigurationManager implements IConfigurationManager {
             return false;
         }
     };
+
+    private static int compareVersions(String a, String b) {
+        String[] pa = a.split("[.,]");
+        String[] pb = b.split("[.,]");
+        for (int i = 0; i < Math.max(pa.length, pb.length); i++) {
+            String da = i < pa.length ? stripNonDigits(pa[i]) : "";
+            String db = i < pb.length ? stripNonDigits(pb[i]) : "";
+            long va = da.isEmpty() ? 0 : Long.parseLong(da);
+            long vb = db.isEmpty() ? 0 : Long.parseLong(db);
+            if (va != vb) return va < vb ? -1 : 1;
+        }
+        return 0;
+    }
 
     /**
      * Support util used to remove all the not-digit characters contained into the input string,
