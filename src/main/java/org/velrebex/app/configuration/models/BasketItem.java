@@ -72,6 +72,8 @@ public class BasketItem implements Cloneable {
         this.beneficiary        = another.beneficiary;
         this.localAssetNormal   = another.localAssetNormal;
         this.assetUrlNormal     = another.assetUrlNormal;
+        this.customDimensions   = another.customDimensions;
+        this.teamId             = another.teamId;
     }
 
     public int getMeals() {
