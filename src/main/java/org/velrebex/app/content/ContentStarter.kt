@@ -32,8 +32,8 @@ object ContentStarter : DeeplinkStarter {
 
     override fun start(context: Context, deeplinkUri: Uri) {
         // The second segment is the content id. A link that is only "stories" passes canHandle but
-        // throws here.
-        val contentId = deeplinkUri.pathSegments[1]
+        // opens the main screen here.
+        val contentId = deeplinkUri.pathSegments.getOrNull(1) ?: return MainActivityStarter.start(context)
         val mainIntent = MainActivityStarter.getIntent(context)
         val contentIntent = getBaseIntent(context, contentId)
 
