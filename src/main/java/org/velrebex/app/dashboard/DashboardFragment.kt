@@ -36,11 +36,10 @@ class DashboardFragment : Hilt_DashboardFragment(), DashboardView {
     private var binding: FragmentDashboardBinding? = null
     private val requireBinding get() = checkNotNull(binding)
     /**
-     * Bound on first access, which must happen while binding is set.
+     * Bound on each access, which must happen while binding is set.
      */
-    private val contentBinding by lazy {
+    private val contentBinding: LayoutDashboardContentBinding get() =
         LayoutDashboardContentBinding.bind(requireBinding.contentStateView.bindingView)
-    }
     /**
      * The callbacks cast the host to MainActivity. Hosting this fragment elsewhere throws
      * ClassCastException on those clicks.
