@@ -63,7 +63,7 @@ val whatsNewItems = listOf(
     )
 )
 
-fun HomeCardsResponse.toCampaignItem(): DashboardItem.Campaign {
+fun HomeCardsResponse.toCampaignItem(): DashboardItem.Campaign? {
     // Only the first Campaign card is used; first() throws if the response has none.
     val campaign = homeCards.filterIsInstance<HomeCard.Campaign>().first()
     val goal = campaign.goal
@@ -82,13 +82,13 @@ fun HomeCardsResponse.toCampaignItem(): DashboardItem.Campaign {
         )
     }
 
-    // If the campaign has neither a goal nor a latest contribution, progressModel is null and the
-    // !! throws.
+    // If the campaign has neither a goal nor a latest contribution, progressModel is null and no
+    // campaign item is shown.
     return DashboardItem.Campaign(
         campaign.imageUrl,
         campaign.title,
         campaign.campaignId,
-        progressModel!!
+        progressModel ?: return null
     )
 }
 
