@@ -182,9 +182,9 @@ class DebugActivity : Hilt_DebugActivity(), DebugView, DebugExperimentsView {
             SubscriptionSelectionActivity.start(this)
         }
         binding.shortcutsContainer.debugOpenChallengeButton.setOnClickListener {
-            // The toast appears only when the field's text is null. Any non-null text, even empty,
-            // is passed on as the challenge id.
-            binding.shortcutsContainer.debugChallengeIdEditText.text?.toString()?.let {
+            // The toast appears when the field's text is null or empty. Any other text is passed
+            // on as the challenge id.
+            binding.shortcutsContainer.debugChallengeIdEditText.text?.toString()?.takeIf { it.isNotEmpty() }?.let {
                 ChallengeActivity.start(it, this)
             } ?: Toast.makeText(this, "Enter a challenge id", Toast.LENGTH_SHORT).show()
         }
