@@ -111,8 +111,8 @@ class DonationSelectionActivity : Hilt_DonationSelectionActivity(), DonationSele
         setState(savedInstanceState)
         setUpView()
         setClickListeners()
-        // The meals value must be a decimal integer string, because toInt throws on anything else.
-        presenter.start(campaignId, defaultMealsCount?.toInt())
+        // A meals value that is not a decimal integer string is treated as absent.
+        presenter.start(campaignId, defaultMealsCount?.toIntOrNull())
     }
 
     private fun setClickListeners() {
@@ -298,7 +298,7 @@ class DonationSelectionActivity : Hilt_DonationSelectionActivity(), DonationSele
     override fun showRetry() {
         binding.donationSelectionLayout.donationPickerSeekbar.showErrorSnackbar {
             // The retry repeats the initial load with the same campaign and default meal count.
-            presenter.start(campaignId, defaultMealsCount?.toInt())
+            presenter.start(campaignId, defaultMealsCount?.toIntOrNull())
         }
     }
 
