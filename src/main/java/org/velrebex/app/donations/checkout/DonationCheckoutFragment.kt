@@ -153,7 +153,9 @@ class DonationCheckoutFragment : Hilt_DonationCheckoutFragment(), DonationChecko
         ?: CurrentPaymentMethodFragment.getInstance(PaymentMethodStyle.CHECKOUT)
 
     childFragmentManager.beginTransaction().run {
-      add(R.id.checkoutPaymentMethodLayout, checkoutPaymentMethodFragment!!)
+      if (!checkoutPaymentMethodFragment!!.isAdded) {
+        add(R.id.checkoutPaymentMethodLayout, checkoutPaymentMethodFragment!!, "CurrentPaymentMethodFragment")
+      }
       // commitNow applies the transaction before the listener is attached below.
       commitNow()
     }
