@@ -94,6 +94,10 @@ public class SimpleContentViewModel extends AbstractFeedItemViewModel implements
         return mDetailTitle;
     }
 
+    public String getDetailImageUrl() {
+        return mDetailImageUrl;
+    }
+
     public Spanned getDetailDescription(){
         // Complete items use the feed text. Otherwise the CMS body is used, which stays "" until
         // the fetch succeeds.
