@@ -57,7 +57,7 @@ public class AvatarsAdapter extends BindableRecyclerViewAdapter {
     @Override
     public int getItemViewType(int position) {
         // Positions past the friend list show the "more friends" count
-        return position < mItems.size() ? FRIEND_TYPE : MORE_FRIENDS_COUNT_TYPE;
+        return mItems != null && position < mItems.size() ? FRIEND_TYPE : MORE_FRIENDS_COUNT_TYPE;
     }
 
     @Override
