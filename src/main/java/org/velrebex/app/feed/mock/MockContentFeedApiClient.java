@@ -43,8 +43,11 @@ public class MockContentFeedApiClient implements IContentFeedApiClient {
                 AssetManager assetManager = context.getAssets();
                 InputStream descriptor = assetManager.open("mock/content_feed.json");
                 JsonReader reader = new JsonReader(new InputStreamReader(descriptor));
-
-                return Observable.just(mGson.fromJson(reader, ContentFeedResponse.class));
+                try {
+                    return Observable.just(mGson.fromJson(reader, ContentFeedResponse.class));
+                } finally {
+                    reader.close();
+                }
             } catch (Exception e) {
                 return Observable.error(e);
             }
