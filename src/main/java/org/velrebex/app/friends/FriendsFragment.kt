@@ -32,9 +32,8 @@ class FriendsFragment : Hilt_FriendsFragment(), FriendsView {
    */
   private val requireBinding: FragmentFriendsBinding get() = binding!!
 
-  private val contentLayout by lazy {
-    LayoutFriendsContainerBinding.bind(requireBinding.friendsContentView.bindingView)
-  }
+  private val contentLayout: LayoutFriendsContainerBinding
+    get() = LayoutFriendsContainerBinding.bind(requireBinding.friendsContentView.bindingView)
 
   override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
     binding = FragmentFriendsBinding.inflate(layoutInflater, container, false)
