@@ -56,7 +56,7 @@ class GiftOnboardingActivity : BaseActivity() {
             finish()
             true
         } else {
-            super.onContextItemSelected(item)
+            super.onOptionsItemSelected(item)
         }
 
     override fun onResume() {
@@ -114,7 +114,7 @@ class GiftOnboardingActivity : BaseActivity() {
          * Matches when the first path segment is "gifting".
          */
         override fun canHandle(deeplinkUri: Uri): Boolean =
-                deeplinkUri.pathSegments.first() == GIFT_PATH
+                deeplinkUri.pathSegments.firstOrNull() == GIFT_PATH
 
         /**
          * The main screen is placed below this one, so back from a deeplink lands there.
