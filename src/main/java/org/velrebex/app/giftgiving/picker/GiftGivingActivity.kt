@@ -31,7 +31,7 @@ class GiftGivingActivity : Hilt_GiftGivingActivity() {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
         setupToolbar()
-        loadInitialFragment()
+        if (savedInstanceState == null) loadInitialFragment()
     }
 
     private fun setupToolbar() {
@@ -48,7 +48,8 @@ class GiftGivingActivity : Hilt_GiftGivingActivity() {
         supportFragmentManager.commit {
             replace(
                 R.id.giftFragmentContainer,
-                initialFragment
+                initialFragment,
+                "ChooseCampaignFragment"
             )
         }
     }
