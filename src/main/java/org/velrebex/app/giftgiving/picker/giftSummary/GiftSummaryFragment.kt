@@ -88,13 +88,16 @@ class GiftSummaryFragment : Hilt_GiftSummaryFragment(), GiftSummaryView, Payment
                 )
         // commitNow runs the transaction synchronously, so the child is already added when this
         // method returns and the listener is set on it.
-        childFragmentManager
-            .beginTransaction()
-            .add(
-                R.id.giftSummaryPaymentContainer,
-                paymentMethodFragment!!,
-            )
-            .commitNow()
+        if (!paymentMethodFragment!!.isAdded) {
+            childFragmentManager
+                .beginTransaction()
+                .add(
+                    R.id.giftSummaryPaymentContainer,
+                    paymentMethodFragment!!,
+                    "CurrentPaymentMethodFragment",
+                )
+                .commitNow()
+        }
 
         (paymentMethodFragment as CurrentPaymentMethodFragment).setPaymentMethodListener(this)
     }
