@@ -28,6 +28,7 @@ fun countryDetailDelegate() = adapterDelegateViewBinding<CountryBriefDetailItem,
             binding.itemImage.load(it, ImageFormat.JPEG)
         } ?: run { binding.itemImage.gone() }
         // Each bullet inflates its own row and is added to itemBulletContainer in list order.
+        binding.itemBulletContainer.removeAllViews()
         item.bullets.forEachIndexed { index, bulletPoint ->
             val bulletLayout = LayoutInflater.from(context).inflate(R.layout.item_bullet_point, null)
             bulletLayout.findViewById<ImageView>(R.id.bulletImage).run {
