@@ -43,12 +43,14 @@ fun matchPurchaseDelegate(onClick: (updateId: String, itemGroupType: String) -> 
                 // the spacing is computed for the wrong column layout.
                 layoutManager = GridLayoutManager(context, 2)
                 adapter = purchaseDelegationAdapter
-                addItemDecoration(
-                    GridSpacingItemDecoration(
-                        spanCount = 2,
-                        spacing = context.resources.getDimensionPixelOffset(R.dimen.grid_2)
+                if (itemDecorationCount == 0) {
+                    addItemDecoration(
+                        GridSpacingItemDecoration(
+                            spanCount = 2,
+                            spacing = context.resources.getDimensionPixelOffset(R.dimen.grid_2)
+                        )
                     )
-                )
+                }
             }
             binding.matchContainer.setOnClickListener {
                 onClick(
