@@ -161,14 +161,14 @@ class InviteFriendsActivity : Hilt_InviteFriendsActivity(), AnalyticsScreen {
         }
 
         override fun start(context: Context, deeplinkUri: Uri) {
-            // Takes the text after "token" in the raw query, so "token=abc" yields "abc"; a URI
-            // with no query falls back to TOKEN_DEFAULT_VAL.
-            val token = deeplinkUri.query?.substringAfter(TOKEN)?.removePrefix("=") ?: TOKEN_DEFAULT_VAL
+            // Reads the "token" query parameter, so "token=abc" yields "abc"; a URI
+            // without that parameter falls back to TOKEN_DEFAULT_VAL.
+            val token = deeplinkUri.getQueryParameter(TOKEN) ?: TOKEN_DEFAULT_VAL
             start(token, context, true)
         }
 
         override fun canHandle(deeplinkUri: Uri): Boolean {
-            return deeplinkUri.pathSegments.first() == DEEPLINK_HOST
+            return deeplinkUri.pathSegments.firstOrNull() == DEEPLINK_HOST
         }
     }
 }
