@@ -214,7 +214,7 @@ class MainActivity : Hilt_MainActivity(), MainView,
      */
     private fun setItem(position: Int) {
         binding.mainPager.setCurrentItem(position, false)
-        backStack.push(position)
+        if (backStack.empty() || backStack.peek() != position) backStack.push(position)
         binding.bottomNavigation.selectedItemId = navigationItems[position].menuId
     }
 
