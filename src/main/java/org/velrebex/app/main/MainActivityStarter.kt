@@ -60,9 +60,9 @@ object MainActivityStarter : DeeplinkStarter {
     }
 
     private fun startWithHome(context: Context, uri: Uri) {
-        // Reached only for paths that match no branch above. With a supported first segment, those
-        // have a second segment.
-        val campaignId = uri.pathSegments[1]
+        // Reached only for paths that match no branch above. Those may still lack a second
+        // segment.
+        val campaignId = uri.pathSegments.getOrNull(1)
         if (campaignId != null) {
             val intent = Intent(context, MainActivity::class.java)
             intent.putExtra(SELECTED_CAMPAIGN_ID, campaignId)
