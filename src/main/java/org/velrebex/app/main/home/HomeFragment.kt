@@ -124,6 +124,7 @@ class HomeFragment : Hilt_HomeFragment(), HomeView {
             adapter = homeCardAdapter
             setCurrentItem(position, false)
             setPageTransformer(compositePageTransformer)
+            unregisterOnPageChangeCallback(pageChangeCallback)
             registerOnPageChangeCallback(pageChangeCallback)
             // Keeps one page on each side of the current one laid out, so the transformers can
             // also place the neighbouring cards.
@@ -186,6 +187,7 @@ class HomeFragment : Hilt_HomeFragment(), HomeView {
 
     override fun onDestroyView() {
         requireBinding.homeCardViewPager.unregisterOnPageChangeCallback(pageChangeCallback)
+        binding = null
         super.onDestroyView()
     }
 }
