@@ -87,9 +87,10 @@ class HomeCardCampaignView : SlidingOverlayLayout, SelectableView {
             }
         }
 
-        // The count is tags.size - 2, so it is negative when there are fewer than two tags. Zero
-        // still shows as "+0".
-        if (tagsRemainingCount >= 0) {
+        // The count is tags.size - 2, so it is negative when there are fewer than two tags. The
+        // chip is hidden unless the count is above zero.
+        if (tagsRemainingCount > 0) {
+            findViewById<Chip>(R.id.homeCardRemainingTagsCount).visible()
             val remainingText = getRemainingCount(tagsRemainingCount)
             findViewById<Chip>(R.id.homeCardRemainingTagsCount).text = remainingText
             findViewById<Chip>(R.id.homeCardRemainingTagsCount).background.alpha = TAG_ALPHA_IN_INT
@@ -97,6 +98,8 @@ class HomeCardCampaignView : SlidingOverlayLayout, SelectableView {
                 FirebaseAnalyticsService.track(AnalyticsEvent.HOME_CARD_TAGS)
                 performClick()
             }
+        } else {
+            findViewById<Chip>(R.id.homeCardRemainingTagsCount).gone()
         }
     }
 
