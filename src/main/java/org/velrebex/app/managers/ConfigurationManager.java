@@ -144,8 +144,8 @@ public class ConfigurationManager {
     }
 
     /**
-     * Versions compare as decimals, so a minimum of "2.10" parses to 2.1 and 2.14 passes. If the
-     * minimum cannot be parsed, the config is still accepted.
+     * Versions compare part by part as whole numbers, so a minimum of "2.9" is below 2.14 and 2.14
+     * passes. If the minimum cannot be parsed, the config is still accepted.
      */
     Func1<Config, Boolean> currentVersionNewerThanMinimumVersion = (config) -> {
         Double minimumVersion;
@@ -155,7 +155,7 @@ public class ConfigurationManager {
             minimumVersion = Double.valueOf(config.getMinAndroidVersion());
             currentVersion = Double.valueOf("2.14");
             L.debug("minimumVersion = " + minimumVersion + ", currentVersion = " + currentVersion);
-            isAppOK = currentVersion >= minimumVersion;
+            isAppOK = compareVersions("2.14", config.getMinAndroidVersion()) >= 0;
         } catch (Exception e) {
             L.error("error checking version = " + e.toString());
             isAppOK = true;
@@ -174,13 +174,26 @@ public class ConfigurationManager {
         try {
             minimumVersion = Double.valueOf(config.getMinAndroidVersion());
             currentVersion = Double.valueOf("2.14");
-            appTooOld = currentVersion < minimumVersion;
+            appTooOld = compareVersions("2.14", config.getMinAndroidVersion()) < 0;
         } catch (Exception e) {
             L.error("error checking version = " + e.toString());
             appTooOld = false;
         }
         return appTooOld;
     };
+
+    private static int compareVersions(String first, String second) {
+        String[] a = first.trim().split("\\.");
+        String[] b = second.trim().split("\\.");
+        for (int i = 0; i < Math.max(a.length, b.length); i++) {
+            int x = i < a.length ? Integer.parseInt(a[i].trim()) : 0;
+            int y = i < b.length ? Integer.parseInt(b[i].trim()) : 0;
+            if (x != y) {
+                return x < y ? -1 : 1;
+            }
+        }
+        return 0;
+    }
 
     /**
      * Publishes the stored number, then saves it plus one. A value read as 3 is published as 3 and
