@@ -207,7 +207,7 @@ public class ShareManager implements IShareManager {
             targetedShareIntents.add(targetedShareIntent);
         }
         // show the chooser now
-        Intent chooserIntent = Intent.createChooser(targetedShareIntents.get(0), resolvedLabel);
+        Intent chooserIntent = Intent.createChooser(targetedShareIntents.remove(0), resolvedLabel);
         // add rest of the intents
         chooserIntent.putExtra(Intent.EXTRA_INITIAL_INTENTS, targetedShareIntents.toArray(new Parcelable[]{}));
         return chooserIntent;
