@@ -43,7 +43,7 @@ public class StartManager implements IStartManager {
             = BehaviorSubject.create();
 
     /**
-     * Start time for the init timing events. init() resets it, and zero means the error timing was
+     * Start time for the init timing events. init() resets it, and zero means the init timing was
      * already sent, so success timing is skipped.
      */
     long initTiming = DateTime.now().getMillis();
@@ -144,7 +144,8 @@ public class StartManager implements IStartManager {
                     initTiming = 0;
 
                     mLogger.warning("error = " + throwable.toString());
-                    LoggerHelper.logException(mUserManager.getCurrentUser().getUserIdentifier(),
+                    User currentUser = mUserManager.getCurrentUser();
+                    LoggerHelper.logException(currentUser != null ? currentUser.getUserIdentifier() : null,
                                               throwable,
                                               null,
                                               "StartManager",
@@ -156,11 +157,12 @@ public class StartManager implements IStartManager {
                 .debounce(500, TimeUnit.MILLISECONDS)
                 .subscribe(appReady -> {
                    // track how long initializing take
-                   if (initTiming != 0) {
-                       // Runs for every debounced value and always measures from init() start,
-                       // because only the error path clears initTiming.
+                   if (initTiming != 0 && isAppReady()) {
+                       // Runs once, for the first debounced value that finds the app ready, and
+                       // measures from init() start; clearing initTiming stops later reports.
                        mTrackingManager.trackTiming(TimingEvent.EventAppInitSuccessful,
                                DateTime.now().getMillis() - initTiming);
+                       initTiming = 0;
                    }
 
                    mLogger.info("appReady = " + appReady.toString() + ", state = " + getCurrentState());
