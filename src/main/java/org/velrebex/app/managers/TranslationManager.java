@@ -253,8 +253,8 @@ public class TranslationManager {
                 Object result = dictionary.get(lookupKey);
                 //final entry
                 if (result instanceof String) {
-                    // Values found here are returned as stored, without processString.
-                    return (String) result;
+                    // Values found here are prepared with processString before being returned.
+                    return processString((String) result);
                 } else {
                     //keep going
                     dictionary = (Map) result;
