@@ -346,9 +346,9 @@ public class UserManager {
                 },
                 (Throwable throwable) -> {
                     mLoggerHelper.logException(mCurrentUser, throwable, null, "UserManager", "createUser error");
-                    // Unlike the other error paths, this ends mUserSubject with an error. After
-                    // that the subject is terminated and later onNext calls have no effect.
-                    mUserSubject.onError(throwable);
+                    // Like the other error paths, the previous user is emitted again so the
+                    // subject stays alive for later logins and refreshes.
+                    mUserSubject.onNext(mCurrentUser);
                 }
             );
     }
