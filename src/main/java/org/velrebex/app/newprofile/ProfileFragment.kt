@@ -42,7 +42,7 @@ class ProfileFragment : Hilt_ProfileFragment(), ProfileView {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        requireBinding.profileViewPager.adapter = object : FragmentStateAdapter(this) {
+        requireBinding.profileViewPager.adapter = object : FragmentStateAdapter(childFragmentManager, viewLifecycleOwner.lifecycle) {
             override fun getItemCount() = 2
             override fun createFragment(position: Int): Fragment =
                 if (position == 0) ProfileImpactFragment() else ProfileDonationFragment.newInstance()
