@@ -37,8 +37,8 @@ class UserProfileActivity: Hilt_UserProfileActivity() {
         }
 
         override fun canHandle(deeplinkUri: Uri): Boolean {
-            // Expects at least one path segment; first() throws on a URI with an empty path.
-            return deeplinkUri.pathSegments.first().equals(PROFILE_PATH, ignoreCase = true)
+            // Checks the first path segment; a URI with an empty path is not handled.
+            return deeplinkUri.pathSegments.firstOrNull()?.equals(PROFILE_PATH, ignoreCase = true) == true
         }
 
         fun getIntent(context: Context) =
