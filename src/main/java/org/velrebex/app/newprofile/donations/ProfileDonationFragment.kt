@@ -58,11 +58,13 @@ class ProfileDonationFragment : Hilt_ProfileDonationFragment(), AnalyticsScreen 
     private fun showUiModel(uiModel: ProfileDonationsUiModel) {
         // This runs for every ui model delivered, not once per view. commitAllowingStateLoss does
         // not throw after the state is saved, but the transaction may then be lost on restore.
-        childFragmentManager.beginTransaction()
-            .add(
-                R.id.subManagementContainer,
-                SubscriptionManagementFragment.newInstance(false)
-            ).commitAllowingStateLoss()
+        if (childFragmentManager.findFragmentById(R.id.subManagementContainer) == null) {
+            childFragmentManager.beginTransaction()
+                .add(
+                    R.id.subManagementContainer,
+                    SubscriptionManagementFragment.newInstance(false)
+                ).commitAllowingStateLoss()
+        }
 
         LayoutProfileDonationsBinding.bind(requireBinding.root.bindingView).setData(
             uiModel = uiModel,
