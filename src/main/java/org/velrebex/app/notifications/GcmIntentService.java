@@ -230,8 +230,9 @@ public class GcmIntentService extends IntentService {
         client.newCall(request).enqueue(new Callback() {
             @Override
             public void onFailure(Request request, IOException e) {
-                // No fallback on failure: the notification for this message is not shown.
+                // On failure the notification is posted without the downloaded icon.
                 mLogger.warning("request failed: " + e.getMessage());
+                mNotificationManager.notify(notification.getNotificationId(), getNotificationToShow(null, notification, extras));
             }
 
             @Override
@@ -240,7 +241,12 @@ public class GcmIntentService extends IntentService {
                 InputStream inputStream = response.body().byteStream();
                 // decodeStream returns null for undecodable data. A null bitmap then goes down the
                 // default-icon path in getNotificationToShow.
-                Bitmap bitmapImg = BitmapFactory.decodeStream(inputStream);
+                Bitmap bitmapImg;
+                try {
+                    bitmapImg = BitmapFactory.decodeStream(inputStream);
+                } finally {
+                    response.body().close();
+                }
                 if (bitmapImg != null) {
                     // One factor from the height scales both sides, so the aspect ratio is kept.
                     float multiplier = getMultiplier(bitmapImg.getWidth(), bitmapImg.getHeight());
@@ -380,11 +386,10 @@ public class GcmIntentService extends IntentService {
         notificationIntent.putExtra("pushBundle", extras);
         notificationIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
 
-        // Request code 0 with FLAG_UPDATE_CURRENT means intents for the same target class share
-        // one PendingIntent. Posting a newer notification replaces the extras that older ones will
-        // deliver when tapped.
+        // The notification id is used as the request code, so each notification keeps its own
+        // PendingIntent and delivers its own extras when tapped.
         return PendingIntent.getActivity(this,
-                0,
+                notification.getNotificationId(),
                 notificationIntent,
                 PendingIntent.FLAG_UPDATE_CURRENT);
     }
@@ -396,7 +401,7 @@ public class GcmIntentService extends IntentService {
         intent.putExtra("type", notification.getType());
         intent.putExtra("pushBundle", extras);
 
-        // The fixed request code 99 likewise makes all dismiss intents share one PendingIntent,
+        // The fixed request code 99 makes all dismiss intents share one PendingIntent,
         // carrying the latest extras.
         return PendingIntent.getBroadcast(getApplicationContext(), 99, intent, PendingIntent.FLAG_UPDATE_CURRENT);
     }
