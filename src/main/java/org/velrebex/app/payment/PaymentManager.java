@@ -30,7 +30,6 @@ import org.velrebex.app.payment.braintree.api.IBraintreePaymentApiManager;
 import org.velrebex.app.payment.braintree.exceptions.BraintreeNotInitializedException;
 import org.velrebex.app.payment.braintree.exceptions.BraintreeWrongPaymentMethodException;
 import org.velrebex.app.payment.braintree.methods.TokenizedBraintreeMethod;
-import org.velrebex.app.payment.braintree.requests.BraintreeTokenPaymentSubscriptionRequest;
 import org.velrebex.app.payment.exceptions.PaymentException;
 import org.velrebex.app.payment.exceptions.PaymentMethodNotSupportedException;
 import org.velrebex.app.payment.exceptions.PaymentMethodNotSupportedForSubscriptionException;
@@ -530,7 +529,7 @@ public class PaymentManager implements IPaymentManager {
      * Needs a live activity and a non-empty user. Plugins are initialised only while no state
      * subscriptions exist, which makes repeated calls harmless.
      */
-    private void checkCanInitPaymentMethods() {
+    private synchronized void checkCanInitPaymentMethods() {
         mLogger.debug("checkCanInitPaymentMethods activity = " + mActivity);
         if (mActivity != null && mActivity.get() != null && getCurrentUser() != User.Empty) {
             // don't re-subscribe if we have already
@@ -988,13 +987,13 @@ public class PaymentManager implements IPaymentManager {
     }
 
     /**
-     * Subscription errors are identified only by the BraintreeTokenPaymentSubscriptionRequest
+     * Subscription errors are identified only by the PaymentSubscriptionRequest
      * type. Every other request is tracked as a donation error.
      */
     private void trackDonationError(PaymentTransactionRequest request) {
         mLogger.warning("trackDonationError request = " + request.toString());
         synchronized (request) {
-            if(request instanceof BraintreeTokenPaymentSubscriptionRequest) {
+            if(request instanceof PaymentSubscriptionRequest) {
                 mTrackingManager.trackEvent(TrackingEvent.getSubscriptionErrorEvent(request.getCurrency(), (SubscriptionItem)request.getBasketItem()));
             } else {
                 mTrackingManager.trackEvent(TrackingEvent.getDonationErrorEvent(request.getCurrency(), request.getBasketItem()));
