@@ -382,7 +382,9 @@ public class BraintreePaymentPlugin implements IPaymentPlugin {
                                 // init(), so if init() has not run yet the state drops to UNKNOWN.
                                 // init() later retries with mCurrentUserClientToken.
                                 loadSavedPaymentMethods();
-                                setupBraintree(mActivityWeakReference, clientToken);
+                                if (mCurrentPluginState != IPaymentPlugin.PAYMENT_PLUGIN_STATE.DEINITIALIZED) {
+                                    setupBraintree(mActivityWeakReference, clientToken);
+                                }
                             },
                             throwable -> {
                                 logError(throwable, "BraintreePaymentPlugin getLatestBraintreeClientToken error");
@@ -854,7 +856,9 @@ public class BraintreePaymentPlugin implements IPaymentPlugin {
             if (mCurrentTransaction instanceof INonceTransaction) {
                 ((INonceTransaction) mCurrentTransaction).setPaymentMethodNonce(paymentMethodNonce.getNonce());
                 mPaymentTransactionObserver.onNext(mCurrentTransaction);
-                mTrackingManager.trackView(TrackingScreenView.getScreenView(TrackingScreenView.ScreenViewDonationPaymentMethodNewCreditCardSuccess, getCurrentUser().getCustomDimensionsForExperiments()));
+                if (!(paymentMethodNonce instanceof PayPalAccountNonce)) {
+                    mTrackingManager.trackView(TrackingScreenView.getScreenView(TrackingScreenView.ScreenViewDonationPaymentMethodNewCreditCardSuccess, getCurrentUser().getCustomDimensionsForExperiments()));
+                }
             } else {
                 cancelTransaction(new BraintreeWrongPaymentMethodException(mCurrentTransaction));
             }
@@ -915,6 +919,7 @@ public class BraintreePaymentPlugin implements IPaymentPlugin {
         // The check runs on its own thread after timeoutDuration seconds. It fails the current
         // transaction with PaymentTransactionTimeoutException unless stopTransactionTimeoutCheck
         // runs first.
+        stopTransactionTimeoutCheck();
         mTransactionTimeoutCheckWorker = Schedulers.newThread().createWorker();
         mTransactionTimeoutCheckWorker.schedule(() -> {
             mLogger.info("BraintreePaymentPlugin startTransactionTimeoutCheck timeout, payment not done for transaction = " + mCurrentTransaction.toString());
@@ -931,7 +936,7 @@ public class BraintreePaymentPlugin implements IPaymentPlugin {
 
     private void annullCurrentTransaction(PaymentTransactionRequest request) {
         mLogger.info("BraintreePaymentPlugin annullCurrentTransaction request = " + request + " [" + request.toString() + "]");
-        request = PaymentTransactionRequest.Empty;
+        mCurrentTransaction = PaymentTransactionRequest.Empty;
     }
 
     protected void logError(Throwable throwable, String message) {
@@ -977,7 +982,7 @@ public class BraintreePaymentPlugin implements IPaymentPlugin {
                 })
                 .filter(lastUsedMethodNotFoundInList -> lastUsedMethodNotFoundInList)
                 .flatMap(aBoolean -> removeLastUsedPaymentMethod())
-                .flatMap(result -> mBraintreeVaultPaymentMethodsSubject)
+                .flatMap(result -> mBraintreeVaultPaymentMethodsSubject.take(1))
                 .compose(findDefaultVaultPaymentMethod())
                 .subscribe(
                         result -> mLogger.debug("mHasLastUsedPaymentMethodSubscription the vault is empty but we had a saved payment method, deleted it and set the default from vault"),
