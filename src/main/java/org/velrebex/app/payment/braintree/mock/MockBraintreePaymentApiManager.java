@@ -41,9 +41,8 @@ public class MockBraintreePaymentApiManager extends BraintreePaymentApiManager {
         // defer opens the asset again on each subscription, so read or parse failures reach
         // onError rather than being thrown at call time.
         return Observable.defer(() -> {
-            try {
-                final InputStream is = mContext.getAssets().open("mock/braintree_clienttoken.json");
-                JsonReader reader = new JsonReader(new InputStreamReader(is));
+            try (final InputStream is = mContext.getAssets().open("mock/braintree_clienttoken.json");
+                 JsonReader reader = new JsonReader(new InputStreamReader(is))) {
                 final ClientToken clientToken = mGson.fromJson(reader, ClientToken.class);
                 return Observable.just(clientToken);
             } catch (Exception e) {
@@ -55,9 +54,8 @@ public class MockBraintreePaymentApiManager extends BraintreePaymentApiManager {
     @Override
     public Observable<List<VaultBraintreeMethod>> getUserPaymentMethods(final String userId) {
         return Observable.defer(() -> {
-            try {
-                final InputStream is = mContext.getAssets().open("mock/paymentmethods.json");
-                JsonReader reader = new JsonReader(new InputStreamReader(is));
+            try (final InputStream is = mContext.getAssets().open("mock/paymentmethods.json");
+                 JsonReader reader = new JsonReader(new InputStreamReader(is))) {
                 // Arrays.asList returns a fixed-size list; add or remove on it throws
                 // UnsupportedOperationException.
                 final VaultBraintreeMethod[] paymentMethodArray = mGson.fromJson(reader, VaultBraintreeMethod[].class);
@@ -82,9 +80,8 @@ public class MockBraintreePaymentApiManager extends BraintreePaymentApiManager {
     @Override
     public Observable<Response<PaymentTransactionResponse>> executeBraintreeTokenTransaction(final BraintreeTokenPaymentTransactionRequest paymentTransactionRequest) {
         return Observable.defer(() -> {
-            try {
-                final InputStream is = mContext.getAssets().open("mock/braintree_paymentresponse.json");
-                JsonReader reader = new JsonReader(new InputStreamReader(is));
+            try (final InputStream is = mContext.getAssets().open("mock/braintree_paymentresponse.json");
+                 JsonReader reader = new JsonReader(new InputStreamReader(is))) {
                 final PaymentTransactionResponse paymentTransactionResponse = mGson.fromJson(reader, PaymentTransactionResponse.class);
                 // Always wrapped as a successful Response, whatever the parsed body contains.
                 return Observable.just(Response.success(paymentTransactionResponse));
