@@ -112,7 +112,7 @@ public class PaymentTransactionRequest {
     public boolean isValid(){
         return !this.hasExpired() &&
                 this.userHash != null &&
-                amount.signum() == 1 &&
+                amount != null && amount.signum() == 1 &&
                 getBasketItem() != BasketItem.Empty;
     }
 }
