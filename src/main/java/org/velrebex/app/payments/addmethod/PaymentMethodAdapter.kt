@@ -34,6 +34,7 @@ class PaymentMethodAdapter(
             if (storedMethod.type == "AndroidPayCard") {
                 paymentMethodLabel.text =
                     root.context.getTranslation(R.string.payment_methods_googlepay_label)
+                paymentMethodDetails.text = ""
             } else {
                 paymentMethodLabel.text = storedMethod.displayType
                 paymentMethodDetails.text = storedMethod.displayDescription
