@@ -5,7 +5,6 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import kotlinx.coroutines.flow.firstOrNull
 import org.velrebex.app.R
 import org.velrebex.app.config.FragmentContext
 import org.velrebex.app.config.Presenter
@@ -57,12 +56,13 @@ class PaymentMethodPresenter @Inject constructor(
         // view.
         withContext(dispatcherProvider.ui()) {
             view.hideLoading()
-            // Emptiness is checked before filtering, so a list holding only tokenized Google Pay
-            // entries still reaches showStoredPaymentMethods as an empty list.
-            if (paymentMethods.isEmpty()) {
+            // Emptiness is checked after filtering, so a list holding only tokenized Google Pay
+            // entries hides the header.
+            val filteredPaymentMethods = filterGooglePay(paymentMethods)
+            if (filteredPaymentMethods.isEmpty()) {
                 view.hideStoredPaymentMethodHeader()
             } else {
-                view.showStoredPaymentMethods(filterGooglePay(paymentMethods))
+                view.showStoredPaymentMethods(filteredPaymentMethods)
             }
         }
     }
@@ -90,10 +90,9 @@ class PaymentMethodPresenter @Inject constructor(
 
     fun onStoredPaymentMethodChanged(selectedPaymentMethod: StoredPaymentMethod) {
         launch(dispatcherProvider.ui()) {
+            // The replayed value is the method selected before, or null when none was selected yet.
+            val oldPaymentMethod = paymentParameters.selectedPayment.replayCache.firstOrNull()
             paymentParameters.setSelectedPayment(selectedPaymentMethod)
-            // firstOrNull suspends for the flow's first value and yields null if it completes
-            // without one.
-            val oldPaymentMethod = paymentParameters.selectedPayment.firstOrNull()
             val paymentMethod1 =
                 AnalyticsParameter.OldPaymentMethod(oldPaymentMethod.toPaymentMethodType())
             val paymentMethod2 =
