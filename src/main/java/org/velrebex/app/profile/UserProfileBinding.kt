@@ -48,6 +48,7 @@ fun LayoutUserProfileBinding.setData(
 private fun LayoutUserProfileBinding.showLoginView(user: UserProfileUiModel.UnknownUser) {
     loginHeader.root.visible()
     profileHeader.root.gone()
+    userImpactContainer.gone()
     // Passing false keeps the count visible even at zero.
     userDonations.setData(user.mealsShared, false)
 }
