@@ -35,11 +35,10 @@ class UserProfileFragment : Hilt_UserProfileFragment(), UserProfileView {
     private val requireBinding get() = checkNotNull(binding)
 
     /**
-     * Bound once, on first use from showProfile, and kept for the fragment's lifetime.
+     * Bound to the current view on each use from showProfile.
      */
-    private val userProfileBinding: LayoutUserProfileBinding by lazy {
-        LayoutUserProfileBinding.bind(requireBinding.profileContentView.bindingView)
-    }
+    private val userProfileBinding: LayoutUserProfileBinding
+        get() = LayoutUserProfileBinding.bind(requireBinding.profileContentView.bindingView)
 
     @Inject
     lateinit var presenter: UserProfilePresenter
