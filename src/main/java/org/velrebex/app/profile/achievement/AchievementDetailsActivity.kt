@@ -83,9 +83,9 @@ class AchievementDetailsActivity : Hilt_AchievementDetailsActivity(), Achievemen
         binding.achievementDetailsTextView.text = model.achievementUiModel.name
         binding.achievementBadge.load(model.achievementUiModel.imageUrl, ImageFormat.PNG)
         ViewUtils.setHtml(binding.details.achievementDescription, model.achievementUiModel.description)
-        // Only an exactly finished achievement shows the unlock date and text; anything else shows
+        // Only a finished achievement shows the unlock date and text; anything else shows
         // a step count.
-        if (model.achievementUiModel.currentSteps == model.achievementUiModel.totalSteps) {
+        if (model.achievementUiModel.currentSteps >= model.achievementUiModel.totalSteps) {
             showAchievementLastUpdate(model)
         } else {
             showAchievementSteps(model.achievementUiModel)
