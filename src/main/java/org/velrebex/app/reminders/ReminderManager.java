@@ -109,8 +109,8 @@ public class ReminderManager implements IReminderManager {
         extras.putString("type", "reminder");
         myIntent.putExtras(extras);
 
-        // With flags 0, if a matching PendingIntent already exists, that existing one is returned.
-        return PendingIntent.getBroadcast(App.AppInstance, reminder.getId(), myIntent, 0);
+        // If a matching PendingIntent already exists, its extras are replaced with these ones.
+        return PendingIntent.getBroadcast(App.AppInstance, reminder.getId(), myIntent, PendingIntent.FLAG_UPDATE_CURRENT);
     }
 
     @Override
