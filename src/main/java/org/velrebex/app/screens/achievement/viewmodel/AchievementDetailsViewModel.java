@@ -67,7 +67,7 @@ public class AchievementDetailsViewModel extends ViewModel implements IAppReadyL
      */
     AchievementDetail mAchievementDetail = AchievementDetail.Empty;
     protected FeedItemData mData = FeedItemData.Empty;
-    List<AbstractActionViewModel> mActionViewModels;
+    List<AbstractActionViewModel> mActionViewModels = new LinkedList<>();
     /**
      * Starts unsubscribed so that the first loadAchievementDetails call goes ahead.
      */
