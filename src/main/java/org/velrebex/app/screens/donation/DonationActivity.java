@@ -728,6 +728,7 @@ public class DonationActivity extends BaseBindingActivity {
         // is dropped and replaced by "<br>". Example: "aaa bbb ccc" with a break at 3 becomes
         // "aaa<br>bbb ccc".
         for (int position : breakPositions) {
+            if (position < previousBreakPosition) continue;
             buffer.append(sourceText.substring(previousBreakPosition, position));
             buffer.append("<br>");
             previousBreakPosition = position + 1; //1 for the whitespace
@@ -905,6 +906,7 @@ public class DonationActivity extends BaseBindingActivity {
                         mFragmentSubscriptions.remove(mSubscriptionButtonUserSubscription);
 
                     }, throwable -> {
+                        mDonationProgressBar.setVisibility(View.INVISIBLE);
                         showError(mTranslationManager.getString("DONATION_ERROR_MESSAGE"));
                     });
 
@@ -1817,6 +1819,7 @@ public class DonationActivity extends BaseBindingActivity {
             App.L.verbose("use method = " + method.toString());
             if (cannotExecutePayment()) return;
             paymentInProgress(true);
+            paymentDuration = DateTime.now().getMillis();
             executePaymentTransaction(getCurrentBasketItem(), method);
         });
         mFragmentSubscriptions.add(listSelectionSubscription);
