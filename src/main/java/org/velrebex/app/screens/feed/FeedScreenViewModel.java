@@ -189,6 +189,7 @@ public class FeedScreenViewModel extends ViewModel
 
     @Override
     public void onPause() {
+        mFeedItemsSubscription.unsubscribe();
     }
 
     @Override
