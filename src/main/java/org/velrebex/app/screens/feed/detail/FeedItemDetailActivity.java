@@ -118,6 +118,11 @@ public class FeedItemDetailActivity extends BaseBindingActivity {
         })
         .subscribe(
             items -> {
+              if (items.isEmpty()) {
+                showErrorToast(new Throwable());
+                finish();
+                return;
+              }
               // No saved state is passed on this path.
               createAndSetViewModel(items.get(0), null);
             },
