@@ -70,6 +70,7 @@ public class TutorialFragment extends BaseFragment {
   private boolean mShowFacebookButton;
   private String mTrackingScreenName;
   private String mTutorialBackgroundColor;
+  private int mLayoutUsed;
 
   private Unbinder unbinder;
 
@@ -123,11 +124,12 @@ public class TutorialFragment extends BaseFragment {
     // After recreation this reuses the layout saved in onSaveInstanceState, so the page keeps the
     // design it first showed even if the configuration flag has changed since.
     if(savedInstanceState!=null){
-      // With a null parent, the layout_* attributes on the root of the layout are not applied.
-      rootView = inflater.inflate(savedInstanceState.getInt(TAG_LAYOUT_USED,getCampaignTutorialDesignLayout()), null);
+      mLayoutUsed = savedInstanceState.getInt(TAG_LAYOUT_USED,getCampaignTutorialDesignLayout());
     } else {
-      rootView = inflater.inflate(getCampaignTutorialDesignLayout(), null);
+      mLayoutUsed = getCampaignTutorialDesignLayout();
     }
+    // With a null parent, the layout_* attributes on the root of the layout are not applied.
+    rootView = inflater.inflate(mLayoutUsed, null);
     unbinder = ButterKnife.bind(this, rootView);
 
     App.L.debug("creating page number = " + mPageNumber + ", total = " + mTotalPages);
@@ -176,7 +178,9 @@ public class TutorialFragment extends BaseFragment {
     // Button labels follow the same flag that chose the layout in getCampaignTutorialDesignLayout.
     if (!mConfigurationManager.shouldShowCampaignChangeTutorial()) {
       mFacebookLoginButton.setText(mTranslationManager.getString("tutorial.button.join"));
-      mContinueButton.setText(mTranslationManager.getString("tutorial.button.continue"));
+      if (mContinueButton != null) {
+        mContinueButton.setText(mTranslationManager.getString("tutorial.button.continue"));
+      }
     } else {
       mFacebookLoginButton.setText(mTranslationManager.getString("CONNECT_WITH_FACEBOOK"));
     }
@@ -253,7 +257,7 @@ public class TutorialFragment extends BaseFragment {
   @Override public void onSaveInstanceState(final Bundle outState) {
     super.onSaveInstanceState(outState);
     try {
-      outState.putInt(TAG_LAYOUT_USED, getCampaignTutorialDesignLayout());
+      outState.putInt(TAG_LAYOUT_USED, mLayoutUsed != 0 ? mLayoutUsed : getCampaignTutorialDesignLayout());
     } catch (Exception ex){
       //do nothing
     }
