@@ -604,7 +604,7 @@ public class DonationPickerFragment extends BaseFragment {
         @Override
         public void onNext(Boolean dataOk) {
             L.debug("braintreeInitialized = " + dataOk);
-            mBraintreeInitialized = true;
+            mBraintreeInitialized = dataOk;
             checkDonationMethods(mSelectedMealDonation, false);
 
             if (!dataOk)
@@ -675,6 +675,7 @@ public class DonationPickerFragment extends BaseFragment {
             public void call() {
                 L.verbose("use method = " + method.toString());
                 DonationPickerFragment.this.paymentInProgress(true);
+                paymentDuration = DateTime.now().getMillis();
                 mPaymentTransactionSubscription = mPaymentManager.payWithBraintreePaymentMethodToken(mSelectedMealDonation, DateTime.now(), method)
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribeOn(Schedulers.io())
