@@ -1,7 +1,5 @@
 package org.velrebex.app.screens.main;
 
-import java.lang.invoke.LambdaForm$Hidden;
-
 import org.velrebex.app.user.models.Friends;
 
 import rx.functions.Action0;
@@ -23,7 +21,6 @@ final class MainActivity$$Lambda$72 implements Action0 {
         return new MainActivity$$Lambda$72(activity, friends);
     }
 
-    @LambdaForm$Hidden
     public void call() {
         this.activity._lambda$null$46(this.friends);
     }
