@@ -2,8 +2,6 @@ package org.velrebex.app.screens.main;
 
 import android.view.View;
 
-import java.lang.invoke.LambdaForm$Hidden;
-
 /**
  * Each factory call makes a new listener that holds the activity strongly, so whatever keeps the
  * listener keeps the activity reachable.
@@ -19,7 +17,6 @@ final class MainActivity$$Lambda$73 implements View.OnClickListener {
         return new MainActivity$$Lambda$73(activity);
     }
 
-    @LambdaForm$Hidden
     public void onClick(View view) {
         this.activity._lambda$null$39(view);
     }
