@@ -2,8 +2,6 @@ package org.velrebex.app.screens.main;
 
 import android.view.View;
 
-import java.lang.invoke.LambdaForm$Hidden;
-
 /**
  * Forwards the clicked view to the activity; the listener references the activity and lives as
  * long as whatever holds it.
@@ -19,7 +17,6 @@ final class MainActivity$$Lambda$74 implements View.OnClickListener {
         return new MainActivity$$Lambda$74(activity);
     }
 
-    @LambdaForm$Hidden
     public void onClick(View view) {
         this.activity._lambda$null$34(view);
     }
