@@ -1,6 +1,5 @@
 package org.velrebex.app.screens.main;
 
-import java.lang.invoke.LambdaForm$Hidden;
 import java.util.List;
 
 import rx.functions.Action1;
@@ -20,7 +19,6 @@ final class MainActivity$$Lambda$8 implements Action1 {
         return new MainActivity$$Lambda$8(activity);
     }
 
-    @LambdaForm$Hidden
     public void call(Object obj) {
         this.activity._lambda$onAppReady$6((List) obj);
     }
