@@ -1,6 +1,5 @@
 package org.velrebex.app.screens.main;
 
-import java.lang.invoke.LambdaForm$Hidden;
 import java.util.List;
 
 import rx.functions.Func1;
@@ -20,7 +19,6 @@ final class MainActivity$$Lambda$9 implements Func1 {
         return new MainActivity$$Lambda$9(activity);
     }
 
-    @LambdaForm$Hidden
     public Object call(Object obj) {
         return this.activity._lambda$onAppReady$7((List) obj);
     }
