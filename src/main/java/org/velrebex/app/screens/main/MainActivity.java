@@ -304,7 +304,7 @@ public class MainActivity extends BaseBindingActivity {
                 .subscribe( step -> {
                     showTeamDonateOnboardingBubble( mPreferencesManager.getTeamOnboarding() );
                 } );
-        mActivitySubscriptions.add( mOnboardingSubscription );
+        mActivityResumeSubscriptions.add( mOnboardingSubscription );
     }
 
 
@@ -496,7 +496,7 @@ public class MainActivity extends BaseBindingActivity {
                     LoggerHelper.logException(
                             getCurrentUser().getUserIdentifier(), throwable, "home", null, "error showing onboarding bubble!" );
                 } );
-        mActivitySubscriptions.add( mOnboardingSubscription );
+        mActivityResumeSubscriptions.add( mOnboardingSubscription );
     }
 
     /**
