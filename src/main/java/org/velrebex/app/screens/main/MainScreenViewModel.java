@@ -130,6 +130,14 @@ public class MainScreenViewModel extends ViewModel implements IAppReadyLifecycle
                             .prepareActivity(InterstitialActivity.class)
                             .withExtra("FeedItem", feedItemString)
                             .start();
+                }, throwable -> {
+                    LoggerHelper.logException(
+                            mUserManager.getCurrentUser().getUserIdentifier(),
+                            throwable,
+                            "home viewmodel",
+                            null,
+                            "error in interstitialsSubscription"
+                    );
                 });
         mViewModelResumeSubscriptions.add(interstitialsSubscription);
     }
