@@ -80,13 +80,13 @@ public class SavedPaymentMethodsAdapter extends BaseAdapter {
     @Override
     public long getItemId(int position) {
 
-        return mPaymentMethods == null ? -1 : position > mPaymentMethods.size() ? -1 : position - 1;
+        return mPaymentMethods == null ? -1 : position > mPaymentMethods.size() ? -1 : position;
     }
 
     @Override
     public boolean hasStableIds() {
 
-        return true;
+        return false;
     }
 
     @Override
@@ -111,9 +111,6 @@ public class SavedPaymentMethodsAdapter extends BaseAdapter {
                 viewHolder = (ViewHolder) convertView.getTag();
             }
 
-            // set card icon
-            viewHolder.mMethodType.setImageURI(Uri.parse(paymentMethod.getImageUrl()));
-
             // set card description
             viewHolder.mMethodDescription.setText(paymentMethod.getDescription());
 
@@ -127,6 +124,10 @@ public class SavedPaymentMethodsAdapter extends BaseAdapter {
                 mPaymentMethodsListener.useSavedPaymentMethod(paymentMethod, position);
 
             });
+
+            // set card icon
+            String imageUrl = paymentMethod.getImageUrl();
+            viewHolder.mMethodType.setImageURI(imageUrl == null ? null : Uri.parse(imageUrl));
 
         } catch (Exception e) {
             App.L.warning("SavedPaymentMethodsAdapter getView error = " + e.toString());
