@@ -158,6 +158,7 @@ public class AchievementViewModel
 
     public boolean isBadgeProgressVisible() {
         // The "badge" prefix check is case-sensitive.
-        return mAchievement != null && mAchievement.getName() != null && !mAchievement.getAchievementId().startsWith("badge");
+        return mAchievement != null && mAchievement.getName() != null && mAchievement.getAchievementId() != null
+                && !mAchievement.getAchievementId().startsWith("badge");
     }
 }
