@@ -74,7 +74,7 @@ public class ProfileAchievementsViewModel extends ViewModel
      */
     private ProfileAchievements mProfileAchievements = ProfileAchievements.Empty;
 
-    private List<AchievementViewModel> mFeaturedAchievements = new ArrayList<>();
+    private volatile List<AchievementViewModel> mFeaturedAchievements = new ArrayList<>();
 
     @Override
     public void onCreate(Bundle outState){
@@ -90,11 +90,13 @@ public class ProfileAchievementsViewModel extends ViewModel
         // Loads only if the app is already ready. Otherwise onAppReady starts loading through the
         // user subject.
         if (mStartManager.isAppReady()){
+            subscribeToUser();
             obtainUserAchievements();
         }
     }
     @Override
     public void onPause() {
+        mUserSubscription.unsubscribe();
     }
     @Override
     public void onSaveInstanceState(Bundle outState) {
@@ -115,10 +117,11 @@ public class ProfileAchievementsViewModel extends ViewModel
                     .map(p -> {
                         // Runs on the computation thread, so building the AchievementViewModels
                         // happens off the main thread. The list is replaced, not mutated.
-                        mFeaturedAchievements = new ArrayList<>();
+                        List<AchievementViewModel> featured = new ArrayList<>();
                         for (Achievement achievement : p.getFeaturedAchievements()){
-                            mFeaturedAchievements.add(new AchievementViewModel(achievement));
+                            featured.add(new AchievementViewModel(achievement));
                         }
+                        mFeaturedAchievements = featured;
                         return p;
                     })
                     .onErrorReturn(throwable -> {
@@ -153,9 +156,8 @@ public class ProfileAchievementsViewModel extends ViewModel
 
     private Subscription mUserSubscription = Subscriptions.unsubscribed();
 
-    @Override
-    public void onAppReady(Exceptional<Boolean> appReady) {
-        // Drops any earlier subscription, so repeated app-ready calls do not stack listeners.
+    private void subscribeToUser() {
+        // Drops any earlier subscription, so repeated calls do not stack listeners.
         mUserSubscription.unsubscribe();
         mUserSubscription = mUserManager.getUserSubject()
                 .subscribe(user -> {
@@ -164,6 +166,11 @@ public class ProfileAchievementsViewModel extends ViewModel
                 }, throwable -> {
                     App.L.warning("error obtaining achievements = " + throwable.toString());
                 });
+    }
+
+    @Override
+    public void onAppReady(Exceptional<Boolean> appReady) {
+        subscribeToUser();
         // The titles come from the translation manager and are re-raised once the app is ready.
         raisePropertyChanged("AchievementsSubsectionTitle");
         raisePropertyChanged("RecentAchievementSubsectionTitle");
