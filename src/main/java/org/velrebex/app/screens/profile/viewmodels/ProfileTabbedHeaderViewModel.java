@@ -147,10 +147,10 @@ public class ProfileTabbedHeaderViewModel extends ViewModel {
 
     private void startUserHashTimeoutCheck(int timeoutDuration){
         App.L.debug("starting timeout check, timeoutDuration = " + timeoutDuration);
-        mUserHashTimeoutCheckWorker = Schedulers.newThread().createWorker();
+        mUserHashTimeoutCheckWorker = AndroidSchedulers.mainThread().createWorker();
         mUserHashTimeoutCheckWorker.schedule(() -> {
             App.L.info("timeout, not showing user hash, mUserProfileClickNumber = " + mUserProfileClickNumber);
-            // Runs on a new-thread worker timeoutDuration seconds after the first tap and drops
+            // Runs on a main-thread worker timeoutDuration seconds after the first tap and drops
             // the count back to 0.
             stopUserHashTimeoutCheck();
         }, timeoutDuration, TimeUnit.SECONDS);
