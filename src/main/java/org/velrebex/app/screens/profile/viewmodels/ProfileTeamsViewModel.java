@@ -89,6 +89,12 @@ public class ProfileTeamsViewModel extends ViewModel
     }
 
     @Override
+    public void dispose() {
+        mUserSubscription.unsubscribe();
+        super.dispose();
+    }
+
+    @Override
     public void onSaveInstanceState(Bundle outState) {
         // Cancels a load that is still running. The guard in obtainTeams then sees it unsubscribed
         // and starts a fresh load next time.
