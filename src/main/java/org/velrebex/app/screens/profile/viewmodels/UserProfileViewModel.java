@@ -127,10 +127,11 @@ public class UserProfileViewModel extends ViewModel implements IAppReadyLifecycl
     void loadUserProfile() {
 
         // The filter drops null emissions, so map never sees null. map rebuilds mTeamViewModel
-        // from scratch on the computation thread for every emitted profile.
+        // from scratch on the main thread for every emitted profile.
         mUserProfileSubscription = mUserManager.getUserProfile(mProfileId)
                 .subscribeOn(Schedulers.computation())
                 .filter(userProfile -> userProfile != null)
+                .observeOn(AndroidSchedulers.mainThread())
                 .map(userTeams -> {
                     /**
                      * Wrap each of the user's teams in a TeamViewModel
@@ -143,18 +144,17 @@ public class UserProfileViewModel extends ViewModel implements IAppReadyLifecycl
                 })
 
 
-                .onErrorReturn(throwable -> {
+                .doOnError(throwable -> {
                     App.L.debug("Error = " + throwable);
-                    // Upstream failures, including one thrown inside map, become EMPTY here. The
-                    // subscriber's error handler therefore does not see them. mTeamViewModel may
+                    // Upstream failures, including one thrown inside map, are logged here and
+                    // then reach the subscriber's error handler. mTeamViewModel may
                     // still hold the list from an earlier emission.
-                    return UserProfile.EMPTY;
                 })
                 .subscribe( userProfile -> {
 
                             mUserProfile = userProfile;
 
-                            // mUserProfile is set off the main thread, but the property changes
+                            // mUserProfile is set on the main thread, and the property changes
                             // that refresh bound views are raised on the main thread.
                             AndroidSchedulers.mainThread().createWorker().schedule(() -> {
                                 raisePropertyChanged("PastTeams");
