@@ -1,7 +1,5 @@
 package org.velrebex.app.screens.settings;
 
-import java.lang.invoke.LambdaForm$Hidden;
-
 import rx.functions.Action1;
 
 /**
@@ -19,7 +17,6 @@ final class DeletePaymentMethodErrorAction implements Action1 {
   }
 
   @Override
-  @LambdaForm$Hidden
   public void call(Object error) {
     // Values that are not a Throwable throw ClassCastException here.
     this.outer._lambda$deletePaymentMethod$1((Throwable)error);
