@@ -1,7 +1,5 @@
 package org.velrebex.app.screens.settings;
 
-import java.lang.invoke.LambdaForm$Hidden;
-
 import rx.functions.Action1;
 
 /**
@@ -20,7 +18,6 @@ final class  DeletePaymentMethodSuccessAction implements Action1 {
   }
 
   @Override
-  @LambdaForm$Hidden
   public void call(Object result) {
     // The emitted value is cast to Boolean. Any other type throws ClassCastException.
     this.outer._lambda$deletePaymentMethod$0((Boolean)result);
