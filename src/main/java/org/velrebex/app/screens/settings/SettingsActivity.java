@@ -230,8 +230,8 @@ public class SettingsActivity extends BaseBindingActivity {
     private AlertDialog mUserHashDialog = null;
 
     /**
-     * Created anew on each first tap. It runs on its own thread, so the timeout reset happens off
-     * the main thread.
+     * Created anew on each first tap. It runs on the main thread, so the timeout reset happens on
+     * the same thread as the taps.
      */
     private Scheduler.Worker mUserHashTimeoutCheckWorker;
 
@@ -1130,11 +1130,11 @@ public class SettingsActivity extends BaseBindingActivity {
     }
 
     /**
-     * Fires once after timeoutDuration seconds on a new thread and resets the counter there.
+     * Fires once after timeoutDuration seconds on the main thread and resets the counter there.
      */
     private void startUserHashTimeoutCheck(int timeoutDuration) {
         App.L.debug("starting timeout check, timeoutDuration = " + timeoutDuration);
-        mUserHashTimeoutCheckWorker = Schedulers.newThread().createWorker();
+        mUserHashTimeoutCheckWorker = AndroidSchedulers.mainThread().createWorker();
         mUserHashTimeoutCheckWorker.schedule(
                 () -> {
                     App.L.info("timeout, not showing user hash, mUserProfileClickNumber = " + mUserProfileClickNumber);
