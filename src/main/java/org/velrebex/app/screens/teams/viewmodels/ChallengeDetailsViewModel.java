@@ -153,13 +153,14 @@ public class ChallengeDetailsViewModel extends ViewModel implements IAppReadyLif
 
     @Override
     public void onResume() {
-
+        startChallengeCountDown();
     }
 
     @Override
     public void onPause() {
-        // Only the details request is cancelled here; the countdown subscription is left as it is.
+        // The details request and the countdown are cancelled here; the countdown restarts on resume.
         mChallengeDetailsSubscription.unsubscribe();
+        mCountDownSubscription.unsubscribe();
     }
 
     @Override
