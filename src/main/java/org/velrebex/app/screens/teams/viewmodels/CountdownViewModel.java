@@ -62,11 +62,11 @@ public class CountdownViewModel {
     }
 
     public String getDaysMissing(){
-        LocalDate start= new LocalDate();
-        LocalDate end = new LocalDate(mEndTime);
-        // Counts calendar dates, not the period's days field, and subtracts one because the hour
-        // fields cover the partial day. An end date three days ahead gives "2".
-        String days = String.valueOf(Days.daysBetween(start, end).getDays()-1);
+        DateTime start= DateTime.now();
+        DateTime end = new DateTime(mEndTime);
+        // Counts whole days left, not the period's days field, because the hour fields cover the
+        // partial day. An end time three days and five hours ahead gives "3".
+        String days = String.valueOf(Days.daysBetween(start, end).getDays());
         return days;
     }
 
