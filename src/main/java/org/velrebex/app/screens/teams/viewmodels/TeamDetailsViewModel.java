@@ -69,11 +69,12 @@ public class TeamDetailsViewModel extends ViewModel implements IAppReadyLifecycl
     private CountdownViewModel mChallengeCountdown;
 
     protected FeedItemData mData;
-    List<AbstractActionViewModel> mActionViewModels;
+    List<AbstractActionViewModel> mActionViewModels = new LinkedList<>();
 
     private boolean mSwipeRefreshing;
     private boolean mShowTeamSearch;
     private boolean mOpenSubscriptions;
+    private boolean mReloadOnResume;
 
     private AbstractActionViewModel mFabAction;
     private String mTeamId;
@@ -190,6 +191,11 @@ public class TeamDetailsViewModel extends ViewModel implements IAppReadyLifecycl
      */
     @Override
     public void onResume() {
+        if (mReloadOnResume) {
+            mReloadOnResume = false;
+            obtainTeamDetails(mTeamId);
+        }
+        startChallengeCountDown();
     }
 
     /**
@@ -197,8 +203,8 @@ public class TeamDetailsViewModel extends ViewModel implements IAppReadyLifecycl
      */
     @Override
     public void onPause() {
-        // Stops the ticker and drops any pending response. onResume restarts neither; the
-        // countdown comes back only when team details are received again.
+        // Stops the ticker and drops any pending response. onResume restarts both.
+        mReloadOnResume = mReloadOnResume || !mTeamDetailsSubscription.isUnsubscribed();
         mCountDownSubscription.unsubscribe();
         mTeamDetailsSubscription.unsubscribe();
 
@@ -284,8 +290,9 @@ public class TeamDetailsViewModel extends ViewModel implements IAppReadyLifecycl
                             raisePropertyChanged("TeamDetail");
                             raisePropertyChanged("ChallengeViewModel");
                             // Must follow the creation of mChallengeViewModel, whose visibility
-                            // flag gates the countdown. If a countdown is already running it keeps
-                            // its earlier times.
+                            // flag gates the countdown. A running countdown is restarted with the
+                            // new times.
+                            mCountDownSubscription.unsubscribe();
                             startChallengeCountDown();
 
                             raisePropertyChanged("FeaturedFriendsVisible");
@@ -314,16 +321,15 @@ public class TeamDetailsViewModel extends ViewModel implements IAppReadyLifecycl
         try {
             // Round-trips the team's untyped data through JSON to map it onto FeedItemData. On
             // failure the previous data, initially Empty, is kept.
-            setData(
-                    mGson.fromJson(
+            FeedItemData data = mGson.fromJson(
                             mGson.toJson(team.getData()),
                             FeedItemData.class
-                    )
-            );
+                    );
+            setData(data != null ? data : FeedItemData.Empty);
             App.L.debug("FeedItemData = " + getData().toString());
         }
         catch (Exception ex) {
-            App.L.warning("no FeedItemData!");
+            App.L.warning("no FeedItemData! " + ex.toString());
         }
     }
 
@@ -332,8 +338,9 @@ public class TeamDetailsViewModel extends ViewModel implements IAppReadyLifecycl
      * @param feedItemVM The viewModel whose data supplies the action data
      */
     private void parseActions(Team team, TeamDetailsViewModel feedItemVM) {
-        // A fresh list per response, so actions do not accumulate across refreshes.
+        // A fresh list and FAB per response, so actions do not accumulate across refreshes.
         mActionViewModels = new LinkedList<>();
+        mFabAction = new NullActionViewModel();
 
         for (String action : team.getActions()) {
             FeedItemData.ActionData actionData = feedItemVM.getData().getActionData(action);
