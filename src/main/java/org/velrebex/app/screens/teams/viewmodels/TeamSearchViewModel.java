@@ -171,9 +171,8 @@ public class TeamSearchViewModel extends ViewModel implements IAppReadyLifecycle
                     // Cleared again in the subscriber once results arrive.
                     setInProgress(true);
                     mLastSearchTerm = searchTerm;
-                    return mUserManager.searchTeams(searchTerm);
-                })
-                .onErrorReturn(throwable -> { // need to handle search errors
+                    return mUserManager.searchTeams(searchTerm)
+                            .onErrorReturn(throwable -> { // need to handle search errors
                     LoggerHelper.logException(null, throwable,
                             "profile teams viewmodel",
                             null,
@@ -182,6 +181,7 @@ public class TeamSearchViewModel extends ViewModel implements IAppReadyLifecycle
                     // search.
                     mLastSearchTerm = "";
                     return SearchTeams.Empty;
+                            });
                 })
                 .retry()
                 .flatMap(searchTeams -> {
