@@ -62,7 +62,8 @@ public class TeamViewModel implements INeedsOnActivityResult {
     @SuppressWarnings("unchecked")
     protected void parseData(Team team) {
         try {
-            setData(mGson.fromJson(mGson.toJson(team.getData()), FeedItemData.class));
+            FeedItemData data = mGson.fromJson(mGson.toJson(team.getData()), FeedItemData.class);
+            setData(data != null ? data : FeedItemData.Empty);
             App.L.debug("FeedItemData = " + getData().toString());
         } catch (Exception e) {
             App.L.warning("no FeedItemData!");
