@@ -256,8 +256,22 @@ public class ThankYouActivity extends BaseBindingActivity {
             CDAAsset selectedImage = null;
             String selectedMessage = null;
 
-            // Draws again until it finds a message that has an image and is not the one shown last
-            // time.
+            String lastSeenId = mPreferencesManager.getLastSeenThankYouId();
+            boolean hasImage = false;
+            boolean hasOther = false;
+            for (ThankYouMessage message : thankyouMessages) {
+                if (message.getImg() != null) {
+                    hasImage = true;
+                    hasOther |= !message.getId().equals(lastSeenId);
+                }
+            }
+            if (!hasImage) {
+                setLoading(false);
+                return;
+            }
+
+            // Draws again until it finds a message that has an image and, if another such message
+            // exists, is not the one shown last time.
             while (selectedImage == null) {
 
                 // choose a random one
@@ -265,7 +279,7 @@ public class ThankYouActivity extends BaseBindingActivity {
 
                 ThankYouMessage chosenMessage = thankyouMessages.get(chosenIndex);
 
-                if (!chosenMessage.getId().equals(mPreferencesManager.getLastSeenThankYouId()) && chosenMessage.getImg() != null) {
+                if ((!hasOther || !chosenMessage.getId().equals(lastSeenId)) && chosenMessage.getImg() != null) {
                     selectedImage = chosenMessage.getImg();
                     selectedMessage = chosenMessage.getText();
 
