@@ -35,9 +35,8 @@ class SettingsService @Inject constructor(private val settingsApi: SettingsApi, 
     }
 
     suspend fun updateSetting(value: Any, key: SettingKey) : StringSetting {
-        // get can return a cached response for an equal Update key instead of calling setSettings
-        // again.
-        val response = store.get(SettingCacheKey.Update(key.keyName, value))
+        // fresh bypasses any cached copy, so every update calls setSettings.
+        val response = store.fresh(SettingCacheKey.Update(key.keyName, value))
         // Only reached when the update succeeded, so a failed update never refreshes the user.
         val setting = getSetting(key, response)
         // Refresh the cached user after the setting changed
