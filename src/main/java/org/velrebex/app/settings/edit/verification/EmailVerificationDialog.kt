@@ -140,6 +140,7 @@ class EmailVerificationDialog : Hilt_EmailVerificationDialog(), EmailVerificatio
 
     override fun onDestroyView() {
         super.onDestroyView()
+        _binding = null
     }
 
     companion object {
