@@ -41,11 +41,10 @@ class PaymentInfoFragment : Hilt_PaymentInfoFragment(), PaymentInfoView {
     private val requireBinding get() = binding!!
 
     /**
-     * Binds the inflated layout inside paymentContentView on first access.
+     * Binds the inflated layout inside paymentContentView on each access.
      */
-    private val paymentBinding by lazy {
-        LayoutPaymentInfoBinding.bind(requireBinding.paymentContentView.bindingView)
-    }
+    private val paymentBinding
+        get() = LayoutPaymentInfoBinding.bind(requireBinding.paymentContentView.bindingView)
 
     private var paymentInfoAdapter: PaymentInfoAdapter? = null
 
@@ -90,12 +89,14 @@ class PaymentInfoFragment : Hilt_PaymentInfoFragment(), PaymentInfoView {
 
             with(paymentBinding) {
                 paymentMethodRecyclerView.adapter = paymentInfoAdapter
-                paymentMethodRecyclerView.addItemDecoration(
-                    DividerItemDecoration(
-                        requireContext(),
-                        DividerItemDecoration.VERTICAL
+                if (paymentMethodRecyclerView.itemDecorationCount == 0) {
+                    paymentMethodRecyclerView.addItemDecoration(
+                        DividerItemDecoration(
+                            requireContext(),
+                            DividerItemDecoration.VERTICAL
+                        )
                     )
-                )
+                }
                 settingAddPaymentCta.setOnClickListener {
                     PaymentTypePickerFragment.newInstance(false)
                         .show(parentFragmentManager, "paymentType")
