@@ -67,7 +67,7 @@ class SubBasketItemAdapter(
         }
 
         getItemCount().let { itemCount ->
-            for (i in firstCustomAmountItemPos..itemCount step firstCustomAmountItemPos + 1) {
+            for (i in firstCustomAmountItemPos until itemCount step uiModel.basketItems.size) {
                 notifyItemChanged(i)
             }
         }
