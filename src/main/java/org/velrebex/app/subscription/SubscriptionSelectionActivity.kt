@@ -164,15 +164,20 @@ class SubscriptionSelectionActivity : Hilt_SubscriptionSelectionActivity(),
     }
 
     private fun setUpPaymentMethods() {
-        currentPaymentMethodFragment =
+        val existingFragment =
             supportFragmentManager.findFragmentByTag("CurrentPaymentMethodFragment")
+        currentPaymentMethodFragment =
+            existingFragment
                 ?: CurrentPaymentMethodFragment.getInstance()
 
         // commitNow attaches the fragment synchronously. The cast below requires the found or
         // created fragment to be a CurrentPaymentMethodFragment.
-        supportFragmentManager.beginTransaction().add(
-            R.id.SubscriptionPaymentFragment, currentPaymentMethodFragment!!
-        ).commitNow()
+        if (existingFragment == null) {
+            supportFragmentManager.beginTransaction().add(
+                R.id.SubscriptionPaymentFragment, currentPaymentMethodFragment!!,
+                "CurrentPaymentMethodFragment"
+            ).commitNow()
+        }
         (currentPaymentMethodFragment as CurrentPaymentMethodFragment).setPaymentMethodListener(this)
     }
 
@@ -280,9 +285,8 @@ class SubscriptionSelectionActivity : Hilt_SubscriptionSelectionActivity(),
     private fun setCtaText(position: Int) {
         val customAmount =
             (basketItemAdapter!!.uiModel.basketItems[position] as SubBasketItem).isCustomAmount
-        // This also overwrites the amount field, so a later retry uses the amount of the most
-        // recently shown item.
-        amount = (basketItemAdapter!!.uiModel.basketItems[position] as SubBasketItem).amount
+        // A local value is used, so the amount field keeps the last requested amount for retry.
+        val amount = (basketItemAdapter!!.uiModel.basketItems[position] as SubBasketItem).amount
         if (customAmount && ZERO.compareTo(amount) == 0) {
             subscriptionBinding.subscriptionCta.text =
                 getTranslation(R.string.subscription_picker_custom_cta)
@@ -295,7 +299,7 @@ class SubscriptionSelectionActivity : Hilt_SubscriptionSelectionActivity(),
     private fun showChangeAmountCta(position: Int) {
         val customAmount =
             (basketItemAdapter!!.uiModel.basketItems[position] as SubBasketItem).isCustomAmount
-        amount = (basketItemAdapter!!.uiModel.basketItems[position] as SubBasketItem).amount
+        val amount = (basketItemAdapter!!.uiModel.basketItems[position] as SubBasketItem).amount
         if (customAmount && ZERO.compareTo(amount) != 0) {
             subscriptionBinding.subscriptionCta.text = getTranslation(R.string.confirm)
             subscriptionBinding.subscriptionChangeAmountCta.visible()
