@@ -67,7 +67,7 @@ class SubscriptionSelectionPresenter @Inject constructor(
             val user = userManager.getUserSuspended()
             // Users with an active subscription leave before the selector data is fetched.
             if (user.subscriptionActive) {
-                view.close()
+                withContext(dispatcherProvider.ui()) { view.close() }
                 return@launch
             }
 
@@ -133,7 +133,7 @@ class SubscriptionSelectionPresenter @Inject constructor(
     // Pays with a stored payment method other than Google Pay
     private suspend fun payUsingSelectedMethod(amount: BigDecimal, currencyCode: String, paymentMethod: StoredPaymentMethod) =
         withContext(dispatcherProvider.io()) {
-            view.showPaymentsLoading()
+            withContext(dispatcherProvider.ui()) { view.showPaymentsLoading() }
 
             val analyticParams = createAnalyticsParams(currencyCode, amount, paymentMethod)
 
@@ -147,7 +147,7 @@ class SubscriptionSelectionPresenter @Inject constructor(
         currencyDetails: CurrencyDetails,
         paymentMethod: StoredPaymentMethod
     ) = withContext(dispatcherProvider.io()) {
-        view.showPaymentsLoading()
+        withContext(dispatcherProvider.ui()) { view.showPaymentsLoading() }
 
         val analyticParams = createAnalyticsParams(currencyDetails.currencyCode, amount, paymentMethod)
 
