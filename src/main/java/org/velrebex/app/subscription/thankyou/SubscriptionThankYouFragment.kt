@@ -13,7 +13,7 @@ import org.velrebex.core.base.BaseFragment
 class SubscriptionThankYouFragment : BaseFragment() {
     private var _binding: FragmentSubscriptionThankyouBinding? = null
     /**
-     * Throws if read before onCreateView or after onDestroy clears it.
+     * Throws if read before onCreateView or after onDestroyView clears it.
      */
     private val binding get() = _binding!!
 
@@ -59,8 +59,8 @@ class SubscriptionThankYouFragment : BaseFragment() {
         requireActivity().finish()
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         _binding = null
     }
 
