@@ -35,6 +35,8 @@ class TableOnboardingAdapter(private val tableOnboarding: List<OnboardingPage>) 
 
 
     inner class ViewHolder(val binding: LayoutTableItemBinding) : RecyclerView.ViewHolder(binding.root) {
+        private val layoutIconHeight = binding.iconImage.layoutParams.height
+        private val layoutIconWidth = binding.iconImage.layoutParams.width
         fun bind(tableOnboarding: OnboardingPage, position: Int): LayoutTableItemBinding = binding.apply {
             // A page with a video shows the video player and hides the header image. Without a
             // video, the header image is loaded and shown instead.
@@ -55,6 +57,9 @@ class TableOnboardingAdapter(private val tableOnboarding: List<OnboardingPage>) 
             // Only the first page keeps the icon size from the layout. Inner pages get a fixed
             // square icon.
             if (position == 0) {
+                iconImage.layoutParams.height = layoutIconHeight
+                iconImage.layoutParams.width = layoutIconWidth
+                iconImage.requestLayout()
                 iconImage.loadIllustrations(
                     url = tableOnboarding.iconUrl,
                     fit = ContentfulScale.Thumb,
@@ -83,10 +88,16 @@ class TableOnboardingAdapter(private val tableOnboarding: List<OnboardingPage>) 
             if (tableOnboarding.title.isNullOrEmpty().not()) {
                 titleLabel.visible()
                 titleLabel.text = tableOnboarding.title
+            } else {
+                titleLabel.text = null
+                titleLabel.gone()
             }
             if (tableOnboarding.body.isNullOrEmpty().not()) {
                 bodyLabel.visible()
                 bodyLabel.text = tableOnboarding.body
+            } else {
+                bodyLabel.text = null
+                bodyLabel.gone()
             }
             if (tableOnboarding.bulletPoints.isNullOrEmpty().not()) {
                 bulletContainer.visible()
@@ -101,6 +112,9 @@ class TableOnboardingAdapter(private val tableOnboarding: List<OnboardingPage>) 
                     bulletContainer.addView(item.root)
 
                 }
+            } else {
+                bulletContainer.removeAllViews()
+                bulletContainer.gone()
             }
 
             return binding
