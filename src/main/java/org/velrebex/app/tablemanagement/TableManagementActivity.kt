@@ -483,10 +483,9 @@ class TableManagementActivity : Hilt_TableManagementActivity(), TableManagementV
         }
 
         /**
-         * Matches on the first path segment only. first() throws NoSuchElementException when the
-         * URI has no path segments.
+         * Matches on the first path segment only. A URI with no path segments does not match.
          */
         override fun canHandle(deeplinkUri: Uri): Boolean =
-            deeplinkUri.pathSegments.first() == DEEPLINK_HOST
+            deeplinkUri.pathSegments.firstOrNull() == DEEPLINK_HOST
     }
 }
