@@ -70,7 +70,6 @@ class ChangeAmountBottomSheetFragment : BottomSheetDialogFragment() {
 
         TabLayoutMediator(requireBinding.amountsTab, requireBinding.viewPager) { tab, position ->
             tab.text = tabTitles[position]
-            requireBinding.viewPager.setCurrentItem(tab.position, true)
         }.attach()
     }
 
