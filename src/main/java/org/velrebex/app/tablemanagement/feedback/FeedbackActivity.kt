@@ -98,7 +98,7 @@ class FeedbackActivity : BaseActivity() {
                 return true
             }
         }
-        return super.onContextItemSelected(item)
+        return super.onOptionsItemSelected(item)
     }
 
     private fun setSendButtonListener() {
