@@ -29,37 +29,37 @@ public class TrackingProduct {
 
 
     /**
-     * Maps a meal count to one of the shared Product instances. Counts other than 1, 7, 30, 90,
+     * Maps a meal count to a new Product instance. Counts other than 1, 7, 30, 90,
      * 180 and 365 fall back to the 1-meal product.
      */
     public static Product getProduct(int mealNumber, BigDecimal amount, String campaign) {
         Product product;
         switch (mealNumber) {
             case 1:
-                product = Donation1Meal;
+                product = new Product().setId("Donation1").setName("1-meal donation");
                 break;
             case 7:
-                product = Donation7Meals;
+                product = new Product().setId("Donation7").setName("7-meal donation");
                 break;
             case 30:
-                product = Donation30Meals;
+                product = new Product().setId("Donation30").setName("30-meal donation");
                 break;
             case 90:
-                product = Donation90Meals;
+                product = new Product().setId("Donation90").setName("90-meal donation");
                 break;
             case 180:
-                product = Donation180Meals;
+                product = new Product().setId("Donation180").setName("180-meal donation");
                 break;
             case 365:
-                product = Donation365Meal;
+                product = new Product().setId("Donation365").setName("365-meal donation");
                 break;
             default:
-                product = Donation1Meal;
+                product = new Product().setId("Donation1").setName("1-meal donation");
                 break;
         }
 
-        // These setters change the shared instance itself, so each call replaces the price,
-        // category and quantity seen by earlier callers. The amount must be non-null. For example,
+        // These setters change only the instance created for this call, so earlier callers keep
+        // their own price, category and quantity. The amount must be non-null. For example,
         // (7, 3.50, c) gives Donation7 priced 3.5 with quantity 1.
         product.setPrice(amount.doubleValue());
         product.setCategory(campaign);
