@@ -58,7 +58,7 @@ class TransactionHistoryPresenter(
     fun fetchTransactionHistory(year: Int) {
         STMLog.info("retrieving transaction history for year:$year")
         launch(dispatcherProvider.io() + errorHandler) {
-            view.showLoading()
+            withContext(dispatcherProvider.ui()) { view.showLoading() }
             val model = service.getTransactionHistory(year)
             handleSuccess(model)
         }
