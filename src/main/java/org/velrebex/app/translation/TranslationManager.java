@@ -275,6 +275,7 @@ public class TranslationManager implements ITranslationManager {
                 sQuantity = getPluralQuantityOfArabic(quantity);
                 break;
 
+            case "ja": // Japanese
             case "jp": // Japanese
             case "ko": // Korean
                 sQuantity = "other";
