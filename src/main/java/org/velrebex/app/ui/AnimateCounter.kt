@@ -28,7 +28,7 @@ class AnimateCounter(
             var value = it.animatedValue.toString().toFloat()
             // With a percent formatter this turns 50 into 0.5, shown as 50%. Zero skips the
             // division.
-            if (isPercentage && value != 0.0f) {
+            if (isPercentage && useFormat && value != 0.0f) {
                 value /= 100
             }
 
