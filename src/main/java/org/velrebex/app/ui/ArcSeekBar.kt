@@ -164,6 +164,7 @@ open class ArcSeekBar : View {
 
         if (ViewUtils.isRTL(this)) {
             canvas.drawArc(rect, startAngle.toFloat(), touchAngle, false, paintBlue)
+            touchAngle = 100f - touchAngle
         } else {
             // Undoes the flip in calculateTouchAngle, so the filled arc runs from the left end to
             // the thumb.
