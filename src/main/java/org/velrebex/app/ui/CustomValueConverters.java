@@ -220,12 +220,12 @@ public class CustomValueConverters {
                 int colorSelected = getSelectedVersionForColor(colorNormal);
 
                 // StateListDrawable also picks the first matching entry in the order added, so the
-                // highlighted states come before the enabled one.
+                // highlighted states come before the catch-all one.
                 myStateListDrawable.addState(new int[]{android.R.attr.state_pressed}, new ColorDrawable(colorSelected));
                 myStateListDrawable.addState(new int[]{android.R.attr.state_activated}, new ColorDrawable(colorSelected));
                 myStateListDrawable.addState(new int[]{android.R.attr.state_checked}, new ColorDrawable(colorSelected));
                 myStateListDrawable.addState(new int[]{android.R.attr.state_selected}, new ColorDrawable(colorSelected));
-                myStateListDrawable.addState(new int[]{android.R.attr.state_enabled}, new ColorDrawable(colorNormal));
+                myStateListDrawable.addState(new int[]{}, new ColorDrawable(colorNormal));
 
             } catch (Exception e) {
                 mLogger.warning("HexStringToDrawableState failed converting, using default = " + (String) parameter);
