@@ -12,7 +12,6 @@ import java.text.NumberFormat
 import org.velrebex.app.databinding.LayoutPiechartBinding
 import org.velrebex.app.finances.FinancesUiModel
 import org.velrebex.core.misc.util.convertDpToPixel
-import org.velrebex.core.misc.util.convertPixelsToDp
 
 /**
  * Draws segments as pie slices, then covers the centre with a white circle so they show as a ring
@@ -46,7 +45,7 @@ open class PieChartView : FrameLayout {
             isAntiAlias = true
             color = Color.parseColor("#E5E5E5")
             style = Paint.Style.STROKE
-            strokeWidth = context.resources.convertPixelsToDp(2f)
+            strokeWidth = context.resources.convertDpToPixel(2f)
         }
     }
 
