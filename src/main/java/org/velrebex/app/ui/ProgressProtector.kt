@@ -37,6 +37,7 @@ class ProgressProtector<T>(private var value: T, private val context: Activity, 
     ) {
         value = valueMapper(value)
         // Any protected change turns interception on. Unprotected changes leave it as it is.
+        protectProgress = true
         this.isEnabled = true
     }
 
