@@ -31,11 +31,15 @@ public abstract class SelectableClickableRecyclerViewAdapter<T extends RecyclerV
 
     @Override
     public void onBindViewHolder(final T holder, final int position) {
-        // The click reports the position bound here, which is the adapter position at bind time.
+        // The click reports the holder's current adapter position at the time of the click.
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                mListener.onItemClick(getItem(position), position);
+                int current = holder.getAdapterPosition();
+                if (current == RecyclerView.NO_POSITION) {
+                    return;
+                }
+                mListener.onItemClick(getItem(current), current);
             }
         });
 
