@@ -31,6 +31,7 @@ open class SlidingOverlayLayout : FrameLayout {
         )
 
         this.topWeight = topWeight.getFloat(R.styleable.SlidingOverlayLayout_topWeight, DEFAULT_WEIGHT)
+        topWeight.recycle()
     }
 
     constructor(context: Context, attrs: AttributeSet?, defStyle: Int) : super(context, attrs, defStyle) {
@@ -41,6 +42,7 @@ open class SlidingOverlayLayout : FrameLayout {
         )
 
         this.topWeight = topWeight.getFloat(R.styleable.SlidingOverlayLayout_topWeight, DEFAULT_WEIGHT)
+        topWeight.recycle()
     }
 
     /** The card's listener is its sheet's too: the sheet's scroll view takes every touch on it, so a tap there reaches the sheet's content. */
@@ -52,19 +54,19 @@ open class SlidingOverlayLayout : FrameLayout {
     override fun onLayout(changed: Boolean, l: Int, t: Int, r: Int, b: Int) {
         if (childCount > MAX_CHILDREN) throw IllegalStateException("SlidingOverlayLayout can only accept 3 children")
         val topChild = getChildAt(0)
-        val height = b
+        val height = b - t
         val top = getPercentage(height)
-        topChild.layout(0, 0, r, top)
+        topChild.layout(0, 0, r - l, top)
 
         val bottomChild = getChildAt(1)
         // A bottom child shorter than the space below the top child is stretched to fill it. For
         // 1000 px at 0.7 that is 700 to 1000.
         if (bottomChild.measuredHeight < height - top) {
-            bottomChild.layout(0, top, r, height)
+            bottomChild.layout(0, top, r - l, height)
         } else {
             // A taller bottom child keeps its own height and aligns to the bottom, overlapping the
             // top child.
-            bottomChild.layout(0, height - bottomChild.measuredHeight, r, height)
+            bottomChild.layout(0, height - bottomChild.measuredHeight, r - l, height)
         }
     }
 
