@@ -221,7 +221,7 @@ public class BindableProgressBadge extends View {
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
         // At full progress the whole badge is left blank.
-        if (mProgress != mMaxProgress) {
+        if (mProgress != mMaxProgress && mBitmap != null) {
             mProgressPaint.setColor(mProgressColorInt);
             App.L.verbose("mStartProgressAngle = " + mStartProgressAngle + ", mCurrentShownProgressAngle = " + mCurrentShownProgressAngle);
             // The outer wedge is filled, then the inner wedge is cleared, leaving a band
@@ -243,6 +243,10 @@ public class BindableProgressBadge extends View {
     }
 
     private void recreateBitmap() {
+        // Before layout the size is still zero; onSizeChanged creates the bitmap later.
+        if (mParentWidth <= 0 || mParentHeight <= 0) {
+            return;
+        }
         mBitmap = Bitmap.createBitmap(mParentWidth, mParentHeight, Bitmap.Config.ARGB_8888);
         mCanvas.setBitmap(mBitmap);
     }
