@@ -44,7 +44,7 @@ public class Experiment {
     public String getStringFromPayloadMap(String paramName, Gson gson) {
         Type mapStringString = new TypeToken<Map<String, String>>() {}.getType();
         Map<String, String> map = gson.fromJson(this.payload, mapStringString);
-        return map.get(paramName);
+        return map == null ? null : map.get(paramName);
     }
 
     // Get Array with class type
