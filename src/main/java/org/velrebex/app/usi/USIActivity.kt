@@ -86,9 +86,11 @@ class USIActivity : Hilt_USIActivity(), USIView {
         setData(savedInstanceState)
         setContentView(R.layout.activity_signin)
 
-        supportFragmentManager.beginTransaction().run {
-            add(R.id.fragmentContainer, SignInFragment.newInstance(), "signInFragment")
-            commit()
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction().run {
+                add(R.id.fragmentContainer, SignInFragment.newInstance(), "signInFragment")
+                commit()
+            }
         }
     }
 
