@@ -39,7 +39,7 @@ class EmailVerificationFragment : Hilt_EmailVerificationFragment(), EmailVerific
 
     private var binding: FragmentEmailVerifyBinding? = null
     /**
-     * binding is set in onCreateView and cleared in onDetach, so using this outside that window
+     * binding is set in onCreateView and cleared in onDestroyView, so using this outside that window
      * throws NullPointerException.
      */
     private val requireBinding get() = binding!!
@@ -157,6 +157,7 @@ class EmailVerificationFragment : Hilt_EmailVerificationFragment(), EmailVerific
     }
 
     override fun onDestroyView() {
+        binding = null
         super.onDestroyView()
     }
 }
