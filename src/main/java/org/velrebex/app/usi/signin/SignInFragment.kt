@@ -33,7 +33,7 @@ class SignInFragment : Hilt_SignInFragment(), SignInView {
     private var binding: FragmentSigninBinding? = null
     /**
      * Throws IllegalStateException when no view binding exists, i.e. before onCreateView or once
-     * onDetach has cleared it.
+     * onDestroyView has cleared it.
      */
     private val requireBinding get() = checkNotNull(binding)
 
@@ -117,26 +117,27 @@ class SignInFragment : Hilt_SignInFragment(), SignInView {
     }
 
     override fun showLoading() {
-        requireBinding.signInLoadingLayout.visible()
+        binding?.signInLoadingLayout?.visible()
     }
 
     override fun hideLoading() {
-        requireBinding.signInLoadingLayout.gone()
+        binding?.signInLoadingLayout?.gone()
     }
 
     override fun showEmailEmptyError() {
-        requireBinding.emailInputLayout.error =
+        binding?.emailInputLayout?.error =
             getTranslation(R.string.donation_summary_input_empty)
     }
 
     override fun displayEmailValidationError() {
-        requireBinding.emailInputLayout.error =
+        binding?.emailInputLayout?.error =
             getTranslation(R.string.usi_landing_email_error)
     }
 
     override fun signInError() {
+        val anchor = binding?.signinCloseIcon ?: return
         val snackbar = Snackbar.make(
-            requireBinding.signinCloseIcon,
+            anchor,
             getTranslation(R.string.usi_error_header),
             Snackbar.LENGTH_LONG
         )
@@ -160,11 +161,12 @@ class SignInFragment : Hilt_SignInFragment(), SignInView {
     }
 
     override fun displayVerificationEmailError(email: String) {
+        val anchor = binding?.signinCloseIcon ?: return
         val ctaText = requireContext().getTranslation(R.string.usi_email_error_retry_cta)
         val infoText = requireContext().getTranslation(R.string.usi_landing_error_text)
             .replace("{emailAddress}", email)
 
-        showSnackBarWithAction(requireBinding.signinCloseIcon, infoText, ctaText) {
+        showSnackBarWithAction(anchor, infoText, ctaText) {
             // Retries with the email captured when the error was shown, not with whatever the
             // field holds now.
             presenter.validateEmail(email)
@@ -172,6 +174,7 @@ class SignInFragment : Hilt_SignInFragment(), SignInView {
     }
 
     override fun onDestroyView() {
+        binding = null
         super.onDestroyView()
     }
 
