@@ -162,7 +162,7 @@ public class BadgeHelper
 		}
 		else if (numberOfMeals < 7 )
 		{
-			badgeLabel = translationManager.getPluralString("BADGE_DAY", numberOfMeals);
+			badgeLabel = translationManager.getPluralString("BADGE_WEEK", 1);
 		}
 		else if (numberOfMeals < 30)
 		{
@@ -171,7 +171,7 @@ public class BadgeHelper
 		}
 		else if (numberOfMeals < 365)
 		{
-			int numberOfMonths = (numberOfMeals / 30) + 1;
+			int numberOfMonths = getNextBadge(numberOfMeals) / 30;
 			badgeLabel = translationManager.getPluralString("BADGE_MONTH", numberOfMonths);
 		}
 		else
