@@ -74,7 +74,12 @@ public class FileHelper {
                 InputStream inputStream = response.body().byteStream();
                 // An undecodable body gives a null Bitmap. That null is still emitted, and
                 // compress then throws inside saveImageFile, so it reaches subscribers as onError.
-                Bitmap image = BitmapFactory.decodeStream(inputStream);
+                Bitmap image;
+                try {
+                    image = BitmapFactory.decodeStream(inputStream);
+                } finally {
+                    response.body().close();
+                }
                 if (progress != null) progress.dismiss();
                 imageSubject.onNext(image);
             }
@@ -105,14 +110,21 @@ public class FileHelper {
             File downloadingMediaFile = new File(pictureFolder, "velrebex_" + timeStamp + ".png");
 
             Observable<File> result;
+            FileOutputStream fileOutputStream = null;
             try {
-                FileOutputStream fileOutputStream = new FileOutputStream(downloadingMediaFile);
+                fileOutputStream = new FileOutputStream(downloadingMediaFile);
                 // PNG is lossless, so the quality argument of 100 has no effect.
                 image.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
                 fileOutputStream.flush();
                 fileOutputStream.close();
                 result = Observable.just(downloadingMediaFile);
             } catch (Exception exception) {
+                if (fileOutputStream != null) {
+                    try {
+                        fileOutputStream.close();
+                    } catch (IOException ignored) {
+                    }
+                }
                 result = Observable.error(exception);
             }
             return result;
