@@ -117,11 +117,11 @@ public class LocaleHelper {
         // A null or empty input gives a null Locale.
         if (item != null && !item.isEmpty()) {
             item = item.replace("-", "_");
-            // Anything longer than two characters is read as language_country. For example,
+            // Anything longer than two characters with a country part is read as language_country. For example,
             // "en-US" becomes Locale("en", "US"), and segments after the country are dropped.
             if (item.length() > 2) {
                 final String[] split = item.split("_");
-                result = new Locale(split[0], split[1]);
+                result = split.length > 1 ? new Locale(split[0], split[1]) : new Locale(split[0]);
             } else {
                 result = new Locale(item);
             }
