@@ -103,7 +103,7 @@ public class UiHelpers {
 
     ViewGroup.LayoutParams params = listView.getLayoutParams();
     // Dividers sit only between rows, so there are count - 1 of them.
-    params.height = totalHeight + (listView.getDividerHeight() * (listAdapter.getCount() - 1));
+    params.height = totalHeight + (listView.getDividerHeight() * Math.max(0, listAdapter.getCount() - 1));
 
     App.L.debug("totalHeight = " + totalHeight + ", params.height = " + params.height);
     listView.setLayoutParams(params);
@@ -120,7 +120,7 @@ public class UiHelpers {
 
   public static Drawable getTintedDrawable(int normalDrawableResId, int tintColor) {
     Drawable normalDrawable = App.AppInstance.getResources().getDrawable(normalDrawableResId);
-    Drawable wrappedDrawable = DrawableCompat.wrap(normalDrawable);
+    Drawable wrappedDrawable = DrawableCompat.wrap(normalDrawable.mutate());
     DrawableCompat.setTint(wrappedDrawable, tintColor);
 
     return wrappedDrawable;
