@@ -91,5 +91,5 @@ sealed class AnalyticsParameter<T> {
      * passes the intent's value.
      */
     data class PushMessageChannel(override val value: String = "stm.default", override val name: String = "message_channel") : AnalyticsParameter<String>()
-    data class MatchDate(override val value: String, override val name: String = "match_date ") : AnalyticsParameter<String>()
+    data class MatchDate(override val value: String, override val name: String = "match_date") : AnalyticsParameter<String>()
 }
