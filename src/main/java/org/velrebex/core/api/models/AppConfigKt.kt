@@ -7,9 +7,10 @@ import java.util.Locale
 fun AppConfig.shouldUpdate(appVersion: String): Boolean {
     val current = appVersion.substringBefore(" ").split(".").map { it.toInt() }
     val minimum = minAndroidVersion.split(".").map { it.toInt() }
-    // Only the app's own parts are compared, and missing minimum parts count as 0. So 2.3 against
-    // minimum 2.3.1 returns false.
-    for ((index, part) in current.withIndex()) {
+    // All parts of both versions are compared, and missing parts on either side count as 0. So 2.3
+    // against minimum 2.3.1 returns true.
+    for (index in 0 until maxOf(current.size, minimum.size)) {
+        val part = current.getOrElse(index) { 0 }
         val minPart = minimum.getOrElse(index) { 0 }
         if (part > minPart) return false
         if (part < minPart) return true
