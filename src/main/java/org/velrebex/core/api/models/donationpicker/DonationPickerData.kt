@@ -33,6 +33,6 @@ fun CurrencyDetails.getFormattedAmount(amount: BigDecimal): String =
  * then 3. A zero mealRate throws.
  */
 fun CurrencyDetails.getMealCount(amount: BigDecimal): Int =
-    amount.divide(mealRate, RoundingMode.HALF_EVEN)
+    amount.divide(mealRate, RoundingMode.FLOOR)
         .setScale(0, RoundingMode.FLOOR)
         .toInt()
