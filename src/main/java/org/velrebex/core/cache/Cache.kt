@@ -28,16 +28,17 @@ class Cache<T>(private val fetcher: suspend () -> T) {
             // fetch.
             return deferred.await()
         }
+        val current = deferred
         try {
             inFlight = true
             val result = fetcher()
             valueFlow.emit(result)
-            deferred.complete(result)
+            current.complete(result)
             inFlight = false
             return result
         } catch (e: Exception) {
             // Complete exceptionally. Create new deferred to avoid having the same exceptional deferred.
-            deferred.completeExceptionally(e)
+            current.completeExceptionally(e)
             // Failing the old deferred passes the exception to every caller waiting on it.
             // Replacing it afterwards lets the next getValue call fetch again instead of
             // rethrowing this failure.
@@ -51,18 +52,19 @@ class Cache<T>(private val fetcher: suspend () -> T) {
      * Returns a fresh value. Uses [fetcher]. If other calls to [getValue] or [fresh] are currently in progress they will use this value.
      */
     suspend fun fresh(): T {
+        val current = CompletableDeferred<T>()
         try {
             // A new deferred first makes calls during this fetch wait for the fresh result, not
             // return the previous one.
-            deferred = CompletableDeferred()
+            deferred = current
             inFlight = true
             val result = fetcher()
             valueFlow.emit(result)
-            deferred.complete(result)
+            current.complete(result)
             inFlight = false
             return result
         } catch (e: Exception) {
-            deferred.completeExceptionally(e)
+            current.completeExceptionally(e)
             inFlight = false
             deferred = CompletableDeferred()
             throw e
