@@ -102,7 +102,7 @@ class PreferencesManager @Inject constructor(application: Application, private v
     fun isFirstImpactView(): Boolean = preferences.getBoolean(TAG_IMPACT, true)
     fun setFirstImpactView() = preferences.edit().putBoolean(TAG_IMPACT, false).apply()
     fun clearImpactViewSeen() { preferences.edit().putBoolean(TAG_IMPACT, true).commit() }
-    fun isBadgeSeen(): Boolean = preferences.getBoolean(TAG_PAST_DUE, true)
+    fun isBadgeSeen(): Boolean = !preferences.getBoolean(TAG_PAST_DUE, true)
     fun setBadgeSeen() = preferences.edit().putBoolean(TAG_PAST_DUE, false).apply()
     fun setErrorCode(errorCodeString: String) = preferences.edit().putString(TAG_ERROR_CODE, errorCodeString).apply()
 
