@@ -18,9 +18,13 @@ fun View.invisible() {
 }
 
 /**
- * Only alpha animates, so a GONE or INVISIBLE view stays hidden until the fade ends.
+ * A GONE or INVISIBLE view is shown at zero alpha first, so it fades in from transparent.
  */
 fun View.fadeIn(duration: Long = 100) {
+    if (visibility != View.VISIBLE) {
+        alpha = 0f
+        visible()
+    }
     animate().setDuration(duration).setInterpolator(AccelerateInterpolator()).alpha(1f)
         .setListener(object : AnimatorListenerAdapter() {
             override fun onAnimationEnd(animation: Animator) {
