@@ -114,7 +114,7 @@ class FriendProfileActivity : Hilt_FriendProfileActivity(), FriendProfileView {
             // Matches "/users/..." paths but not those starting with "/users/me", for which this
             // starter returns false.
             return deeplinkUri.path!!.startsWith("/users/me").not() &&
-                deeplinkUri.pathSegments.first() == "users"
+                deeplinkUri.pathSegments.firstOrNull() == "users"
         }
 
         override fun startWithBackStack(context: Context, vararg intents: Intent) =
