@@ -120,7 +120,7 @@ public class Config {
      * or lacks the country. A null country throws.
      */
     public String getCurrencyNameForCountry(String country) {
-        country = country.toUpperCase();
+        country = country.toUpperCase(Locale.ROOT);
 
         if (currenciesByCountry == null || !currenciesByCountry.containsKey(country)) {
             return "USD";

@@ -134,7 +134,7 @@ public class Config {
     public String getCurrencyNameForCountry(String countryCode) {
         // Upper-cased because the map keys are matched upper-case, so "de" and "DE" find the same
         // entry.
-        String countryCodeUpper = (countryCode != null) ? countryCode.toUpperCase() : null;
+        String countryCodeUpper = (countryCode != null) ? countryCode.toUpperCase(Locale.ROOT) : null;
         // A null or unmapped country falls back to the name "USD".
         return (currenciesByCountry != null && currenciesByCountry.containsKey(countryCodeUpper)) ? currenciesByCountry.get(countryCodeUpper) : "USD";
     }

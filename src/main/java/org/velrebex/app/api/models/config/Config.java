@@ -100,7 +100,7 @@ public class Config {
     public String getCurrencyNameForCountry(String countryCode) {
         String countryCodeString;
         if (countryCode != null) {
-            countryCodeString = countryCode.toUpperCase();
+            countryCodeString = countryCode.toUpperCase(Locale.ROOT);
         } else {
             countryCodeString = countryCode;
         }
