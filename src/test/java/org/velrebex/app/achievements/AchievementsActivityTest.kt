@@ -48,4 +48,18 @@ class AchievementsActivityTest {
         assertServedText(R.string.achievement_details_featured_users_label, users)
         assertFalse(users.isShown)
     }
+
+    @Test
+    fun `a row shown again for a one-step achievement drops the progress of the one before`() {
+        backend.newUser().donate(40)
+        backend.logIn(app)
+        val activity = backend.openLink(AchievementsActivity.Starter, "achievements", AchievementsActivity::class.java)
+        idleUntil { (activity.findViewById<RecyclerView?>(R.id.achievementsGrid)?.childCount ?: 0) > 1 }
+        val grid = activity.findViewById<RecyclerView>(R.id.achievementsGrid)
+        // the second achievement counts five donations; its row is then reused for the first, a one-step one
+        val row = grid.getChildViewHolder(grid.getChildAt(1)) as AchievementsAdapter.AchievementViewHolder
+        assertEquals(1, row.binding.progressBadge.progress)
+        grid.adapter!!.bindViewHolder(row, 0)
+        assertEquals(0, row.binding.progressBadge.progress)
+    }
 }
