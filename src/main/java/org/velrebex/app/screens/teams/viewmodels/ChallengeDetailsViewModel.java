@@ -62,6 +62,7 @@ public class ChallengeDetailsViewModel extends ViewModel implements IAppReadyLif
     private CountdownViewModel mChallengeCountdown;
     private boolean mChallengeCountdownVisible;
     private ChallengeViewModel mChallengeViewModel;
+    private boolean mReloadOnResume;
 
     public ChallengeDetailsViewModel(Activity activity, String challengeId) {
         setParentActivity(activity);
@@ -153,12 +154,17 @@ public class ChallengeDetailsViewModel extends ViewModel implements IAppReadyLif
 
     @Override
     public void onResume() {
+        if (mReloadOnResume) {
+            mReloadOnResume = false;
+            obtainChallengeDetails(mChallengeId);
+        }
         startChallengeCountDown();
     }
 
     @Override
     public void onPause() {
-        // The details request and the countdown are cancelled here; the countdown restarts on resume.
+        // The details request and the countdown are cancelled here; both restart on resume.
+        mReloadOnResume = mReloadOnResume || !mChallengeDetailsSubscription.isUnsubscribed();
         mChallengeDetailsSubscription.unsubscribe();
         mCountDownSubscription.unsubscribe();
     }
