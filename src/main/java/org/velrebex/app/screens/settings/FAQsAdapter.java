@@ -53,7 +53,7 @@ public class FAQsAdapter extends BaseAdapter {
     @Override
     public long getItemId(int position) {
 
-        return mFaqItems == null ? -1 : position > mFaqItems.size() ? -1 : position - 1;
+        return mFaqItems == null ? -1 : position > mFaqItems.size() ? -1 : position;
     }
 
     @Override
