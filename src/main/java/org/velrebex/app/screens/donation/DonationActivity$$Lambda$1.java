@@ -1,7 +1,5 @@
 package org.velrebex.app.screens.donation;
 
-import java.lang.invoke.LambdaForm$Hidden;
-
 import org.velrebex.app.payment.braintree.methods.VaultBraintreeMethod;
 
 /**
@@ -20,7 +18,6 @@ final class DonationActivity$$Lambda$1 implements DonationActivitySavedPaymentMe
     }
 
     @Override
-    @LambdaForm$Hidden
     public void useSavedPaymentMethod(VaultBraintreeMethod vaultBraintreeMethod, int i) {
         // The method and the int are passed on unchanged, in the same order.
         this.arg$1._lambda$new$23(vaultBraintreeMethod, i);

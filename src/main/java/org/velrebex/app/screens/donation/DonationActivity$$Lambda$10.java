@@ -1,7 +1,5 @@
 package org.velrebex.app.screens.donation;
 
-import java.lang.invoke.LambdaForm$Hidden;
-
 import rx.functions.Action1;
 
 final class DonationActivity$$Lambda$10 implements Action1 {
@@ -18,7 +16,6 @@ final class DonationActivity$$Lambda$10 implements Action1 {
     }
 
     @Override
-    @LambdaForm$Hidden
     public void call(Object obj) {
         // A non-null argument that is not a Throwable throws ClassCastException here.
         DonationActivity._lambda$onAppReady$8((Throwable) obj);

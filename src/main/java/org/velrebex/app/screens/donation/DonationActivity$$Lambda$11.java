@@ -1,7 +1,5 @@
 package org.velrebex.app.screens.donation;
 
-import java.lang.invoke.LambdaForm$Hidden;
-
 import rx.functions.Func1;
 
 final class DonationActivity$$Lambda$11 implements Func1 {
@@ -18,7 +16,6 @@ final class DonationActivity$$Lambda$11 implements Func1 {
     }
 
     @Override
-    @LambdaForm$Hidden
     public Object call(Object obj) {
         // The raw argument is cast to String, and the static method's result is returned.
         return DonationActivity._lambda$setTeamAvatar$9((String) obj);

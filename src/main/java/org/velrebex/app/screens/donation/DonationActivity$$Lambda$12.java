@@ -1,7 +1,5 @@
 package org.velrebex.app.screens.donation;
 
-import java.lang.invoke.LambdaForm$Hidden;
-
 import rx.functions.Func1;
 
 final class DonationActivity$$Lambda$12 implements Func1 {
@@ -19,7 +17,6 @@ final class DonationActivity$$Lambda$12 implements Func1 {
     }
 
     @Override
-    @LambdaForm$Hidden
     public Object call(Object obj) {
         // A non-null argument of any type other than String throws ClassCastException.
         return this.arg$1._lambda$setTeamAvatar$10((String) obj);

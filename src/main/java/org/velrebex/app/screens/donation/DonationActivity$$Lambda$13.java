@@ -1,7 +1,5 @@
 package org.velrebex.app.screens.donation;
 
-import java.lang.invoke.LambdaForm$Hidden;
-
 import rx.functions.Func1;
 
 final class DonationActivity$$Lambda$13 implements Func1 {
@@ -19,7 +17,6 @@ final class DonationActivity$$Lambda$13 implements Func1 {
     }
 
     @Override
-    @LambdaForm$Hidden
     public Object call(Object obj) {
         // Casts the raw argument to Throwable and returns whatever the activity method maps it to.
         return this.arg$1._lambda$setTeamAvatar$11((Throwable) obj);

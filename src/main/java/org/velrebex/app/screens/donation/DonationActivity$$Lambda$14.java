@@ -1,7 +1,5 @@
 package org.velrebex.app.screens.donation;
 
-import java.lang.invoke.LambdaForm$Hidden;
-
 import org.velrebex.app.api.models.teams.TeamDetail;
 
 import rx.functions.Func1;
@@ -20,7 +18,6 @@ final class DonationActivity$$Lambda$14 implements Func1 {
     }
 
     @Override
-    @LambdaForm$Hidden
     public Object call(Object obj) {
         // A non-null argument that is not a TeamDetail throws ClassCastException before the static
         // method runs.

@@ -1,7 +1,5 @@
 package org.velrebex.app.screens.donation;
 
-import java.lang.invoke.LambdaForm$Hidden;
-
 import org.velrebex.app.api.models.teams.TeamDetail;
 
 import rx.functions.Action1;
@@ -21,7 +19,6 @@ final class DonationActivity$$Lambda$15 implements Action1 {
     }
 
     @Override
-    @LambdaForm$Hidden
     public void call(Object obj) {
         // Casts to TeamDetail and hands it to the activity. Nothing is returned, since this is an
         // Action1.

@@ -1,6 +1,5 @@
 package org.velrebex.app.screens.donation;
 
-import java.lang.invoke.LambdaForm$Hidden;
 import java.util.Map;
 
 import rx.functions.Action1;
@@ -20,7 +19,6 @@ final class DonationActivity$$Lambda$16 implements Action1 {
     }
 
     @Override
-    @LambdaForm$Hidden
     public void call(Object obj) {
         // The raw Map is passed without key or value types, so the activity method gets no type
         // checks here.

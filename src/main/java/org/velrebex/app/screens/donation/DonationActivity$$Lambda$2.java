@@ -2,8 +2,6 @@ package org.velrebex.app.screens.donation;
 
 import android.view.View;
 
-import java.lang.invoke.LambdaForm$Hidden;
-
 final class DonationActivity$$Lambda$2 implements SnappingRecyclerView.OnViewSnapListener {
     private final DonationActivity arg$1;
 
@@ -19,7 +17,6 @@ final class DonationActivity$$Lambda$2 implements SnappingRecyclerView.OnViewSna
     }
 
     @Override
-    @LambdaForm$Hidden
     public void onViewSnap(View view, int i) {
         // Sends the snapped view and the int to _lambda$onCreate$0. Lambda$3 sends the same
         // arguments to _lambda$onCreate$1.

@@ -1,7 +1,5 @@
 package org.velrebex.app.screens.donation;
 
-import java.lang.invoke.LambdaForm$Hidden;
-
 import org.velrebex.app.user.models.User;
 
 import rx.functions.Func1;
@@ -21,7 +19,6 @@ final class DonationActivity$$Lambda$20 implements Func1 {
     }
 
     @Override
-    @LambdaForm$Hidden
     public Object call(Object obj) {
         // The captured user goes first and the incoming User second. Swapping them would change
         // what the static method compares or combines.

@@ -1,7 +1,5 @@
 package org.velrebex.app.screens.donation;
 
-import java.lang.invoke.LambdaForm$Hidden;
-
 import rx.functions.Action1;
 
 final class DonationActivity$$Lambda$22 implements Action1 {
@@ -19,7 +17,6 @@ final class DonationActivity$$Lambda$22 implements Action1 {
     }
 
     @Override
-    @LambdaForm$Hidden
     public void call(Object obj) {
         // Casts the raw argument to Throwable and passes it to the activity. Nothing is returned.
         this.arg$1._lambda$pressSubscriptionButton$20((Throwable) obj);

@@ -3,8 +3,6 @@ package org.velrebex.app.screens.donation;
 import com.devmarvel.creditcardentry.library.CardValidCallback;
 import com.devmarvel.creditcardentry.library.CreditCard;
 
-import java.lang.invoke.LambdaForm$Hidden;
-
 /**
  * Runs when the card entry library reports a valid card.
  */
@@ -20,7 +18,6 @@ final class DonationActivity$$Lambda$23 implements CardValidCallback {
     }
 
     @Override
-    @LambdaForm$Hidden
     public void cardValid(CreditCard creditCard) {
         // Forwards the validated CreditCard unchanged to the activity's
         // _lambda$showBraintreePaymentMethods$21.

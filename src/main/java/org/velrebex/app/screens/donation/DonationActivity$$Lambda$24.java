@@ -2,8 +2,6 @@ package org.velrebex.app.screens.donation;
 
 import android.content.DialogInterface;
 
-import java.lang.invoke.LambdaForm$Hidden;
-
 final class DonationActivity$$Lambda$24 implements DialogInterface.OnClickListener {
     private final DonationActivity arg$1;
     private final Throwable arg$2;
@@ -24,7 +22,6 @@ final class DonationActivity$$Lambda$24 implements DialogInterface.OnClickListen
     }
 
     @Override
-    @LambdaForm$Hidden
     public void onClick(DialogInterface dialogInterface, int i) {
         // Captured values come first, then the dialog and the clicked int, in that order.
         this.arg$1._lambda$showContactSupportDialog$24(this.arg$2, this.arg$3, dialogInterface, i);

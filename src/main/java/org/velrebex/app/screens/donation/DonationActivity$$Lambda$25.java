@@ -2,8 +2,6 @@ package org.velrebex.app.screens.donation;
 
 import android.content.DialogInterface;
 
-import java.lang.invoke.LambdaForm$Hidden;
-
 final class DonationActivity$$Lambda$25 implements DialogInterface.OnClickListener {
     private final DonationActivity arg$1;
 
@@ -19,7 +17,6 @@ final class DonationActivity$$Lambda$25 implements DialogInterface.OnClickListen
     }
 
     @Override
-    @LambdaForm$Hidden
     public void onClick(DialogInterface dialogInterface, int i) {
         // Captures no per-dialog data, unlike Lambda$24, which also carries a Throwable and a
         // String.

@@ -1,7 +1,5 @@
 package org.velrebex.app.screens.donation;
 
-import java.lang.invoke.LambdaForm$Hidden;
-
 import org.velrebex.app.payment.braintree.methods.VaultBraintreeMethod;
 
 import rx.functions.Action0;
@@ -24,7 +22,6 @@ final class DonationActivity$$Lambda$26 implements Action0 {
     }
 
     @Override
-    @LambdaForm$Hidden
     public void call() {
         // Runs with the method captured at creation, even if another method was picked since then.
         this.arg$1._lambda$null$22(this.arg$2);

@@ -2,8 +2,6 @@ package org.velrebex.app.screens.donation;
 
 import android.view.View;
 
-import java.lang.invoke.LambdaForm$Hidden;
-
 final class DonationActivity$$Lambda$3 implements SnappingRecyclerView.OnViewSnapListener {
     private final DonationActivity arg$1;
 
@@ -19,7 +17,6 @@ final class DonationActivity$$Lambda$3 implements SnappingRecyclerView.OnViewSna
     }
 
     @Override
-    @LambdaForm$Hidden
     public void onViewSnap(View view, int i) {
         // Same arguments as Lambda$2, but sent to _lambda$onCreate$1, so the two listeners are not
         // interchangeable.

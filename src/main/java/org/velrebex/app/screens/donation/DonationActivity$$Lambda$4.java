@@ -1,7 +1,5 @@
 package org.velrebex.app.screens.donation;
 
-import java.lang.invoke.LambdaForm$Hidden;
-
 import rx.functions.Func1;
 
 final class DonationActivity$$Lambda$4 implements Func1 {
@@ -19,7 +17,6 @@ final class DonationActivity$$Lambda$4 implements Func1 {
     }
 
     @Override
-    @LambdaForm$Hidden
     public Object call(Object obj) {
         // This is a Func1, so the activity's result for the Throwable is returned to the caller.
         return this.arg$1._lambda$onAppReady$2((Throwable) obj);

@@ -1,7 +1,5 @@
 package org.velrebex.app.screens.donation;
 
-import java.lang.invoke.LambdaForm$Hidden;
-
 import org.velrebex.app.configuration.models.BasketItem;
 
 import rx.functions.Action1;
@@ -21,7 +19,6 @@ final class DonationActivity$$Lambda$5 implements Action1 {
     }
 
     @Override
-    @LambdaForm$Hidden
     public void call(Object obj) {
         // A non-null argument that is not a BasketItem throws ClassCastException before the
         // activity method runs.

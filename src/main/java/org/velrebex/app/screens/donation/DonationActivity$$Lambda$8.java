@@ -1,7 +1,5 @@
 package org.velrebex.app.screens.donation;
 
-import java.lang.invoke.LambdaForm$Hidden;
-
 import rx.functions.Action1;
 
 final class DonationActivity$$Lambda$8 implements Action1 {
@@ -18,7 +16,6 @@ final class DonationActivity$$Lambda$8 implements Action1 {
     }
 
     @Override
-    @LambdaForm$Hidden
     public void call(Object obj) {
         // Casts to Throwable and calls a static method, with no activity reference held.
         DonationActivity._lambda$onAppReady$6((Throwable) obj);

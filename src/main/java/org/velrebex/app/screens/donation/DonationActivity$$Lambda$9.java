@@ -1,6 +1,5 @@
 package org.velrebex.app.screens.donation;
 
-import java.lang.invoke.LambdaForm$Hidden;
 import java.util.Map;
 
 import rx.functions.Action1;
@@ -20,7 +19,6 @@ final class DonationActivity$$Lambda$9 implements Action1 {
     }
 
     @Override
-    @LambdaForm$Hidden
     public void call(Object obj) {
         // Passes the raw Map to _lambda$onAppReady$7. Lambda$7 sends the same kind of value to
         // _lambda$onAppReady$5.

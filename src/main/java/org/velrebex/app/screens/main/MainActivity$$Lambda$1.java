@@ -2,8 +2,6 @@ package org.velrebex.app.screens.main;
 
 import android.view.ViewTreeObserver;
 
-import java.lang.invoke.LambdaForm$Hidden;
-
 /**
  * Holds a strong reference to the activity, so the activity stays reachable while this scroll
  * listener is registered.
@@ -19,7 +17,6 @@ final class MainActivity$$Lambda$1 implements ViewTreeObserver.OnScrollChangedLi
         return new MainActivity$$Lambda$1(mainActivity);
     }
 
-    @LambdaForm$Hidden
     public void onScrollChanged() {
         this.arg$1._lambda$new$14();
     }

@@ -1,6 +1,5 @@
 package org.velrebex.app.screens.main;
 
-import java.lang.invoke.LambdaForm$Hidden;
 import java.util.List;
 
 import rx.functions.Func1;
@@ -20,7 +19,6 @@ final class MainActivity$$Lambda$11 implements Func1 {
         return new MainActivity$$Lambda$11(mainActivity);
     }
 
-    @LambdaForm$Hidden
     public Object call(Object obj) {
         return this.arg$1._lambda$onAppReady$9((List) obj);
     }

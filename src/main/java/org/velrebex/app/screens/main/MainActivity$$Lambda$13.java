@@ -1,7 +1,5 @@
 package org.velrebex.app.screens.main;
 
-import java.lang.invoke.LambdaForm$Hidden;
-
 import rx.functions.Action1;
 
 /**
@@ -19,7 +17,6 @@ final class MainActivity$$Lambda$13 implements Action1 {
         return new MainActivity$$Lambda$13(mainActivity);
     }
 
-    @LambdaForm$Hidden
     public void call(Object obj) {
         this.arg$1._lambda$onAppReady$11((Throwable) obj);
     }

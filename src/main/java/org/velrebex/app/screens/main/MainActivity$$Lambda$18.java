@@ -1,7 +1,5 @@
 package org.velrebex.app.screens.main;
 
-import java.lang.invoke.LambdaForm$Hidden;
-
 import org.velrebex.app.user.models.User;
 
 import rx.functions.Action1;
@@ -21,7 +19,6 @@ final class MainActivity$$Lambda$18 implements Action1 {
         return new MainActivity$$Lambda$18(mainActivity);
     }
 
-    @LambdaForm$Hidden
     public void call(Object obj) {
         this.arg$1._lambda$onResume$17((User) obj);
     }

@@ -2,8 +2,6 @@ package org.velrebex.app.screens.main;
 
 import android.support.v4.widget.SwipeRefreshLayout;
 
-import java.lang.invoke.LambdaForm$Hidden;
-
 /**
  * Pull-to-refresh callback that keeps the activity reachable for as long as the layout holds this
  * listener.
@@ -19,7 +17,6 @@ final class MainActivity$$Lambda$2 implements SwipeRefreshLayout.OnRefreshListen
         return new MainActivity$$Lambda$2(mainActivity);
     }
 
-    @LambdaForm$Hidden
     public void onRefresh() {
         this.arg$1._lambda$onCreate$0();
     }

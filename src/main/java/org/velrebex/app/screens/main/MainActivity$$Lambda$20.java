@@ -1,7 +1,5 @@
 package org.velrebex.app.screens.main;
 
-import java.lang.invoke.LambdaForm$Hidden;
-
 import rx.functions.Func1;
 
 /**
@@ -17,7 +15,6 @@ final class MainActivity$$Lambda$20 implements Func1 {
         return instance;
     }
 
-    @LambdaForm$Hidden
     public Object call(Object obj) {
         return MainActivity._lambda$setupOnboarding$19((Integer) obj);
     }

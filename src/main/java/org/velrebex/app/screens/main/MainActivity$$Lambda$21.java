@@ -1,7 +1,5 @@
 package org.velrebex.app.screens.main;
 
-import java.lang.invoke.LambdaForm$Hidden;
-
 import rx.functions.Func1;
 
 /**
@@ -19,7 +17,6 @@ final class MainActivity$$Lambda$21 implements Func1 {
         return new MainActivity$$Lambda$21(mainActivity);
     }
 
-    @LambdaForm$Hidden
     public Object call(Object obj) {
         return this.arg$1._lambda$setupOnboarding$20((Integer) obj);
     }

@@ -2,8 +2,6 @@ package org.velrebex.app.screens.main;
 
 import android.content.DialogInterface;
 
-import java.lang.invoke.LambdaForm$Hidden;
-
 /**
  * Dialog button listener that passes the dialog and the clicked button index i through unchanged.
  */
@@ -18,7 +16,6 @@ final class MainActivity$$Lambda$24 implements DialogInterface.OnClickListener {
         return new MainActivity$$Lambda$24(mainActivity);
     }
 
-    @LambdaForm$Hidden
     public void onClick(DialogInterface dialogInterface, int i) {
         this.arg$1._lambda$showRateUsPopup$22(dialogInterface, i);
     }

@@ -2,8 +2,6 @@ package org.velrebex.app.screens.main;
 
 import android.content.DialogInterface;
 
-import java.lang.invoke.LambdaForm$Hidden;
-
 /**
  * Second dialog button listener. It forwards the dialog and the clicked index i to a separate
  * activity method.
@@ -19,7 +17,6 @@ final class MainActivity$$Lambda$25 implements DialogInterface.OnClickListener {
         return new MainActivity$$Lambda$25(mainActivity);
     }
 
-    @LambdaForm$Hidden
     public void onClick(DialogInterface dialogInterface, int i) {
         this.arg$1._lambda$showRateUsPopup$23(dialogInterface, i);
     }

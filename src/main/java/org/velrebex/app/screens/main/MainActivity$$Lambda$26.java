@@ -2,8 +2,6 @@ package org.velrebex.app.screens.main;
 
 import com.contentful.java.cda.CDAAsset;
 
-import java.lang.invoke.LambdaForm$Hidden;
-
 import rx.functions.Func2;
 
 /**
@@ -20,7 +18,6 @@ final class MainActivity$$Lambda$26 implements Func2 {
         return instance;
     }
 
-    @LambdaForm$Hidden
     public Object call(Object obj, Object obj2) {
         return MainActivity._lambda$updateDonationButtonWitContentfulAssetIds$24((CDAAsset) obj, (CDAAsset) obj2);
     }

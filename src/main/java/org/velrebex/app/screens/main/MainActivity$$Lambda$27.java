@@ -2,8 +2,6 @@ package org.velrebex.app.screens.main;
 
 import android.support.v4.util.Pair;
 
-import java.lang.invoke.LambdaForm$Hidden;
-
 import rx.functions.Action1;
 
 /**
@@ -21,7 +19,6 @@ final class MainActivity$$Lambda$27 implements Action1 {
         return new MainActivity$$Lambda$27(mainActivity);
     }
 
-    @LambdaForm$Hidden
     public void call(Object obj) {
         this.arg$1._lambda$updateDonationButtonWitContentfulAssetIds$25((Pair) obj);
     }

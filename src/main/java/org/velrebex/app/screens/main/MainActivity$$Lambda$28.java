@@ -2,8 +2,6 @@ package org.velrebex.app.screens.main;
 
 import android.support.v4.util.Pair;
 
-import java.lang.invoke.LambdaForm$Hidden;
-
 import rx.functions.Action1;
 
 /**
@@ -20,7 +18,6 @@ final class MainActivity$$Lambda$28 implements Action1 {
         return instance;
     }
 
-    @LambdaForm$Hidden
     public void call(Object obj) {
         MainActivity._lambda$updateDonationButtonWitContentfulAssetIds$26((Pair) obj);
     }

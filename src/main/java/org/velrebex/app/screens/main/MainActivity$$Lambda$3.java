@@ -1,7 +1,5 @@
 package org.velrebex.app.screens.main;
 
-import java.lang.invoke.LambdaForm$Hidden;
-
 import rx.functions.Action1;
 
 /**
@@ -18,7 +16,6 @@ final class MainActivity$$Lambda$3 implements Action1 {
         return new MainActivity$$Lambda$3(mainActivity);
     }
 
-    @LambdaForm$Hidden
     public void call(Object obj) {
         this.arg$1._lambda$onCreate$1((Integer) obj);
     }

@@ -3,8 +3,6 @@ package org.velrebex.app.screens.main;
 import android.graphics.Bitmap;
 import android.support.v4.util.Pair;
 
-import java.lang.invoke.LambdaForm$Hidden;
-
 import rx.functions.Func2;
 
 /**
@@ -21,7 +19,6 @@ final class MainActivity$$Lambda$30 implements Func2 {
         return instance;
     }
 
-    @LambdaForm$Hidden
     public Object call(Object obj, Object obj2) {
         return new Pair((Bitmap) obj, (Bitmap) obj2);
     }

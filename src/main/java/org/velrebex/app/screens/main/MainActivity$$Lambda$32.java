@@ -1,7 +1,5 @@
 package org.velrebex.app.screens.main;
 
-import java.lang.invoke.LambdaForm$Hidden;
-
 import rx.functions.Action1;
 
 /**
@@ -17,7 +15,6 @@ final class MainActivity$$Lambda$32 implements Action1 {
         return instance;
     }
 
-    @LambdaForm$Hidden
     public void call(Object obj) {
         MainActivity._lambda$updateDonationButtonWithUrls$29((Throwable) obj);
     }

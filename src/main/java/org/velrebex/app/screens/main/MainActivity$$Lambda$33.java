@@ -1,6 +1,5 @@
 package org.velrebex.app.screens.main;
 
-import java.lang.invoke.LambdaForm$Hidden;
 import java.util.List;
 
 import rx.functions.Func1;
@@ -18,7 +17,6 @@ final class MainActivity$$Lambda$33 implements Func1 {
         return instance;
     }
 
-    @LambdaForm$Hidden
     public Object call(Object obj) {
         return MainActivity._lambda$loadHeaderImage$30((List) obj);
     }

@@ -1,6 +1,5 @@
 package org.velrebex.app.screens.main;
 
-import java.lang.invoke.LambdaForm$Hidden;
 import java.util.List;
 
 import rx.functions.Action1;
@@ -20,7 +19,6 @@ final class MainActivity$$Lambda$34 implements Action1 {
         return new MainActivity$$Lambda$34(mainActivity);
     }
 
-    @LambdaForm$Hidden
     public void call(Object obj) {
         this.arg$1._lambda$loadHeaderImage$31((List) obj);
     }

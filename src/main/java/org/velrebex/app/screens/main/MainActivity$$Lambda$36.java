@@ -1,7 +1,5 @@
 package org.velrebex.app.screens.main;
 
-import java.lang.invoke.LambdaForm$Hidden;
-
 import org.velrebex.app.cms.models.CampaignData;
 
 import rx.functions.Action1;
@@ -21,7 +19,6 @@ final class MainActivity$$Lambda$36 implements Action1 {
         return new MainActivity$$Lambda$36(mainActivity);
     }
 
-    @LambdaForm$Hidden
     public void call(Object obj) {
         this.arg$1._lambda$setupCampaignCard$33((CampaignData) obj);
     }

@@ -1,7 +1,5 @@
 package org.velrebex.app.screens.main;
 
-import java.lang.invoke.LambdaForm$Hidden;
-
 import org.velrebex.app.configuration.models.Config;
 
 import rx.functions.Func1;
@@ -20,7 +18,6 @@ final class MainActivity$$Lambda$38 implements Func1 {
         return instance;
     }
 
-    @LambdaForm$Hidden
     public Object call(Object obj) {
         return MainActivity._lambda$getCampaignStatus$36((Config) obj);
     }

@@ -1,7 +1,5 @@
 package org.velrebex.app.screens.main;
 
-import java.lang.invoke.LambdaForm$Hidden;
-
 import org.velrebex.app.configuration.models.Config;
 
 import rx.functions.Func1;
@@ -21,7 +19,6 @@ final class MainActivity$$Lambda$39 implements Func1 {
         return new MainActivity$$Lambda$39(mainActivity);
     }
 
-    @LambdaForm$Hidden
     public Object call(Object obj) {
         return this.arg$1._lambda$getCampaignStatus$37((Config) obj);
     }

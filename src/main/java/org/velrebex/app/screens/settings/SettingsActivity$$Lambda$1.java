@@ -1,7 +1,5 @@
 package org.velrebex.app.screens.settings;
 
-import java.lang.invoke.LambdaForm$Hidden;
-
 import org.velrebex.app.user.models.User;
 
 import rx.functions.Action1;
@@ -18,7 +16,6 @@ final class SettingsActivity$$Lambda$1 implements Action1 {
     }
 
     @Override
-    @LambdaForm$Hidden
     public void call(Object obj) {
         // Unchecked cast: an item that is not a User throws ClassCastException here, while null
         // passes through to the activity unchanged.

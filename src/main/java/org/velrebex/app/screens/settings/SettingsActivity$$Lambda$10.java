@@ -2,8 +2,6 @@ package org.velrebex.app.screens.settings;
 
 import android.content.DialogInterface;
 
-import java.lang.invoke.LambdaForm$Hidden;
-
 import org.velrebex.app.payment.models.Subscription;
 
 /**
@@ -24,7 +22,6 @@ final class SettingsActivity$$Lambda$10 implements DialogInterface.OnClickListen
     }
 
     @Override
-    @LambdaForm$Hidden
     public void onClick(DialogInterface dialogInterface, int which) {
         // Which button was pressed is forwarded unchanged.
         this.activity._lambda$showSubscriptionCancelationConfirmDialog$9(this.subscription, dialogInterface, which);

@@ -2,8 +2,6 @@ package org.velrebex.app.screens.settings;
 
 import android.content.DialogInterface;
 
-import java.lang.invoke.LambdaForm$Hidden;
-
 final class SettingsActivity$$Lambda$11 implements DialogInterface.OnClickListener {
     /**
      * Nothing is captured, so one shared instance serves every dialog; the handler is static and
@@ -19,7 +17,6 @@ final class SettingsActivity$$Lambda$11 implements DialogInterface.OnClickListen
     }
 
     @Override
-    @LambdaForm$Hidden
     public void onClick(DialogInterface dialogInterface, int which) {
         SettingsActivity._lambda$showSubscriptionCancelationConfirmDialog$10(dialogInterface, which);
     }

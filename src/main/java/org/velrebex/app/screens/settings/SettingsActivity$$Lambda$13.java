@@ -1,7 +1,5 @@
 package org.velrebex.app.screens.settings;
 
-import java.lang.invoke.LambdaForm$Hidden;
-
 import rx.functions.Action1;
 
 final class SettingsActivity$$Lambda$13 implements Action1 {
@@ -16,7 +14,6 @@ final class SettingsActivity$$Lambda$13 implements Action1 {
     }
 
     @Override
-    @LambdaForm$Hidden
     public void call(Object obj) {
         // Receives the Throwable and forwards it unchanged; the activity stays reachable for as
         // long as this action is referenced.

@@ -1,7 +1,5 @@
 package org.velrebex.app.screens.settings;
 
-import java.lang.invoke.LambdaForm$Hidden;
-
 import rx.functions.Action1;
 
 final class SettingsActivity$$Lambda$14 implements Action1 {
@@ -15,7 +13,6 @@ final class SettingsActivity$$Lambda$14 implements Action1 {
     }
 
     @Override
-    @LambdaForm$Hidden
     public void call(Object obj) {
         // A Void item can only be null, so only its arrival matters, never its value.
         SettingsActivity._lambda$facebookLogout$13((Void) obj);

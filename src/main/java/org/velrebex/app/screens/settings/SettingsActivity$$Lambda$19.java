@@ -1,7 +1,5 @@
 package org.velrebex.app.screens.settings;
 
-import java.lang.invoke.LambdaForm$Hidden;
-
 import rx.functions.Action1;
 
 final class SettingsActivity$$Lambda$19 implements Action1 {
@@ -16,7 +14,6 @@ final class SettingsActivity$$Lambda$19 implements Action1 {
     }
 
     @Override
-    @LambdaForm$Hidden
     public void call(Object obj) {
         // The Throwable is handed to the activity as is; this class neither logs nor wraps it.
         this.activity._lambda$updateReminder$18((Throwable) obj);

@@ -1,7 +1,5 @@
 package org.velrebex.app.screens.settings;
 
-import java.lang.invoke.LambdaForm$Hidden;
-
 import org.velrebex.app.reminders.models.Reminder;
 
 import rx.functions.Action1;
@@ -18,7 +16,6 @@ final class SettingsActivity$$Lambda$2 implements Action1 {
     }
 
     @Override
-    @LambdaForm$Hidden
     public void call(Object obj) {
         // Each emitted Reminder is forwarded to the activity; a null item passes the cast and
         // reaches the handler unchanged.

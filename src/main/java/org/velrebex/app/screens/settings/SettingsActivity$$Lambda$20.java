@@ -2,8 +2,6 @@ package org.velrebex.app.screens.settings;
 
 import android.content.DialogInterface;
 
-import java.lang.invoke.LambdaForm$Hidden;
-
 final class SettingsActivity$$Lambda$20 implements DialogInterface.OnClickListener {
     /**
      * Stateless, so a single instance is shared; the click goes to a static handler that receives
@@ -19,7 +17,6 @@ final class SettingsActivity$$Lambda$20 implements DialogInterface.OnClickListen
     }
 
     @Override
-    @LambdaForm$Hidden
     public void onClick(DialogInterface dialogInterface, int which) {
         SettingsActivity._lambda$buildInfoClicked$19(dialogInterface, which);
     }

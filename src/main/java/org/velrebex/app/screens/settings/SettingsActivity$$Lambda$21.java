@@ -1,7 +1,5 @@
 package org.velrebex.app.screens.settings;
 
-import java.lang.invoke.LambdaForm$Hidden;
-
 import rx.functions.Action0;
 
 /**
@@ -20,7 +18,6 @@ final class SettingsActivity$$Lambda$21 implements Action0 {
     }
 
     @Override
-    @LambdaForm$Hidden
     public void call() {
         this.activity._lambda$startUserHashTimeoutCheck$20();
     }

@@ -1,7 +1,5 @@
 package org.velrebex.app.screens.settings;
 
-import java.lang.invoke.LambdaForm$Hidden;
-
 import rx.functions.Action1;
 
 final class SettingsActivity$$Lambda$5 implements Action1 {
@@ -19,7 +17,6 @@ final class SettingsActivity$$Lambda$5 implements Action1 {
     }
 
     @Override
-    @LambdaForm$Hidden
     public void call(Object obj) {
         SettingsActivity._lambda$setPushNotificationsCard$4((Throwable) obj);
     }

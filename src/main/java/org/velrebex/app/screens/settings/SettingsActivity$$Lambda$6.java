@@ -2,8 +2,6 @@ package org.velrebex.app.screens.settings;
 
 import android.widget.CompoundButton;
 
-import java.lang.invoke.LambdaForm$Hidden;
-
 /**
  * Passes both the button and its new state, so the handler sees which button changed; it also
  * fires when code calls setChecked.
@@ -20,7 +18,6 @@ final class SettingsActivity$$Lambda$6 implements CompoundButton.OnCheckedChange
     }
 
     @Override
-    @LambdaForm$Hidden
     public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         this.activity._lambda$setPushNotificationsCard$5(compoundButton, isChecked);
     }

@@ -1,6 +1,5 @@
 package org.velrebex.app.screens.settings;
 
-import java.lang.invoke.LambdaForm$Hidden;
 import java.util.Map;
 
 import rx.functions.Func1;
@@ -20,7 +19,6 @@ final class SettingsActivity$$Lambda$7 implements Func1 {
     }
 
     @Override
-    @LambdaForm$Hidden
     public Object call(Object obj) {
         return SettingsActivity._lambda$obtainBraintreeVaultPaymentMethods$6((Map) obj);
     }

@@ -1,7 +1,5 @@
 package org.velrebex.app.screens.settings;
 
-import java.lang.invoke.LambdaForm$Hidden;
-
 import rx.functions.Action1;
 
 final class SettingsActivity$$Lambda$9 implements Action1 {
@@ -16,7 +14,6 @@ final class SettingsActivity$$Lambda$9 implements Action1 {
     }
 
     @Override
-    @LambdaForm$Hidden
     public void call(Object obj) {
         // Bound to one activity; the Throwable reaches it unchanged, and no fallback value is
         // emitted here.
