@@ -1,6 +1,5 @@
 package org.velrebex.app.cms;
 
-import java.lang.invoke.LambdaForm$Hidden;
 import java.util.List;
 
 import rx.functions.Action1;
@@ -17,7 +16,6 @@ final /* synthetic */ class ContentfulManager$$Lambda$10 implements Action1 {
     }
 
     @Override
-    @LambdaForm$Hidden
     public void call(Object obj) {
         // Emissions must be List instances or this cast throws ClassCastException. The list is
         // raw, so element types are not checked here.

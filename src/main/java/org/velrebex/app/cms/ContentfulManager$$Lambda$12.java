@@ -2,8 +2,6 @@ package org.velrebex.app.cms;
 
 import com.contentful.java.cda.CDAEntry;
 
-import java.lang.invoke.LambdaForm$Hidden;
-
 import rx.functions.Func1;
 
 final /* synthetic */ class ContentfulManager$$Lambda$12 implements Func1 {
@@ -18,7 +16,6 @@ final /* synthetic */ class ContentfulManager$$Lambda$12 implements Func1 {
     }
 
     @Override
-    @LambdaForm$Hidden
     public Object call(Object obj) {
         // Maps one CDAEntry through the bound manager for the FAQ load. Any other emitted type
         // fails the cast with ClassCastException.

@@ -1,7 +1,5 @@
 package org.velrebex.app.cms;
 
-import java.lang.invoke.LambdaForm$Hidden;
-
 import org.velrebex.app.cms.models.FaqItem;
 
 import rx.functions.Func2;
@@ -21,7 +19,6 @@ final /* synthetic */ class ContentfulManager$$Lambda$13 implements Func2 {
     }
 
     @Override
-    @LambdaForm$Hidden
     public Object call(Object obj, Object obj2) {
         return ContentfulManager._lambda$loadFAQ$14((FaqItem) obj, (FaqItem) obj2);
     }

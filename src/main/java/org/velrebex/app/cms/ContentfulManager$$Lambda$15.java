@@ -1,7 +1,5 @@
 package org.velrebex.app.cms;
 
-import java.lang.invoke.LambdaForm$Hidden;
-
 import rx.functions.Action1;
 
 final /* synthetic */ class ContentfulManager$$Lambda$15 implements Action1 {
@@ -16,7 +14,6 @@ final /* synthetic */ class ContentfulManager$$Lambda$15 implements Action1 {
     }
 
     @Override
-    @LambdaForm$Hidden
     public void call(Object obj) {
         // Forwards FAQ load failures to the bound manager. Holding the manager keeps it reachable
         // while this adapter is referenced.

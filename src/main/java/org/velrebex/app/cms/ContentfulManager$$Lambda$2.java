@@ -1,7 +1,5 @@
 package org.velrebex.app.cms;
 
-import java.lang.invoke.LambdaForm$Hidden;
-
 import org.velrebex.app.configuration.models.Config;
 
 import rx.functions.Action1;
@@ -18,7 +16,6 @@ final /* synthetic */ class ContentfulManager$$Lambda$2 implements Action1 {
     }
 
     @Override
-    @LambdaForm$Hidden
     public void call(Object obj) {
         // Consumes each Config on the bound manager instance. The shared stateless Config mapper
         // calls a static method instead.

@@ -1,7 +1,5 @@
 package org.velrebex.app.cms;
 
-import java.lang.invoke.LambdaForm$Hidden;
-
 import org.velrebex.app.cms.models.WhatWeDo;
 
 import rx.functions.Action1;
@@ -18,7 +16,6 @@ final /* synthetic */ class ContentfulManager$$Lambda$21 implements Action1 {
     }
 
     @Override
-    @LambdaForm$Hidden
     public void call(Object obj) {
         // Receives the built WhatWeDo on the bound manager. Each factory call creates a fresh
         // adapter, so it is never shared.

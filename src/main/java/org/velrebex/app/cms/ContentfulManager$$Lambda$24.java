@@ -1,7 +1,5 @@
 package org.velrebex.app.cms;
 
-import java.lang.invoke.LambdaForm$Hidden;
-
 import org.velrebex.app.cms.models.KeyFact;
 
 import rx.functions.Func2;
@@ -21,7 +19,6 @@ final /* synthetic */ class ContentfulManager$$Lambda$24 implements Func2 {
     }
 
     @Override
-    @LambdaForm$Hidden
     public Object call(Object obj, Object obj2) {
         return ContentfulManager._lambda$loadKeyFacts$25((KeyFact) obj, (KeyFact) obj2);
     }

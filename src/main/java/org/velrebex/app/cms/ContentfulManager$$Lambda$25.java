@@ -1,6 +1,5 @@
 package org.velrebex.app.cms;
 
-import java.lang.invoke.LambdaForm$Hidden;
 import java.util.List;
 
 import rx.functions.Action1;
@@ -17,7 +16,6 @@ final /* synthetic */ class ContentfulManager$$Lambda$25 implements Action1 {
     }
 
     @Override
-    @LambdaForm$Hidden
     public void call(Object obj) {
         // Hands the key facts list to the bound manager. The raw List cast does not check element
         // types.

@@ -2,8 +2,6 @@ package org.velrebex.app.cms;
 
 import com.contentful.java.cda.CDAEntry;
 
-import java.lang.invoke.LambdaForm$Hidden;
-
 import rx.functions.Func1;
 
 final /* synthetic */ class ContentfulManager$$Lambda$27 implements Func1 {
@@ -18,7 +16,6 @@ final /* synthetic */ class ContentfulManager$$Lambda$27 implements Func1 {
     }
 
     @Override
-    @LambdaForm$Hidden
     public Object call(Object obj) {
         // Converts a CDAEntry for the campaign data load through the bound manager. Each factory
         // call yields a new adapter.

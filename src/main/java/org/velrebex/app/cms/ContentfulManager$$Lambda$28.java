@@ -1,7 +1,5 @@
 package org.velrebex.app.cms;
 
-import java.lang.invoke.LambdaForm$Hidden;
-
 import org.velrebex.app.cms.models.CampaignData;
 
 import rx.functions.Action1;
@@ -18,7 +16,6 @@ final /* synthetic */ class ContentfulManager$$Lambda$28 implements Action1 {
     }
 
     @Override
-    @LambdaForm$Hidden
     public void call(Object obj) {
         // Delivers the built CampaignData to the bound manager. An emission of any other type
         // fails the cast.

@@ -1,7 +1,5 @@
 package org.velrebex.app.cms;
 
-import java.lang.invoke.LambdaForm$Hidden;
-
 import rx.functions.Action1;
 
 final /* synthetic */ class ContentfulManager$$Lambda$29 implements Action1 {
@@ -16,7 +14,6 @@ final /* synthetic */ class ContentfulManager$$Lambda$29 implements Action1 {
     }
 
     @Override
-    @LambdaForm$Hidden
     public void call(Object obj) {
         // Passes campaign data load failures to the bound manager. The argument must be a
         // Throwable for the cast to succeed.

@@ -1,7 +1,5 @@
 package org.velrebex.app.cms;
 
-import java.lang.invoke.LambdaForm$Hidden;
-
 import rx.functions.Action1;
 
 final /* synthetic */ class ContentfulManager$$Lambda$3 implements Action1 {
@@ -19,7 +17,6 @@ final /* synthetic */ class ContentfulManager$$Lambda$3 implements Action1 {
     }
 
     @Override
-    @LambdaForm$Hidden
     public void call(Object obj) {
         ContentfulManager._lambda$new$2((Throwable) obj);
     }

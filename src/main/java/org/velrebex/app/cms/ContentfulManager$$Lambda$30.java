@@ -2,8 +2,6 @@ package org.velrebex.app.cms;
 
 import com.contentful.java.cda.CDAArray;
 
-import java.lang.invoke.LambdaForm$Hidden;
-
 import rx.functions.Func2;
 
 final /* synthetic */ class ContentfulManager$$Lambda$30 implements Func2 {
@@ -18,7 +16,6 @@ final /* synthetic */ class ContentfulManager$$Lambda$30 implements Func2 {
     }
 
     @Override
-    @LambdaForm$Hidden
     public Object call(Object obj, Object obj2) {
         // The first argument is cast to Boolean and the second to CDAArray. Swapping their order
         // throws ClassCastException. The bound manager builds the result.

@@ -2,8 +2,6 @@ package org.velrebex.app.cms;
 
 import com.contentful.java.cda.CDAEntry;
 
-import java.lang.invoke.LambdaForm$Hidden;
-
 import rx.functions.Func1;
 
 final /* synthetic */ class ContentfulManager$$Lambda$31 implements Func1 {
@@ -18,7 +16,6 @@ final /* synthetic */ class ContentfulManager$$Lambda$31 implements Func1 {
     }
 
     @Override
-    @LambdaForm$Hidden
     public Object call(Object obj) {
         // Maps each CDAEntry of the home screen header image load through the bound manager. Other
         // types fail the cast.

@@ -1,7 +1,5 @@
 package org.velrebex.app.cms;
 
-import java.lang.invoke.LambdaForm$Hidden;
-
 import rx.functions.Action1;
 
 final /* synthetic */ class ContentfulManager$$Lambda$33 implements Action1 {
@@ -16,7 +14,6 @@ final /* synthetic */ class ContentfulManager$$Lambda$33 implements Action1 {
     }
 
     @Override
-    @LambdaForm$Hidden
     public void call(Object obj) {
         // Routes header image load errors to the bound manager. A non-Throwable argument fails the
         // cast with ClassCastException.

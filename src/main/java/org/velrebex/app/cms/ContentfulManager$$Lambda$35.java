@@ -1,7 +1,5 @@
 package org.velrebex.app.cms;
 
-import java.lang.invoke.LambdaForm$Hidden;
-
 import org.velrebex.app.cms.models.AboutUs;
 
 import rx.functions.Action1;
@@ -18,7 +16,6 @@ final /* synthetic */ class ContentfulManager$$Lambda$35 implements Action1 {
     }
 
     @Override
-    @LambdaForm$Hidden
     public void call(Object obj) {
         // Receives the built AboutUs on the bound manager. Any other emitted type fails the cast
         // with ClassCastException.

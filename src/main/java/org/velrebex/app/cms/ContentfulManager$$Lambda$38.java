@@ -1,7 +1,5 @@
 package org.velrebex.app.cms;
 
-import java.lang.invoke.LambdaForm$Hidden;
-
 import org.velrebex.app.cms.models.Imprint;
 
 import rx.functions.Action1;
@@ -18,7 +16,6 @@ final /* synthetic */ class ContentfulManager$$Lambda$38 implements Action1 {
     }
 
     @Override
-    @LambdaForm$Hidden
     public void call(Object obj) {
         // Hands the built Imprint to the bound manager. Holding the manager keeps it reachable
         // while this adapter is referenced.

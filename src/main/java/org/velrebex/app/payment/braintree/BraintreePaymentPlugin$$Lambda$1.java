@@ -1,7 +1,5 @@
 package org.velrebex.app.payment.braintree;
 
-import java.lang.invoke.LambdaForm$Hidden;
-
 import org.velrebex.app.payment.braintree.models.ClientToken;
 
 import rx.functions.Action1;
@@ -21,7 +19,6 @@ final class BraintreePaymentPlugin$$Lambda$1 implements Action1 {
         return new BraintreePaymentPlugin$$Lambda$1(braintreePaymentPlugin);
     }
 
-    @LambdaForm$Hidden
     public void call(Object value) {
         this.plugin._lambda$getLatestBraintreeClientToken$0((ClientToken) value);
     }

@@ -1,7 +1,5 @@
 package org.velrebex.app.payment.braintree;
 
-import java.lang.invoke.LambdaForm$Hidden;
-
 import retrofit2.Response;
 
 import rx.functions.Action1;
@@ -28,7 +26,6 @@ final class BraintreePaymentPlugin$$Lambda$10 implements Action1
 		return new BraintreePaymentPlugin$$Lambda$10(braintreePaymentPlugin, behaviorSubject);
 	}
 
-	@LambdaForm$Hidden
 	public void call(Object value)
 	{
 		// A value that is not a Response fails the cast before the handler runs.

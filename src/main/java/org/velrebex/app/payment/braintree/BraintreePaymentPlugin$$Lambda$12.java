@@ -1,7 +1,5 @@
 package org.velrebex.app.payment.braintree;
 
-import java.lang.invoke.LambdaForm$Hidden;
-
 import rx.functions.Action0;
 
 /**
@@ -22,7 +20,6 @@ final class BraintreePaymentPlugin$$Lambda$12 implements Action0
 		return new BraintreePaymentPlugin$$Lambda$12(braintreePaymentPlugin);
 	}
 
-	@LambdaForm$Hidden
 	public void call()
 	{
 		this.plugin._lambda$startTransactionTimeoutCheck$11();

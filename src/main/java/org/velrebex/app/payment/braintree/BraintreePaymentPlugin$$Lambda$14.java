@@ -1,7 +1,5 @@
 package org.velrebex.app.payment.braintree;
 
-import java.lang.invoke.LambdaForm$Hidden;
-
 import org.velrebex.app.payment.braintree.methods.TokenizedBraintreeMethod;
 
 import rx.functions.Action1;
@@ -24,7 +22,6 @@ final class BraintreePaymentPlugin$$Lambda$14 implements Action1
 		return new BraintreePaymentPlugin$$Lambda$14(braintreePaymentPlugin);
 	}
 
-	@LambdaForm$Hidden
 	public void call(Object value)
 	{
 		this.plugin._lambda$implementLastUsedPaymentMethodChecking$13((TokenizedBraintreeMethod) value);

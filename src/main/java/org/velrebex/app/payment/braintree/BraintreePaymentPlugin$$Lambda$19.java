@@ -1,6 +1,5 @@
 package org.velrebex.app.payment.braintree;
 
-import java.lang.invoke.LambdaForm$Hidden;
 import java.util.List;
 
 import org.velrebex.app.payment.braintree.methods.TokenizedBraintreeMethod;
@@ -25,7 +24,6 @@ final class BraintreePaymentPlugin$$Lambda$19 implements Func2
 		return new BraintreePaymentPlugin$$Lambda$19(braintreePaymentPlugin);
 	}
 
-	@LambdaForm$Hidden
 	public Object call(Object first, Object second)
 	{
 		return this.plugin._lambda$implementLastUsedPaymentMethodChecking$18((TokenizedBraintreeMethod) first, (List) second);

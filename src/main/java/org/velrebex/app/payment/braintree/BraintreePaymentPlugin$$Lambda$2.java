@@ -1,7 +1,5 @@
 package org.velrebex.app.payment.braintree;
 
-import java.lang.invoke.LambdaForm$Hidden;
-
 import rx.functions.Action1;
 
 /**
@@ -19,7 +17,6 @@ final class BraintreePaymentPlugin$$Lambda$2 implements Action1 {
         return new BraintreePaymentPlugin$$Lambda$2(braintreePaymentPlugin);
     }
 
-    @LambdaForm$Hidden
     public void call(Object value) {
         this.plugin._lambda$getLatestBraintreeClientToken$1((Throwable) value);
     }

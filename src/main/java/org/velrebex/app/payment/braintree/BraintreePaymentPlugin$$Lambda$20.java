@@ -1,7 +1,5 @@
 package org.velrebex.app.payment.braintree;
 
-import java.lang.invoke.LambdaForm$Hidden;
-
 import rx.functions.Func1;
 
 final class BraintreePaymentPlugin$$Lambda$20 implements Func1
@@ -22,7 +20,6 @@ final class BraintreePaymentPlugin$$Lambda$20 implements Func1
 		return instance;
 	}
 
-	@LambdaForm$Hidden
 	public Object call(Object value)
 	{
 		return BraintreePaymentPlugin._lambda$implementLastUsedPaymentMethodChecking$19((Boolean) value);

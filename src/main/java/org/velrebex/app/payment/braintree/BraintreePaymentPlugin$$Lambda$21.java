@@ -1,7 +1,5 @@
 package org.velrebex.app.payment.braintree;
 
-import java.lang.invoke.LambdaForm$Hidden;
-
 import rx.functions.Func1;
 
 /**
@@ -22,7 +20,6 @@ final class BraintreePaymentPlugin$$Lambda$21 implements Func1
 		return new BraintreePaymentPlugin$$Lambda$21(braintreePaymentPlugin);
 	}
 
-	@LambdaForm$Hidden
 	public Object call(Object value)
 	{
 		return this.plugin._lambda$implementLastUsedPaymentMethodChecking$20((Boolean) value);

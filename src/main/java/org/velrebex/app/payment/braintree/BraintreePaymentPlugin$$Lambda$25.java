@@ -1,7 +1,5 @@
 package org.velrebex.app.payment.braintree;
 
-import java.lang.invoke.LambdaForm$Hidden;
-
 import rx.Observable;
 
 /**
@@ -22,7 +20,6 @@ final class BraintreePaymentPlugin$$Lambda$25 implements Observable.Transformer
 		return new BraintreePaymentPlugin$$Lambda$25(braintreePaymentPlugin);
 	}
 
-	@LambdaForm$Hidden
 	public Object call(Object value)
 	{
 		return this.plugin._lambda$findDefaultVaultPaymentMethod$28((Observable) value);

@@ -1,6 +1,5 @@
 package org.velrebex.app.payment.braintree;
 
-import java.lang.invoke.LambdaForm$Hidden;
 import java.util.List;
 
 import rx.functions.Action1;
@@ -23,7 +22,6 @@ final class BraintreePaymentPlugin$$Lambda$26 implements Action1
 		return new BraintreePaymentPlugin$$Lambda$26(braintreePaymentPlugin);
 	}
 
-	@LambdaForm$Hidden
 	public void call(Object value)
 	{
 		this.plugin._lambda$refreshUserSubscriptions$29((List) value);

@@ -1,7 +1,5 @@
 package org.velrebex.app.payment.braintree;
 
-import java.lang.invoke.LambdaForm$Hidden;
-
 import rx.functions.Action1;
 
 /**
@@ -22,7 +20,6 @@ final class BraintreePaymentPlugin$$Lambda$27 implements Action1
 		return new BraintreePaymentPlugin$$Lambda$27(braintreePaymentPlugin);
 	}
 
-	@LambdaForm$Hidden
 	public void call(Object value)
 	{
 		this.plugin._lambda$refreshUserSubscriptions$30((Throwable) value);

@@ -1,7 +1,5 @@
 package org.velrebex.app.payment.braintree;
 
-import java.lang.invoke.LambdaForm$Hidden;
-
 import rx.Notification;
 import rx.functions.Action1;
 
@@ -23,7 +21,6 @@ final class BraintreePaymentPlugin$$Lambda$28 implements Action1
 		return new BraintreePaymentPlugin$$Lambda$28(braintreePaymentPlugin);
 	}
 
-	@LambdaForm$Hidden
 	public void call(Object value)
 	{
 		this.plugin._lambda$cancelSubscription$31((Notification) value);

@@ -1,7 +1,5 @@
 package org.velrebex.app.payment.braintree;
 
-import java.lang.invoke.LambdaForm$Hidden;
-
 import retrofit2.Response;
 
 import rx.functions.Action1;
@@ -28,7 +26,6 @@ final class BraintreePaymentPlugin$$Lambda$29 implements Action1
 		return new BraintreePaymentPlugin$$Lambda$29(braintreePaymentPlugin, behaviorSubject);
 	}
 
-	@LambdaForm$Hidden
 	public void call(Object value)
 	{
 		this.plugin._lambda$cancelSubscription$32(this.subject, (Response) value);

@@ -1,7 +1,5 @@
 package org.velrebex.app.payment.braintree;
 
-import java.lang.invoke.LambdaForm$Hidden;
-
 import org.velrebex.app.payment.models.PaymentTransactionRequest;
 
 import rx.functions.Func1;
@@ -29,7 +27,6 @@ final class BraintreePaymentPlugin$$Lambda$3 implements Func1
 		return new BraintreePaymentPlugin$$Lambda$3(braintreePaymentPlugin, paymentTransactionRequest);
 	}
 
-	@LambdaForm$Hidden
 	public Object call(Object value)
 	{
 		// The return value is whatever the handler produces for the error; it is not checked here.

@@ -1,7 +1,5 @@
 package org.velrebex.app.payment.braintree;
 
-import java.lang.invoke.LambdaForm$Hidden;
-
 import rx.functions.Action1;
 import rx.subjects.BehaviorSubject;
 
@@ -26,7 +24,6 @@ final class BraintreePaymentPlugin$$Lambda$30 implements Action1
 		return new BraintreePaymentPlugin$$Lambda$30(braintreePaymentPlugin, behaviorSubject);
 	}
 
-	@LambdaForm$Hidden
 	public void call(Object value)
 	{
 		this.plugin._lambda$cancelSubscription$33(this.subject, (Throwable) value);

@@ -1,6 +1,5 @@
 package org.velrebex.app.payment.braintree;
 
-import java.lang.invoke.LambdaForm$Hidden;
 import java.util.List;
 
 import rx.functions.Func1;
@@ -23,7 +22,6 @@ final class BraintreePaymentPlugin$$Lambda$31 implements Func1
 		return instance;
 	}
 
-	@LambdaForm$Hidden
 	public Object call(Object value)
 	{
 		return BraintreePaymentPlugin._lambda$null$24((List) value);

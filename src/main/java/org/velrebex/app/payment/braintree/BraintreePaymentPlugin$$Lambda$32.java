@@ -1,6 +1,5 @@
 package org.velrebex.app.payment.braintree;
 
-import java.lang.invoke.LambdaForm$Hidden;
 import java.util.List;
 
 import rx.Observable;
@@ -24,7 +23,6 @@ final class BraintreePaymentPlugin$$Lambda$32 implements Func1
 		return instance;
 	}
 
-	@LambdaForm$Hidden
 	public Object call(Object value)
 	{
 		return Observable.from((Iterable) ((List) value));

@@ -1,7 +1,5 @@
 package org.velrebex.app.payment.braintree;
 
-import java.lang.invoke.LambdaForm$Hidden;
-
 import org.velrebex.app.payment.braintree.methods.VaultBraintreeMethod;
 
 import rx.functions.Func1;
@@ -24,7 +22,6 @@ final class BraintreePaymentPlugin$$Lambda$33 implements Func1
 		return instance;
 	}
 
-	@LambdaForm$Hidden
 	public Object call(Object value)
 	{
 		return Boolean.valueOf(((VaultBraintreeMethod) value).isDefaultMethod());

@@ -1,7 +1,5 @@
 package org.velrebex.app.payment.braintree;
 
-import java.lang.invoke.LambdaForm$Hidden;
-
 import org.velrebex.app.payment.braintree.methods.VaultBraintreeMethod;
 
 import rx.functions.Func1;
@@ -22,7 +20,6 @@ final class BraintreePaymentPlugin$$Lambda$34 implements Func1 {
     }
 
     @Override
-    @LambdaForm$Hidden
     public Object call(Object obj) {
         // Throws ClassCastException if the emitted item is not a VaultBraintreeMethod.
         return this.arg$1._lambda$null$25((VaultBraintreeMethod) obj);

@@ -1,7 +1,5 @@
 package org.velrebex.app.payment.braintree;
 
-import java.lang.invoke.LambdaForm$Hidden;
-
 import rx.functions.Func1;
 
 /**
@@ -18,7 +16,6 @@ final class BraintreePaymentPlugin$$Lambda$35 implements Func1 {
     }
 
     @Override
-    @LambdaForm$Hidden
     public Object call(Object obj) {
         // An item that is not a Boolean fails the cast.
         return BraintreePaymentPlugin._lambda$null$26((Boolean) obj);

@@ -1,7 +1,5 @@
 package org.velrebex.app.payment.braintree;
 
-import java.lang.invoke.LambdaForm$Hidden;
-
 import org.velrebex.app.user.models.User;
 
 import rx.functions.Action1;
@@ -24,7 +22,6 @@ final class BraintreePaymentPlugin$$Lambda$4 implements Action1 {
     }
 
     @Override
-    @LambdaForm$Hidden
     public void call(Object obj) {
         // The emitted Boolean is passed after the captured User.
         this.arg$1._lambda$processSuccessfulTransaction$3(this.arg$2, (Boolean) obj);

@@ -1,7 +1,5 @@
 package org.velrebex.app.payment.braintree;
 
-import java.lang.invoke.LambdaForm$Hidden;
-
 import org.velrebex.app.payment.braintree.methods.TokenizedBraintreeMethod;
 
 import rx.functions.Func0;
@@ -25,7 +23,6 @@ final class BraintreePaymentPlugin$$Lambda$5 implements Func0 {
     }
 
     @Override
-    @LambdaForm$Hidden
     public Object call() {
         return this.arg$1._lambda$saveLastUsedPaymentMethod$4(this.arg$2);
     }

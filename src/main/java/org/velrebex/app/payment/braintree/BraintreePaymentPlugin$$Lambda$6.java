@@ -1,7 +1,5 @@
 package org.velrebex.app.payment.braintree;
 
-import java.lang.invoke.LambdaForm$Hidden;
-
 import rx.functions.Func0;
 
 /**
@@ -20,7 +18,6 @@ final class BraintreePaymentPlugin$$Lambda$6 implements Func0 {
     }
 
     @Override
-    @LambdaForm$Hidden
     public Object call() {
         return this.arg$1._lambda$removeLastUsedPaymentMethod$5();
     }

@@ -1,7 +1,5 @@
 package org.velrebex.app.payment.braintree;
 
-import java.lang.invoke.LambdaForm$Hidden;
-
 import rx.functions.Func1;
 
 /**
@@ -20,7 +18,6 @@ final class BraintreePaymentPlugin$$Lambda$7 implements Func1 {
     }
 
     @Override
-    @LambdaForm$Hidden
     public Object call(Object obj) {
         return this.arg$1._lambda$loadSavedPaymentMethods$6((Throwable) obj);
     }

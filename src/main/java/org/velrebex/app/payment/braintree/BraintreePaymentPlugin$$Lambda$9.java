@@ -1,6 +1,5 @@
 package org.velrebex.app.payment.braintree;
 
-import java.lang.invoke.LambdaForm$Hidden;
 import java.util.List;
 
 import rx.functions.Action1;
@@ -26,7 +25,6 @@ final class BraintreePaymentPlugin$$Lambda$9 implements Action1 {
     }
 
     @Override
-    @LambdaForm$Hidden
     public void call(Object obj) {
         // Arguments go in this order: value, then subject, then the emitted List.
         this.arg$1._lambda$loadSavedPaymentMethods$8(this.arg$2, this.arg$3, (List) obj);
