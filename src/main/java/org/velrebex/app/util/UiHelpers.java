@@ -128,7 +128,7 @@ public class UiHelpers {
 
   public static Drawable getTintedDrawable(int normalDrawableResId, ColorStateList tintColorStateList) {
     Drawable normalDrawable = App.AppInstance.getResources().getDrawable(normalDrawableResId);
-    Drawable wrappedDrawable = DrawableCompat.wrap(normalDrawable);
+    Drawable wrappedDrawable = DrawableCompat.wrap(normalDrawable.mutate());
     DrawableCompat.setTintList(wrappedDrawable, tintColorStateList);
 
     return wrappedDrawable;
