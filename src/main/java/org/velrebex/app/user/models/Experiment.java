@@ -52,7 +52,7 @@ public class Experiment {
         // type must be an array type such as String[].class; the list is fixed-size and backed by
         // the parsed array.
         T[] objectArray = gson.fromJson(this.payload, type);
-        return Arrays.asList(objectArray);
+        return objectArray == null ? null : Arrays.asList(objectArray);
     }
 
     // Get Map with a custom Type
