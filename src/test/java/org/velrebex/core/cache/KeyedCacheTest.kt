@@ -1,6 +1,9 @@
 package org.velrebex.core.cache
 
 import java.io.IOException
+import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.async
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import org.junit.Assert.assertEquals
@@ -19,5 +22,20 @@ class KeyedCacheTest {
         assertSame(error, runCatching { cache.getValue("get") }.exceptionOrNull())
         assertEquals("user", withTimeout(5_000) { cache.getValue("get") })
         assertEquals(listOf("get", "get"), keys)
+    }
+
+    @Test
+    fun `a caller waiting on the user's fetch gets it although an update starts meanwhile`() = runBlocking {
+        val answer = CompletableDeferred<Unit>()
+        val cache = KeyedCache<String, String> { key -> if (key == "get") answer.await(); key }
+
+        val first = async(start = CoroutineStart.UNDISPATCHED) { cache.getValue("get") }
+        val waiting = async(start = CoroutineStart.UNDISPATCHED) { cache.getValue("get") }
+        assertEquals("update", cache.fresh("update"))
+        answer.complete(Unit)
+
+        assertEquals("get", first.await())
+        assertEquals("get", withTimeout(5_000) { waiting.await() })
+        assertEquals("update", cache.getValue("get"))
     }
 }
