@@ -104,6 +104,19 @@ class SignInTest {
     }
 
     @Test
+    fun `turned on the code screen, the app keeps the code screen`() {
+        startOn(server)
+        val screen = Robolectric.buildActivity(USIActivity::class.java).setup()
+        screen.get().findViewById<android.widget.EditText>(R.id.emailInput).setText("ada@example.org")
+        tap(screen.get().findViewById(R.id.verifyButton))
+        idleUntil { screen.get().supportFragmentManager.findFragmentByTag(EmailVerificationFragment.TAG) != null }
+
+        val turned = screen.recreate().get()
+        idleUntil { turned.findViewById<android.view.View>(R.id.otpView)?.isShown == true }
+        assertEquals(null, turned.findViewById<android.view.View>(R.id.emailInput))
+    }
+
+    @Test
     fun `a touch on the form's free space hides the keyboard, and the form's spinner shows while the backend checks the address`() {
         startOn(server)
         val activity = Robolectric.buildActivity(USIActivity::class.java).setup().get()
