@@ -25,10 +25,10 @@ object ContentStarter : DeeplinkStarter {
     private const val WHY_HUNGER = "why_hunger"
 
     /**
-     * first() throws on a URI with no path segments, so only URIs with a path should reach this.
+     * A URI with no path segments is not handled.
      */
     override fun canHandle(deeplinkUri: Uri) =
-        deeplinkUri.pathSegments.first() == DEEPLINK_PATH
+        deeplinkUri.pathSegments.firstOrNull() == DEEPLINK_PATH
 
     override fun start(context: Context, deeplinkUri: Uri) {
         // The second segment is the content id. A link that is only "stories" passes canHandle but
