@@ -104,8 +104,10 @@ class FriendProfileActivity : Hilt_FriendProfileActivity(), FriendProfileView {
         }
 
         override fun start(context: Context, deeplinkUri: Uri) {
-            // The second path segment is the id, e.g. "/users/42" gives "42".
-            val profileId = deeplinkUri.pathSegments[1]
+            // The second path segment is the id, e.g. "/users/42" gives "42"; "/users" alone opens the
+            // main screen.
+            val profileId = deeplinkUri.pathSegments.getOrNull(1)
+                ?: return context.startActivity(Intent(context, MainActivity::class.java))
             val asDeeplink = true
             start(context, profileId, asDeeplink)
         }
