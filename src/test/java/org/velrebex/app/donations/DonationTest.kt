@@ -117,6 +117,12 @@ class DonationTest {
     }
 
     @Test
+    fun `a link with an empty meals value opens the donation screen with its campaign`() {
+        val activity = openFromLink("https://app.example/now?campaign=emergency-relief&meals=")
+        assertEquals("Food after disasters", activity.text(R.id.donationPickerCampaignCaption))
+    }
+
+    @Test
     fun `given for a challenge, the meals go to the challenge's checkout`() {
         val activity = open({ it.text(R.id.donationPickerCampaignCaption).isNotEmpty() }) {
             DonationSelectionActivity.start(it, "school-meals", "challenge-harvest")
