@@ -265,12 +265,12 @@ public class AchievementDetailsViewModel extends ViewModel implements IAppReadyL
     }
 
     public boolean isAchievementStepsVisible() {
-        // Shown while the step counts differ. For example, 3 of 5 shows the steps and 5 of 5 hides
-        // them.
+        // Shown while fewer steps are done than the total. For example, 3 of 5 shows the steps and
+        // 5 of 5 hides them.
         return mAchievementDetail != null &&
                 mAchievementDetail.getAchievement() != null &&
                 mAchievementDetail.getAchievement().getCurrentSteps()
-                        != mAchievementDetail.getAchievement().getTotalSteps();
+                        < mAchievementDetail.getAchievement().getTotalSteps();
     }
 
     public List<AbstractActionViewModel> getPrimaryActions() {
@@ -303,11 +303,11 @@ public class AchievementDetailsViewModel extends ViewModel implements IAppReadyL
     }
 
     public boolean showAchievementUnlockedText() {
-        // The reverse of isAchievementStepsVisible: true when the counts match, for example 5 of
-        // 5, but only once the details are loaded.
+        // The reverse of isAchievementStepsVisible: true once the total is reached, for example 5
+        // of 5, but only once the details are loaded.
         return  mAchievementDetail != AchievementDetail.Empty &&
                 mAchievementDetail.getAchievement() != null &&
-                mAchievementDetail.getAchievement().getTotalSteps() ==
+                mAchievementDetail.getAchievement().getTotalSteps() <=
                     mAchievementDetail.getAchievement().getCurrentSteps();
     }
 
