@@ -63,16 +63,17 @@ class BroadcastNotificationCreatorWorker @AssistedInject constructor(
             message,
             REQUEST_CODE)
 
-        builder.setContentIntent(getOpenIntent(target, inputData))
+        val notificationId = Random().nextInt()
+        builder.setContentIntent(getOpenIntent(target, inputData, notificationId))
 
         val notification = builder.build()
 
         // A random id posts each push as its own notification instead of replacing an earlier one.
         // It also means the notification can't be looked up by id later.
-        notificationManager.notify(Random().nextInt(), notification)
+        notificationManager.notify(notificationId, notification)
     }
 
-    private fun getOpenIntent(target: String, data: Data): PendingIntent
+    private fun getOpenIntent(target: String, data: Data, requestCode: Int): PendingIntent
     {
         val bundle = data.toBundle()
 
@@ -83,10 +84,9 @@ class BroadcastNotificationCreatorWorker @AssistedInject constructor(
         }
         intent.putExtras(bundle)
 
-        // Intents that differ only in extras share one PendingIntent for request code 0.
-        // FLAG_UPDATE_CURRENT then gives older notifications with the same target the newest
-        // extras.
-        return PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT)
+        // The notification's id is the request code, so each notification keeps its own
+        // PendingIntent and opens with its own extras.
+        return PendingIntent.getActivity(context, requestCode, intent, PendingIntent.FLAG_UPDATE_CURRENT)
     }
 }
 
