@@ -23,6 +23,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.hannesdorfmann.adapterdelegates4.ListDelegationAdapter
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -152,6 +153,9 @@ class GiveTabTest {
         val (name, progress) = listOf(R.id.campaignTitle, R.id.layoutProgress).map { campaign.findViewById<View>(it).boundsIn(campaign) }
         assertTrue("$name $progress", name.height() > 0 && progress.height() > 0 && name.bottom <= progress.top)
         campaign.reached(R.id.campaignDonateButton) // what the card cannot hold scrolls into its sheet
+        // its two tags are shown, with no count of further ones
+        idleUntil { campaign.findViewById<ViewGroup>(R.id.homeCardTagContainer).childCount == 2 }
+        assertFalse(campaign.findViewById<View>(R.id.homeCardRemainingTagsCount).isShown)
     }
 
     /** The bounds in this card of its view [id] once the card's sheet is scrolled to its end, where the view comes in. */
