@@ -167,6 +167,23 @@ class SubscriptionSelectionTest {
     }
 
     @Test
+    fun `a charge that could not reach the backend, retried after a swipe to another basket, subscribes the amount first asked`() {
+        val (user, activity) = picker()
+        server.setReachable(false)
+        subscribeOn(activity)
+        val retry = { activity.findViewById<TextView?>(com.google.android.material.R.id.snackbar_action) }
+        idleUntil { retry()?.let { inWindow(it) } == true }
+
+        // from the default basket (10) to the next one (20), then the retry with the backend back
+        activity.findViewById<ViewPager2>(R.id.subscriptionViewPager).apply { currentItem += 1 }
+        server.setReachable(true)
+        server.billing.setPaid(true)
+        tap(retry()!!)
+        idleUntil { latest(server, user).contains("\"active\":true") }
+        assertTrue(latest(server, user).contains("\"amount\":10"))
+    }
+
+    @Test
     fun `a guest is sent to sign in before anything is charged`() {
         startOn(server)
         val activity = Robolectric.buildActivity(SubscriptionSelectionActivity::class.java).setup().get()
