@@ -139,6 +139,30 @@ class SettingsTest {
     }
 
     @Test
+    fun `a privacy choice changed and changed back is saved at the backend each time`() {
+        startOn(server)
+        signInOn(server, "ada@example.org")
+        val settings = openSettings()
+        val entry = settings.findViewById<View>(R.id.privacyCta)
+        idleUntil { entry.isShown }
+        tap(entry)
+        val choice = { settings.findViewById<View?>(R.id.profileVisibilityContainer)?.findViewById<TextView?>(R.id.selectionCta) }
+        idleUntil { choice()?.text == "Everyone" }
+        fun pick(label: String) {
+            tap(choice()!!)
+            val options = (ShadowDialog.getLatestDialog() as AlertDialog).listView
+            idleUntil { options.childCount == 2 }
+            tap(options.getChildAt(listOf("Everyone", "Only me").indexOf(label)))
+            idleUntil { choice()!!.text == label }
+        }
+
+        pick("Only me")
+        pick("Everyone")
+        pick("Only me")
+        assertTrue(get("api/v2.0/users/${prefs.userHash}/settings").contains("\"visibilityProfile\":{\"currentValue\":\"private\""))
+    }
+
+    @Test
     fun `a saved reminder shows in the notifications page, its time is changed there and its choices hide while it is off`() {
         startOn(server)
         prefs.saveReminder(Reminder(Recurrance.Weekly, Time.Evening))
