@@ -50,7 +50,7 @@ class SubscriptionService @Inject constructor(
                         paymentMethodType = paymentMethodType
                     )
                 )
-                .getDataOrThrow() as TransactionResponse
+                .getDataOrThrow()
             // Waits DONATION_DELAY after the backend accepts the subscription and before the
             // payment is finished. The wait runs inside safeCancelledException, so a cancellation
             // during it goes through the same wrapper as the request.
@@ -75,7 +75,7 @@ class SubscriptionService @Inject constructor(
                         paymentMethodType = method.type
                     )
                 )
-                .getDataOrThrow() as SubscriptionResult
+                .getDataOrThrow()
 
             // A Confirm result must pass card confirmation before the payment is finished.
             // Complete already carries the transaction.
