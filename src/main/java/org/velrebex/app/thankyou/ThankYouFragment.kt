@@ -8,6 +8,7 @@ import androidx.activity.OnBackPressedCallback
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import org.velrebex.app.databinding.ActivityThankyouBinding
+import org.velrebex.app.donations.DonationSelectionActivity
 import org.velrebex.app.main.MainActivityStarter
 import org.velrebex.core.analytics.ScreenName
 import org.velrebex.core.base.BaseFragment
@@ -131,7 +132,7 @@ class ThankYouFragment : Hilt_ThankYouFragment(), ThankYouView {
     private fun closeThankYou() {
         requireActivity().apply {
             // Both the close button and back press finish with this same result code.
-            setResult(100)
+            setResult(DonationSelectionActivity.SUCCESS_RESULT_CODE)
             finish()
         }
     }

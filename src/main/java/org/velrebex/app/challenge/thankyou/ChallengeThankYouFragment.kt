@@ -9,6 +9,7 @@ import androidx.activity.OnBackPressedCallback
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import org.velrebex.app.databinding.FragmentChallengeThankyouBinding
+import org.velrebex.app.donations.DonationSelectionActivity
 import org.velrebex.app.main.MainActivityStarter
 import org.velrebex.app.utils.ShareManager
 import org.velrebex.core.analytics.AnalyticsEvent
@@ -82,7 +83,7 @@ class ChallengeThankYouFragment : Hilt_ChallengeThankYouFragment() {
 
     private fun closeThankYou() {
         // The back press and the close button both set result code 100 before finishing.
-        requireActivity().setResult(100)
+        requireActivity().setResult(DonationSelectionActivity.SUCCESS_RESULT_CODE)
         requireActivity().finish()
     }
 

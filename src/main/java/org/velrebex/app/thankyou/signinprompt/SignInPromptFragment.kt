@@ -12,6 +12,7 @@ import org.velrebex.app.analytics.AnalyticsEvent
 import org.velrebex.app.analytics.AnalyticsScreen
 import org.velrebex.app.analytics.AnalyticsService
 import org.velrebex.app.analytics.ScreenName
+import org.velrebex.app.donations.DonationSelectionActivity
 import org.velrebex.app.usi.SignInResult
 import org.velrebex.app.usi.USIActivity
 
@@ -62,7 +63,7 @@ class SignInPromptFragment : Hilt_SignInPromptFragment(), AnalyticsScreen {
 
   private fun closeSignInPrompt() {
     // Both sign-in success and the close button report the same result code to the host activity.
-    requireActivity().setResult(100)
+    requireActivity().setResult(DonationSelectionActivity.SUCCESS_RESULT_CODE)
     requireActivity().finish()
   }
 
