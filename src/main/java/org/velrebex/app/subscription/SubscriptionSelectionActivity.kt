@@ -262,11 +262,11 @@ class SubscriptionSelectionActivity : Hilt_SubscriptionSelectionActivity(),
         val resolvedPosition =
             basketItemAdapter!!.getResolvedPosition(subscriptionBinding.subscriptionViewPager.currentItem)
         val customAmount =
-            (basketItemAdapter!!.uiModel.basketItems[resolvedPosition] as SubBasketItem).isCustomAmount
+            basketItemAdapter!!.uiModel.basketItems[resolvedPosition].isCustomAmount
         // amount and currencyDetails are kept so that retryPayment can resend the same request
         // after an error. currencyDetails is only assigned here, so retryPayment needs a CTA click
         // first.
-        amount = (basketItemAdapter!!.uiModel.basketItems[resolvedPosition] as SubBasketItem).amount
+        amount = basketItemAdapter!!.uiModel.basketItems[resolvedPosition].amount
         currencyDetails = model.currencyDetails
 
         // compareTo ignores scale, so a custom item with 0 or 0.00 counts as empty here (equals
@@ -284,9 +284,9 @@ class SubscriptionSelectionActivity : Hilt_SubscriptionSelectionActivity(),
 
     private fun setCtaText(position: Int) {
         val customAmount =
-            (basketItemAdapter!!.uiModel.basketItems[position] as SubBasketItem).isCustomAmount
+            basketItemAdapter!!.uiModel.basketItems[position].isCustomAmount
         // A local value is used, so the amount field keeps the last requested amount for retry.
-        val amount = (basketItemAdapter!!.uiModel.basketItems[position] as SubBasketItem).amount
+        val amount = basketItemAdapter!!.uiModel.basketItems[position].amount
         if (customAmount && ZERO.compareTo(amount) == 0) {
             subscriptionBinding.subscriptionCta.text =
                 getTranslation(R.string.subscription_picker_custom_cta)
@@ -298,8 +298,8 @@ class SubscriptionSelectionActivity : Hilt_SubscriptionSelectionActivity(),
 
     private fun showChangeAmountCta(position: Int) {
         val customAmount =
-            (basketItemAdapter!!.uiModel.basketItems[position] as SubBasketItem).isCustomAmount
-        val amount = (basketItemAdapter!!.uiModel.basketItems[position] as SubBasketItem).amount
+            basketItemAdapter!!.uiModel.basketItems[position].isCustomAmount
+        val amount = basketItemAdapter!!.uiModel.basketItems[position].amount
         if (customAmount && ZERO.compareTo(amount) != 0) {
             subscriptionBinding.subscriptionCta.text = getTranslation(R.string.confirm)
             subscriptionBinding.subscriptionChangeAmountCta.visible()
