@@ -178,8 +178,8 @@ class DonationSelectionActivity : Hilt_DonationSelectionActivity(), DonationSele
         val challengeId = challengeId
         val amount = currencyDetails.getAmount(selectedMealCount)
         val actualDonationCharge = amount
-            .multiply(BigDecimal(4)) // 4% fee
-            .divide(BigDecimal(100))
+            .multiply(BigDecimal(PAYMENT_FEES_PERCENT)) // 4% fee
+            .divide(BigDecimal(TOTAL_PERCENTAGE))
             .setScale(currencyDetails.decimalDigits, RoundingMode.FLOOR)
 
         // A null or empty challengeId means a regular donation with the fee. Otherwise, the
@@ -255,7 +255,7 @@ class DonationSelectionActivity : Hilt_DonationSelectionActivity(), DonationSele
             .setBackgroundColorResource(R.color.color_surface)
             .setTextColorResource(R.color.color_on_surface)
             .setPadding(resources.getDimension(R.dimen.grid_0_5).toInt())
-            .setAutoDismissDuration(2000L)
+            .setAutoDismissDuration(TOOL_TIP_TIME)
             .build()
         balloon.showAlignBottom(binding.donationPickerAmountHeader)
         toolTipDisplayed = true

@@ -23,6 +23,7 @@ import org.velrebex.app.payments.paymenterror.ErrorDialogFragment
 import org.velrebex.app.profile.friend.BaseScreenActivity
 import org.velrebex.app.ui.hideBlockingLoading
 import org.velrebex.app.ui.showBlockingLoading
+import org.velrebex.app.usi.USIActivity
 import org.velrebex.app.utils.RequestEmailDialogOpener
 import org.velrebex.app.utils.showSnackBar
 import org.velrebex.core.analytics.ScreenName
@@ -224,7 +225,7 @@ class MainActivity : Hilt_MainActivity(), MainView,
         facebookLoginHandler.onActivityResult(requestCode, resultCode, data)
         googleLoginHandler.onActivityResult(requestCode, resultCode, data)
         // Sign-in finished successfully
-        if (requestCode == 900 && resultCode == 2) {
+        if (requestCode == USIActivity.REQUEST_CODE && resultCode == USIActivity.RESULT_OK_EXISTING_USER) {
             val header = getTranslation(R.string.usi_signin_success_header)
             val message = getTranslation(R.string.usi_signin_success_text)
             binding.mainPager.showSnackBar("$header $message")
