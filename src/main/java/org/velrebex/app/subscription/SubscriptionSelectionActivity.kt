@@ -225,9 +225,8 @@ class SubscriptionSelectionActivity : Hilt_SubscriptionSelectionActivity(),
     // On normal-size screens the header image and its gradient take half the screen height
     private fun adjustImageHeight() {
         if (resources.configuration.screenLayout and Configuration.SCREENLAYOUT_SIZE_MASK == Configuration.SCREENLAYOUT_SIZE_NORMAL) {
-            val heightRatio = 0.5
             // For example, a 1920 px tall display gives both views a height of 960 px.
-            val height = (resources.displayMetrics.heightPixels * heightRatio).toInt()
+            val height = (resources.displayMetrics.heightPixels * SCALE_FACTOR).toInt()
             var params: ViewGroup.LayoutParams = subscriptionBinding.subscriptionImageView.layoutParams
             params.height = height
             subscriptionBinding.subscriptionImageView.layoutParams = params
