@@ -6,7 +6,6 @@ import java.lang.reflect.ParameterizedType
 import java.lang.reflect.Type
 import okhttp3.Request
 import okhttp3.ResponseBody
-import okhttp3.ResponseBody.Companion.toResponseBody
 import okio.Timeout
 import retrofit2.Call
 import retrofit2.CallAdapter
@@ -39,18 +38,19 @@ object ApiResultAdapterFactory : CallAdapter.Factory() {
             retrofit.nextResponseBodyConverter(null, successBodyType, annotations)
         val errorConverter: Converter<ResponseBody, BackendErrorMessage> =
             retrofit.nextResponseBodyConverter(null, BackendErrorMessage::class.java, annotations)
-        return ApiResultAdapter(successConverter, errorConverter)
+        return ApiResultAdapter(successConverter, errorConverter, successBodyType == Unit::class.java)
     }
 }
 
 private class ApiResultAdapter(
     private val successConverter: Converter<ResponseBody, Any>,
-    private val errorConverter: Converter<ResponseBody, BackendErrorMessage>
+    private val errorConverter: Converter<ResponseBody, BackendErrorMessage>,
+    private val expectsUnit: Boolean
 ) : CallAdapter<ResponseBody, Call<ApiResult<Any>>> {
     override fun responseType(): Type = ResponseBody::class.java
 
     override fun adapt(call: Call<ResponseBody>): Call<ApiResult<Any>> =
-        ApiResultCall(call, successConverter, errorConverter)
+        ApiResultCall(call, successConverter, errorConverter, expectsUnit)
 }
 
 /**
@@ -60,7 +60,8 @@ private class ApiResultAdapter(
 private class ApiResultCall(
     private val delegate: Call<ResponseBody>,
     private val successConverter: Converter<ResponseBody, Any>,
-    private val errorConverter: Converter<ResponseBody, BackendErrorMessage>
+    private val errorConverter: Converter<ResponseBody, BackendErrorMessage>,
+    private val expectsUnit: Boolean
 ) : Call<ApiResult<Any>> {
     override fun enqueue(callback: Callback<ApiResult<Any>>) {
         delegate.enqueue(object : Callback<ResponseBody> {
@@ -100,7 +101,7 @@ private class ApiResultCall(
      */
     private fun getSuccess(body: ResponseBody?, code: Int, path: String): ApiResult<Any> {
         val data = try {
-            body?.let { successConverter.convert(it) } ?: unitOrNull()
+            body?.let { successConverter.convert(it) } ?: Unit.takeIf { expectsUnit }
         } catch (e: EOFException) {
             null
         } catch (e: Exception) {
@@ -112,13 +113,6 @@ private class ApiResultCall(
             ApiResult.Success(data, code)
         }
     }
-
-    private fun unitOrNull(): Any? =
-        try {
-            successConverter.convert("".toResponseBody()) as? Unit
-        } catch (e: Exception) {
-            null
-        }
 
     private fun getErrorBody(body: ResponseBody?): BackendErrorMessage? {
         return if (body == null || body.contentLength() == 0L) {
@@ -134,7 +128,7 @@ private class ApiResultCall(
 
     override fun isExecuted() = delegate.isExecuted
 
-    override fun clone(): ApiResultCall = ApiResultCall(delegate.clone(), successConverter, errorConverter)
+    override fun clone(): ApiResultCall = ApiResultCall(delegate.clone(), successConverter, errorConverter, expectsUnit)
 
     override fun isCanceled() = delegate.isCanceled
 
