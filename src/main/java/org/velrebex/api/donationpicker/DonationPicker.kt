@@ -8,6 +8,6 @@ import org.velrebex.api.config.CurrencyDetails
  * Whole meals the amount buys: 2.50 at a meal rate of 0.80 gives 3. A zero mealRate throws.
  */
 fun CurrencyDetails.getMealCount(amount: BigDecimal): Int =
-    amount.divide(mealRate, 0, RoundingMode.FLOOR)
+    amount.divide(mealRate, RoundingMode.FLOOR)
         .setScale(0, RoundingMode.FLOOR)
         .toInt()
