@@ -37,17 +37,17 @@ class KeyedCache<T, K>(private val fetcher: suspend (K) -> T) {
      * Runs the [fetcher] and hands its result, or its failure, to the callers waiting on [deferred].
      */
     private suspend fun fetch(key: K): T {
-        val target = deferred
+        val current = deferred
         try {
             inFlight = true
             val result = fetcher(key)
-            target.complete(result)
+            current.complete(result)
             inFlight = false
             return result
         } catch (e: Exception) {
             // Failing the old deferred passes the exception to every caller waiting on it.
             // Replacing it afterwards lets the next getValue call fetch again.
-            target.completeExceptionally(e)
+            current.completeExceptionally(e)
             deferred = CompletableDeferred()
             inFlight = false
             throw e
