@@ -19,7 +19,6 @@ import org.velrebex.app.user.models.User;
 import rx.Scheduler;
 import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
-import rx.schedulers.Schedulers;
 import rx.subscriptions.Subscriptions;
 
 import solutions.alterego.androidbound.ViewModel;

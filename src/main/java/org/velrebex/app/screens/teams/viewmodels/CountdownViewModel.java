@@ -3,7 +3,6 @@ package org.velrebex.app.screens.teams.viewmodels;
 import org.joda.time.DateTime;
 import org.joda.time.Days;
 import org.joda.time.Interval;
-import org.joda.time.LocalDate;
 import org.joda.time.Period;
 import org.velrebex.core.misc.util.logging.STMLog;
 import org.velrebex.app.translation.ITranslationManager;
