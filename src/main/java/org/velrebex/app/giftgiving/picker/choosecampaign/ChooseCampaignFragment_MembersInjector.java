@@ -7,6 +7,8 @@ import dagger.internal.QualifierMetadata;
 
 import javax.inject.Provider;
 
+import org.velrebex.app.main.ConnectivityService;
+
 /**
  * Nothing here caches the presenter. Whether repeated injections share one instance depends only
  * on the scope of the provider passed in.
@@ -18,22 +20,34 @@ import javax.inject.Provider;
     "rawtypes"
 })
 public final class ChooseCampaignFragment_MembersInjector implements MembersInjector<ChooseCampaignFragment> {
+  private final Provider<ConnectivityService> connectivityServiceProvider;
+
   private final Provider<ChooseCampaignPresenter> presenterProvider;
 
   public ChooseCampaignFragment_MembersInjector(
+      Provider<ConnectivityService> connectivityServiceProvider,
       Provider<ChooseCampaignPresenter> presenterProvider) {
+    this.connectivityServiceProvider = connectivityServiceProvider;
     this.presenterProvider = presenterProvider;
   }
 
   public static MembersInjector<ChooseCampaignFragment> create(
+      Provider<ConnectivityService> connectivityServiceProvider,
       Provider<ChooseCampaignPresenter> presenterProvider) {
-    return new ChooseCampaignFragment_MembersInjector(presenterProvider);
+    return new ChooseCampaignFragment_MembersInjector(connectivityServiceProvider, presenterProvider);
   }
 
   @Override
   public void injectMembers(ChooseCampaignFragment instance) {
-    // A new value is taken from the provider on every injectMembers call.
+    // A new value is taken from each provider on every injectMembers call.
+    injectConnectivityService(instance, connectivityServiceProvider.get());
     injectPresenter(instance, presenterProvider.get());
+  }
+
+  @InjectedFieldSignature("org.velrebex.app.giftgiving.picker.choosecampaign.ChooseCampaignFragment.connectivityService")
+  public static void injectConnectivityService(ChooseCampaignFragment instance,
+      ConnectivityService connectivityService) {
+    instance.connectivityService = connectivityService;
   }
 
   // The signature string must name the target field exactly. The assignment below reaches the
