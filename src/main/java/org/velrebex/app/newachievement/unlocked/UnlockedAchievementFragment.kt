@@ -47,6 +47,19 @@ class UnlockedAchievementFragment :
 
     private var showContinueCta = false
 
+    // Kept by the listener setters, which may run before this fragment is added, and read by the
+    // result listeners that onCreate registers once the parent fragment manager is attached.
+    private var achievementOverviewListener: () -> Unit = {}
+    private var continueListener: () -> Unit = {}
+    private var closeListener: () -> Unit = {}
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setFragmentResultListener(ACHIEVEMENTS_OVERVIEW_LISTENER) { _, _ -> achievementOverviewListener() }
+        setFragmentResultListener(CONTINUE_LISTENER) { _, _ -> continueListener() }
+        setFragmentResultListener(CLOSE_LISTENER) { _, _ -> closeListener() }
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -149,9 +162,7 @@ class UnlockedAchievementFragment :
         // Read only when handleUiModel runs, so set this before the UI model arrives; whichever
         // setter is called last wins.
         showContinueCta = false
-        setFragmentResultListener(ACHIEVEMENTS_OVERVIEW_LISTENER) { _, _ ->
-            achievementOverviewListener()
-        }
+        this.achievementOverviewListener = achievementOverviewListener
 
         // Returns this so the setters can be chained onto newInstance.
         return this
@@ -164,9 +175,7 @@ class UnlockedAchievementFragment :
         // Counterpart of setAchievementOverviewListeners; calling both leaves the value from the
         // later call.
         showContinueCta = true
-        setFragmentResultListener(CONTINUE_LISTENER) { _, _ ->
-            continueListener()
-        }
+        this.continueListener = continueListener
 
         return this
     }
@@ -177,9 +186,7 @@ class UnlockedAchievementFragment :
     fun setCloseListener(closeListener: () -> Unit = {}): UnlockedAchievementFragment {
         // Only closeView posts this key, so the overview and continue actions dismiss without
         // calling the close listener.
-        setFragmentResultListener(CLOSE_LISTENER) { _, _ ->
-            closeListener()
-        }
+        this.closeListener = closeListener
 
         return this
     }
