@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
+import androidx.activity.ComponentDialog
 import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.setFragmentResultListener
@@ -86,8 +87,9 @@ class UnlockedAchievementFragment :
         behavior.peekHeight = resources.displayMetrics.heightPixels
         behavior.state = BottomSheetBehavior.STATE_EXPANDED
 
-        // Handle back button
-        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, backPressCallback)
+        // Handle back button: the dialog's window receives it, so register on the dialog's
+        // dispatcher rather than the activity's
+        (requireDialog() as ComponentDialog).onBackPressedDispatcher.addCallback(viewLifecycleOwner, backPressCallback)
     }
 
     /**
