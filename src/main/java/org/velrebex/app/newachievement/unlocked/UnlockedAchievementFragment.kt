@@ -28,7 +28,7 @@ import org.velrebex.app.newachievements.NewAchievementsActivity
 import org.velrebex.app.utils.counter.Counter
 import org.velrebex.app.viewmodel.stmViewModels
 
-@AndroidEntryPoint(androidx.fragment.app.Fragment::class)
+@AndroidEntryPoint(com.google.android.material.bottomsheet.BottomSheetDialogFragment::class)
 class UnlockedAchievementFragment :
     Hilt_UnlockedAchievementFragment() {
     /**
