@@ -9,8 +9,8 @@ import javax.inject.Provider;
 
 import kotlin.coroutines.CoroutineContext;
 
-import org.velrebex.api.achievements.AchievementApi;
-import org.velrebex.app.core.coroutines.DispatcherProvider;
+import org.velrebex.core.api.AchievementApi;
+import org.velrebex.core.misc.util.coroutines.DispatcherProvider;
 
 /**
  * Metadata read by Dagger: a dependency carries the ActivityContext qualifier, and the presenter
