@@ -9,8 +9,9 @@ import javax.inject.Provider;
 
 import kotlin.coroutines.CoroutineContext;
 
-import org.velrebex.app.core.coroutines.DispatcherProvider;
-import org.velrebex.app.payments.TransactionService;
+import org.velrebex.core.data.PreferencesManager;
+import org.velrebex.core.misc.util.coroutines.DispatcherProvider;
+import org.velrebex.core.payments.TransactionService;
 
 /**
  * The component caches per fragment, while this factory constructs a new presenter on each get().
@@ -23,6 +24,8 @@ public final class ChallengeCheckoutPresenter_Factory implements Factory<Challen
 
   private final Provider<ChallengeCheckoutService> serviceProvider;
 
+  private final Provider<PreferencesManager> preferencesManagerProvider;
+
   /**
    * This supplies the TransactionService that the presenter receives as its payment service.
    */
@@ -34,11 +37,13 @@ public final class ChallengeCheckoutPresenter_Factory implements Factory<Challen
 
   public ChallengeCheckoutPresenter_Factory(Provider<ChallengeCheckoutView> viewProvider,
       Provider<ChallengeCheckoutService> serviceProvider,
+      Provider<PreferencesManager> preferencesManagerProvider,
       Provider<TransactionService> paymentServiceProvider,
       Provider<DispatcherProvider> dispatcherProvider,
       Provider<CoroutineContext> coroutineContextProvider) {
     this.viewProvider = viewProvider;
     this.serviceProvider = serviceProvider;
+    this.preferencesManagerProvider = preferencesManagerProvider;
     this.paymentServiceProvider = paymentServiceProvider;
     this.dispatcherProvider = dispatcherProvider;
     this.coroutineContextProvider = coroutineContextProvider;
@@ -46,10 +51,10 @@ public final class ChallengeCheckoutPresenter_Factory implements Factory<Challen
 
   @Override
   public ChallengeCheckoutPresenter get() {
-    // All five providers are resolved on every call, in constructor order. The transaction service
-    // must stay third to line up with ChallengeCheckoutPresenter's parameters. Exceptions from any
+    // All six providers are resolved on every call, in constructor order. The transaction service
+    // must stay fourth to line up with ChallengeCheckoutPresenter's parameters. Exceptions from any
     // provider propagate.
-    return newInstance(viewProvider.get(), serviceProvider.get(), paymentServiceProvider.get(), dispatcherProvider.get(), coroutineContextProvider.get());
+    return newInstance(viewProvider.get(), serviceProvider.get(), preferencesManagerProvider.get(), paymentServiceProvider.get(), dispatcherProvider.get(), coroutineContextProvider.get());
   }
 
   /**
@@ -58,15 +63,17 @@ public final class ChallengeCheckoutPresenter_Factory implements Factory<Challen
   public static ChallengeCheckoutPresenter_Factory create(
       Provider<ChallengeCheckoutView> viewProvider,
       Provider<ChallengeCheckoutService> serviceProvider,
+      Provider<PreferencesManager> preferencesManagerProvider,
       Provider<TransactionService> paymentServiceProvider,
       Provider<DispatcherProvider> dispatcherProvider,
       Provider<CoroutineContext> coroutineContextProvider) {
-    return new ChallengeCheckoutPresenter_Factory(viewProvider, serviceProvider, paymentServiceProvider, dispatcherProvider, coroutineContextProvider);
+    return new ChallengeCheckoutPresenter_Factory(viewProvider, serviceProvider, preferencesManagerProvider, paymentServiceProvider, dispatcherProvider, coroutineContextProvider);
   }
 
   public static ChallengeCheckoutPresenter newInstance(ChallengeCheckoutView view,
-      ChallengeCheckoutService service, TransactionService paymentService,
-      DispatcherProvider dispatcherProvider, CoroutineContext coroutineContext) {
-    return new ChallengeCheckoutPresenter(view, service, paymentService, dispatcherProvider, coroutineContext);
+      ChallengeCheckoutService service, PreferencesManager preferencesManager,
+      TransactionService paymentService, DispatcherProvider dispatcherProvider,
+      CoroutineContext coroutineContext) {
+    return new ChallengeCheckoutPresenter(view, service, preferencesManager, paymentService, dispatcherProvider, coroutineContext);
   }
 }
