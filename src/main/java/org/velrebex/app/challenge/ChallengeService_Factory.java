@@ -6,12 +6,8 @@ import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import org.velrebex.api.challenge.ChallengeApi;
-import org.velrebex.api.config.CurrencyConfig;
-import org.velrebex.api.profile.ProfileApi;
-import org.velrebex.app.cache.Cache;
-import org.velrebex.app.campaign.list.CampaignsService;
-import org.velrebex.app.user.UserManager;
+import org.velrebex.core.api.ChallengeApi;
+import org.velrebex.core.user.UserManager;
 
 /**
  * Unscoped, so every get() builds a new ChallengeService. Nothing here keeps the instance, so
@@ -29,43 +25,28 @@ public final class ChallengeService_Factory implements Factory<ChallengeService>
   // when get() runs.
   private final Provider<ChallengeApi> apiProvider;
 
-  private final Provider<CampaignsService> campaignServiceProvider;
-
-  private final Provider<ProfileApi> profileApiProvider;
-
   private final Provider<UserManager> userManagerProvider;
 
-  private final Provider<Cache<CurrencyConfig>> currencyCacheProvider;
-
   private ChallengeService_Factory(Provider<ChallengeApi> apiProvider,
-      Provider<CampaignsService> campaignServiceProvider, Provider<ProfileApi> profileApiProvider,
-      Provider<UserManager> userManagerProvider,
-      Provider<Cache<CurrencyConfig>> currencyCacheProvider) {
+      Provider<UserManager> userManagerProvider) {
     this.apiProvider = apiProvider;
-    this.campaignServiceProvider = campaignServiceProvider;
-    this.profileApiProvider = profileApiProvider;
     this.userManagerProvider = userManagerProvider;
-    this.currencyCacheProvider = currencyCacheProvider;
   }
 
   @Override
   public ChallengeService get() {
     // Providers are resolved left to right on every call. The argument order must match
     // newInstance and the ChallengeService constructor.
-    return newInstance(apiProvider.get(), campaignServiceProvider.get(), profileApiProvider.get(), userManagerProvider.get(), currencyCacheProvider.get());
+    return newInstance(apiProvider.get(), userManagerProvider.get());
   }
 
   public static ChallengeService_Factory create(Provider<ChallengeApi> apiProvider,
-      Provider<CampaignsService> campaignServiceProvider, Provider<ProfileApi> profileApiProvider,
-      Provider<UserManager> userManagerProvider,
-      Provider<Cache<CurrencyConfig>> currencyCacheProvider) {
-    return new ChallengeService_Factory(apiProvider, campaignServiceProvider, profileApiProvider, userManagerProvider, currencyCacheProvider);
+      Provider<UserManager> userManagerProvider) {
+    return new ChallengeService_Factory(apiProvider, userManagerProvider);
   }
 
   // Static, so a ChallengeService can be built from ready instances without any providers.
-  public static ChallengeService newInstance(ChallengeApi api,
-      CampaignsService campaignService, ProfileApi profileApi, UserManager userManager,
-      Cache<CurrencyConfig> currencyCache) {
-    return new ChallengeService(api, campaignService, profileApi, userManager, currencyCache);
+  public static ChallengeService newInstance(ChallengeApi api, UserManager userManager) {
+    return new ChallengeService(api, userManager);
   }
 }
