@@ -112,11 +112,11 @@ class ProfileImpactViewModel @Inject constructor(
 
     private suspend fun getAchievementUiItem(): ProfileImpactUIItem.Achievements {
         // Shows the first three achievements in unlock-time order plus one random achievement with
-        // no unlockedAt. random() needs at least one such achievement in the list.
+        // no unlockedAt, when the list holds one.
         val sortedAchievements = achievementService.getAchievementsByUnlockedTime()
         return ProfileImpactUIItem.Achievements(
             achievements = (sortedAchievements.take(3) +
-                    sortedAchievements.filter { it.unlockedAt == null }.random()).toListUiModel()
+                    listOfNotNull(sortedAchievements.filter { it.unlockedAt == null }.randomOrNull())).toListUiModel()
         )
     }
 
