@@ -166,11 +166,11 @@ class ProfileImpactViewModel @Inject constructor(
         val achievements = achievementService.getAchievementsByUnlockedTime()
         val randomLocked = achievements
             .filter { it.unlockedAt == null }
-            .random()
+            .randomOrNull()
         // The list holds up to the first three achievements in unlock-time order, plus one
-        // randomly chosen locked achievement.
+        // randomly chosen locked achievement when one remains.
         val top3AndOneLocked = achievements
-            .take(3) + randomLocked
+            .take(3) + listOfNotNull(randomLocked)
         return ProfileImpactUIItem.Achievements(top3AndOneLocked.toListUiModel())
     }
 
