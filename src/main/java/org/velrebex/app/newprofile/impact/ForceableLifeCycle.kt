@@ -17,8 +17,8 @@ class ForceableLifeCycle(
 ) : Lifecycle() {
     private val lifecycle: Lifecycle = lifecycleOwner.lifecycle
 
-    // Captured once when this wrapper is created.
-    override val currentState: State = lifecycle.currentState
+    // Read from the wrapped lifecycle on each call.
+    override val currentState: State get() = lifecycle.currentState
 
     private val observers: MutableList<LifecycleObserver> = mutableListOf()
 
