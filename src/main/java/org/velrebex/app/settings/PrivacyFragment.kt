@@ -67,7 +67,7 @@ class PrivacyFragment : BaseFragment(), LoadingListener {
 
     private fun addFragment(containerId: Int, fragment: Fragment) {
         childFragmentManager.beginTransaction().apply {
-            add(containerId, fragment)
+            replace(containerId, fragment)
             // commit() schedules the transaction; the child is added asynchronously.
             commit()
         }

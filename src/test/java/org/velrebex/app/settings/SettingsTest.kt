@@ -163,6 +163,25 @@ class SettingsTest {
     }
 
     @Test
+    fun `the privacy page made again holds one choice in each of its rows`() {
+        startOn(server)
+        signInOn(server, "ada@example.org")
+        val screen = Robolectric.buildActivity(SettingsActivity::class.java).setup()
+        val entry = screen.get().findViewById<View>(R.id.privacyCta)
+        idleUntil { entry.isShown }
+        tap(entry)
+        idleUntil { screen.get().supportFragmentManager.findFragmentById(R.id.fragmentContainer) is PrivacyFragment }
+
+        // made again (the device turned): its restored rows are not joined by a second set
+        val turned = screen.recreate().get()
+        val page = { turned.supportFragmentManager.findFragmentById(R.id.fragmentContainer) as PrivacyFragment }
+        idleUntil { turned.findViewById<View?>(R.id.profileVisibilityContainer)?.findViewById<TextView?>(R.id.selectionCta)?.text == "Everyone" }
+        listOf(R.id.donationTimeVisibilityContainer, R.id.donationMealVisibilityContainer, R.id.profileVisibilityContainer).forEach { row ->
+            assertEquals(1, page().childFragmentManager.fragments.count { it.id == row })
+        }
+    }
+
+    @Test
     fun `a saved reminder shows in the notifications page, its time is changed there and its choices hide while it is off`() {
         startOn(server)
         prefs.saveReminder(Reminder(Recurrance.Weekly, Time.Evening))
