@@ -50,8 +50,8 @@ class LocalisationPresenter @Inject constructor(
 
   fun start() {
     launch(errorHandler + dispatcherProvider.io()) {
+      val model = service.getData()
       withContext(dispatcherProvider.ui()) {
-        val model = service.getData()
         STMLog.info("Showing settings-localisation $model")
         view.showUi(model)
       }
