@@ -24,6 +24,7 @@ import org.velrebex.app.user.models.User;
 import org.velrebex.app.util.LocaleHelper;
 import org.velrebex.app.util.LoggerHelper;
 
+import rx.Completable;
 import rx.Observable;
 import rx.schedulers.Schedulers;
 
@@ -97,7 +98,7 @@ public class PreferencesManager implements IPreferencesManager {
     public void saveFirstLaunch() {
         mLogger.debug("");
 
-        Schedulers.io().createWorker().schedule(() -> mSharedPreferences.edit().putBoolean(TAG_FIRST_LAUNCH, false).apply());
+        Completable.fromAction(() -> mSharedPreferences.edit().putBoolean(TAG_FIRST_LAUNCH, false).apply()).subscribeOn(Schedulers.io()).subscribe();
     }
 
     @Override
@@ -109,7 +110,7 @@ public class PreferencesManager implements IPreferencesManager {
     public void saveRateUsPopupShown() {
         mLogger.debug("");
 
-        Schedulers.io().createWorker().schedule(() -> mSharedPreferences.edit().putBoolean(TAG_RATE_US_POPUP, true).apply());
+        Completable.fromAction(() -> mSharedPreferences.edit().putBoolean(TAG_RATE_US_POPUP, true).apply()).subscribeOn(Schedulers.io()).subscribe();
     }
 
     /**
@@ -124,7 +125,7 @@ public class PreferencesManager implements IPreferencesManager {
     public void saveSessionNumber(int sessionNumber) {
         mLogger.debug("sessionNumber = " + sessionNumber);
 
-        Schedulers.io().createWorker().schedule(() -> mSharedPreferences.edit().putInt(TAG_SESSION_NUMBER, sessionNumber).apply());
+        Completable.fromAction(() -> mSharedPreferences.edit().putInt(TAG_SESSION_NUMBER, sessionNumber).apply()).subscribeOn(Schedulers.io()).subscribe();
     }
 
     @Override
@@ -136,14 +137,14 @@ public class PreferencesManager implements IPreferencesManager {
     public void saveActiveCampaign(String campaignKey) {
         mLogger.debug("");
 
-        Schedulers.io().createWorker().schedule(() -> mSharedPreferences.edit().putString(TAG_ACTIVE_CAMPAIGN, campaignKey).apply());
+        Completable.fromAction(() -> mSharedPreferences.edit().putString(TAG_ACTIVE_CAMPAIGN, campaignKey).apply()).subscribeOn(Schedulers.io()).subscribe();
     }
 
     @Override
     public void clearPreferredLanguageLocale() {
         mLogger.debug("");
 
-        Schedulers.io().createWorker().schedule(() -> mSharedPreferences.edit().remove(TAG_PREFERRED_LANGUAGE_LOCALE).commit());
+        Completable.fromAction(() -> mSharedPreferences.edit().remove(TAG_PREFERRED_LANGUAGE_LOCALE).commit()).subscribeOn(Schedulers.io()).subscribe();
     }
 
     /**
@@ -153,7 +154,7 @@ public class PreferencesManager implements IPreferencesManager {
     public void setPreferredLanguageLocale(Locale locale) {
         mLogger.debug("");
 
-        Schedulers.io().createWorker().schedule(() -> mSharedPreferences.edit().putString(TAG_PREFERRED_LANGUAGE_LOCALE, LocaleHelper.localeToIETFFormatString(locale)).commit());
+        Completable.fromAction(() -> mSharedPreferences.edit().putString(TAG_PREFERRED_LANGUAGE_LOCALE, LocaleHelper.localeToIETFFormatString(locale)).commit()).subscribeOn(Schedulers.io()).subscribe();
     }
 
     @Override
@@ -165,14 +166,14 @@ public class PreferencesManager implements IPreferencesManager {
     public void clearPreferredCurrency() {
         mLogger.debug("");
 
-        Schedulers.io().createWorker().schedule(() -> mSharedPreferences.edit().remove(TAG_PREFERRED_CURRENCY).commit());
+        Completable.fromAction(() -> mSharedPreferences.edit().remove(TAG_PREFERRED_CURRENCY).commit()).subscribeOn(Schedulers.io()).subscribe();
     }
 
     @Override
     public void setPreferredCurrency(String currency) {
         mLogger.debug("");
 
-        Schedulers.io().createWorker().schedule(() -> mSharedPreferences.edit().putString(TAG_PREFERRED_CURRENCY, currency).commit());
+        Completable.fromAction(() -> mSharedPreferences.edit().putString(TAG_PREFERRED_CURRENCY, currency).commit()).subscribeOn(Schedulers.io()).subscribe();
     }
 
     @Override
@@ -189,14 +190,14 @@ public class PreferencesManager implements IPreferencesManager {
     public void saveTranslations(final Map<String, Object> translations, final String locale) {
         mLogger.debug("saveTranslations for locale = " + locale);
 
-        Schedulers.io().createWorker().schedule(() -> {
+        Completable.fromAction(() -> {
             SharedPreferences.Editor editor = mSharedPreferences.edit();
             editor.putString(TAG_SAVED_TRANSLATIONS, mGson.toJson(translations));
             editor.putString(TAG_LAST_USED_LOCALE, locale);
 
             boolean savedSuccessfully = editor.commit();
             mLogger.debug("saveTranslations savedSuccessfully = " + savedSuccessfully);
-        });
+        }).subscribeOn(Schedulers.io()).subscribe();
     }
 
     @Override
@@ -380,7 +381,7 @@ public class PreferencesManager implements IPreferencesManager {
         if (endpoint != null) {
             mLogger.debug("endpoint = " + endpoint);
 
-            Schedulers.io().createWorker().schedule(() -> mSharedPreferences.edit().putString(TAG_NOTIFICATION_ENDPOINT, endpoint).commit());
+            Completable.fromAction(() -> mSharedPreferences.edit().putString(TAG_NOTIFICATION_ENDPOINT, endpoint).commit()).subscribeOn(Schedulers.io()).subscribe();
         }
     }
 
@@ -442,7 +443,7 @@ public class PreferencesManager implements IPreferencesManager {
     public void saveLastSeenThankYouId(String thankYouId) {
         mLogger.debug("thankYouId = " + thankYouId);
 
-        Schedulers.io().createWorker().schedule(() -> mSharedPreferences.edit().putString(TAG_LAST_SEEN_THANKYOU, thankYouId).commit());
+        Completable.fromAction(() -> mSharedPreferences.edit().putString(TAG_LAST_SEEN_THANKYOU, thankYouId).commit()).subscribeOn(Schedulers.io()).subscribe();
     }
 
     @Override
@@ -454,7 +455,7 @@ public class PreferencesManager implements IPreferencesManager {
     public void saveLastSeenReminderId(int reminderId) {
         mLogger.debug("reminderId = " + reminderId);
 
-        Schedulers.io().createWorker().schedule(() -> mSharedPreferences.edit().putInt(TAG_LAST_SEEN_REMINDERNOTIFICATION, reminderId).commit());
+        Completable.fromAction(() -> mSharedPreferences.edit().putInt(TAG_LAST_SEEN_REMINDERNOTIFICATION, reminderId).commit()).subscribeOn(Schedulers.io()).subscribe();
     }
 
     /**
