@@ -87,8 +87,8 @@ public class GcmIntentService extends IntentService {
 
     @Override
     protected void onHandleIntent(Intent intent) {
-        // A null intent, or extras that are empty, skip all building, but the wake lock is still
-        // released below.
+        // A null intent, or extras that are empty, skip all building, and the wake lock is
+        // released below at once.
         Bundle extras = (intent != null ? intent.getExtras() : null);
 
         GoogleCloudMessaging gcm = GoogleCloudMessaging.getInstance(this);
@@ -103,19 +103,23 @@ public class GcmIntentService extends IntentService {
             notificationBuilding = DateTime.now().getMillis();
             INotification incomingNotification = GcmIntentService.inflateNotification(extras, mGson, mPreferencesManager);
 
-            checkEndpointArn(incomingNotification, extras);
+            // The later steps finish on callbacks, so each of them releases the wake lock once
+            // the notification is posted or dropped.
+            checkEndpointArn(incomingNotification, extras, intent);
 
+        } else {
+            // Release the wake lock provided by the WakefulBroadcastReceiver.
+            GcmBroadcastReceiver.completeWakefulIntent(intent);
         }
-
-        // Release the wake lock provided by the WakefulBroadcastReceiver.
-        GcmBroadcastReceiver.completeWakefulIntent(intent);
     }
 
-    private void checkEndpointArn(@NonNull final INotification notification, @NonNull final Bundle extras) {
+    private void checkEndpointArn(@NonNull final INotification notification, @NonNull final Bundle extras, final Intent intent) {
         // Unknown message types inflate to this sentinel, compared by identity, and are dropped
         // without a notification.
-        if (notification == BasicNotification.Empty)
+        if (notification == BasicNotification.Empty) {
+            GcmBroadcastReceiver.completeWakefulIntent(intent);
             return;
+        }
 
         // if remote notification type, check if endpoint arn is valid
         if (notification.getEndpoint() != null) {
@@ -136,6 +140,7 @@ public class GcmIntentService extends IntentService {
                                 } else {
                                     mLogger.debug("removing endpoint = " + notification.getEndpoint());
                                     mApiManager.deletePushNotificationEndpoint(notification.getEndpoint());
+                                    GcmBroadcastReceiver.completeWakefulIntent(intent);
                                     return Observable.just(false);
                                 }
                             })
@@ -143,23 +148,25 @@ public class GcmIntentService extends IntentService {
                             .flatMap((isEndpointValid) -> mPreferencesManager.loadPushNotificationsEnabled())
                             .filter((notificationsEnabled) -> {
                                 mLogger.debug("notificationsEnabled = " + notificationsEnabled);
+                                if (!notificationsEnabled) GcmBroadcastReceiver.completeWakefulIntent(intent);
                                 return notificationsEnabled;
                             })
                             .subscribe(notificationsEnabled -> {
                                 mLogger.debug("building notification!");
-                                checkShouldDownloadTranslations(notification, extras);
+                                checkShouldDownloadTranslations(notification, extras, intent);
                             }, throwable -> {
                                 mLogger.warning("error receiving notification = " + throwable.getMessage());
+                                GcmBroadcastReceiver.completeWakefulIntent(intent);
                             });
         }
         else  // local notification, no endpoint to validate
         {
             mLogger.debug("local notification without endpoint, notification = " + notification.toString());
-            checkShouldDownloadTranslations(notification, extras);
+            checkShouldDownloadTranslations(notification, extras, intent);
         }
     }
 
-    private void checkShouldDownloadTranslations(@NonNull final INotification notification, @NonNull final Bundle extras)
+    private void checkShouldDownloadTranslations(@NonNull final INotification notification, @NonNull final Bundle extras, final Intent intent)
     {
         mLogger.debug("");
         if (notification instanceof INeedsTranslations) {
@@ -173,19 +180,20 @@ public class GcmIntentService extends IntentService {
                         // Reminders take their own path, which skips the timing and received-event
                         // tracking and the icon download in buildNotification.
                         if (notification instanceof ReminderNotification)
-                            buildReminder((ReminderNotification) notification, extras);
+                            buildReminder((ReminderNotification) notification, extras, intent);
                         else
-                            buildNotification(notification, extras);
+                            buildNotification(notification, extras, intent);
                         }, throwable -> {
                             mLogger.warning("error building notification = " + throwable.getMessage());
+                            GcmBroadcastReceiver.completeWakefulIntent(intent);
                         });
 
         } else {  // if its not a notification with translations, just show right away
-            buildNotification(notification, extras);
+            buildNotification(notification, extras, intent);
         }
     }
 
-    private void buildNotification(@NonNull final INotification notification, @NonNull final Bundle extras) {
+    private void buildNotification(@NonNull final INotification notification, @NonNull final Bundle extras, final Intent intent) {
         mLogger.debug("notification stackable = " + (notification instanceof IStackableNotification) + ", Id = " + notification.getNotificationId() + ", type = " + notification.getType());
 
         // Elapsed time since the message arrived in onHandleIntent, including the endpoint check
@@ -195,11 +203,12 @@ public class GcmIntentService extends IntentService {
 
         // if the notification has an icon url, download the icon before building
         if (notification.getIconUrl() != null) {
-            downloadIconAndBuildNotification(notification, extras);
+            downloadIconAndBuildNotification(notification, extras, intent);
         } else {
             NotificationManager notificationManager = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
             Notification notificationToShow = getNotificationToShow(null, notification, extras);
             notificationManager.notify(notification.getNotificationId(), notificationToShow);
+            GcmBroadcastReceiver.completeWakefulIntent(intent);
         }
     }
 
@@ -219,7 +228,7 @@ public class GcmIntentService extends IntentService {
         return notificationToShow;
     }
 
-    private void downloadIconAndBuildNotification(@NonNull final INotification notification, @NonNull final Bundle extras) {
+    private void downloadIconAndBuildNotification(@NonNull final INotification notification, @NonNull final Bundle extras, final Intent intent) {
         mLogger.debug("downloading large icon from url = " + notification.getIconUrl());
 
         OkHttpClient client = new OkHttpClient();
@@ -233,6 +242,7 @@ public class GcmIntentService extends IntentService {
                 // On failure the notification is posted without the downloaded icon.
                 mLogger.warning("request failed: " + e.getMessage());
                 mNotificationManager.notify(notification.getNotificationId(), getNotificationToShow(null, notification, extras));
+                GcmBroadcastReceiver.completeWakefulIntent(intent);
             }
 
             @Override
@@ -255,6 +265,7 @@ public class GcmIntentService extends IntentService {
                 }
 
                 mNotificationManager.notify(notification.getNotificationId(), getNotificationToShow(bitmapImg, notification, extras));
+                GcmBroadcastReceiver.completeWakefulIntent(intent);
             }
         });
     }
@@ -267,7 +278,7 @@ public class GcmIntentService extends IntentService {
         return (metrics.density * notificationIconSize) / originalHeight;
     }
 
-    private void buildReminder(@NonNull final ReminderNotification notification, @NonNull final Bundle extras) {
+    private void buildReminder(@NonNull final ReminderNotification notification, @NonNull final Bundle extras, final Intent intent) {
         try {
             mLogger.debug("making reminder notification, reminder = " + notification.getReminder().toString());
             mTrackingManager.trackEvent(TrackingEvent.getReminderReceivedEvent());
@@ -280,6 +291,7 @@ public class GcmIntentService extends IntentService {
         } catch (Exception e) {
             mLogger.error("error building reminder = " + e.toString());
         }
+        GcmBroadcastReceiver.completeWakefulIntent(intent);
     }
 
     /**
