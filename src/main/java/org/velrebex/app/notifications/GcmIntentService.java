@@ -171,9 +171,11 @@ public class GcmIntentService extends IntentService {
         mLogger.debug("");
         if (notification instanceof INeedsTranslations) {
             // Waits until the translation manager reports loaded. False emissions are filtered
-            // out, so building starts only on a true value.
+            // out, so building starts only on a true value, and only on the first one: the
+            // manager reports loaded again whenever it reloads its translations.
             mTranslationManager.getTranslationsLoadedObservable()
                     .filter((isTranslationsLoaded) -> isTranslationsLoaded)
+                    .take(1)
                     .subscribe(isTranslationsLoaded -> {
                         mLogger.debug("loaded translations, making notifications!");
                         ((INeedsTranslations) notification).setTranslationManager(mTranslationManager);
