@@ -130,7 +130,7 @@ class UserManager @Inject constructor(
     if (result.code != 404) throw result.throwable
     STMLog.info("User not found. Creating new User. UserId: ${preferencesManager.getUserId()}")
     // Runs before createUser, which throws while a user id is still stored.
-    appDataManager.clearUserData()
+    preferencesManager.clearAll()
     return createUser()
   }
 

@@ -64,8 +64,8 @@ class UserManager @Inject constructor(
     }
 
     suspend fun createUser(): User {
-        // Throws IllegalStateException when an id is already stored. The 401/404 path clears data
-        // first so that it gets past this check.
+        // Throws IllegalStateException when an id is already stored. The 401/404 path clears the
+        // preferences first so that it gets past this check.
         check(preferencesManager.userId == null) { "User already exists. Cannot create a new user" }
         val config = configCache.getValue()
 
@@ -165,19 +165,19 @@ class UserManager @Inject constructor(
     }
 
     /**
-     * Only 401 and 404 replace the user. Clearing app data drops the stored userId, which
+     * Only 401 and 404 replace the user. Clearing the preferences drops the stored userId, which
      * createUser's check requires to be null. Every other API error is rethrown.
      */
     private suspend fun handleApiError(result: ApiResult.Failure.ApiError): User {
         return when (result.code) {
             401 -> {
                 STMLog.info("Unauthorized session. Creating new User. UserId: ${preferencesManager.userId}")
-                activityManager.clearApplicationUserData()
+                preferencesManager.clearAll()
                 createUser()
             }
             404 -> {
                 STMLog.info("User not found. Creating new User. UserId: ${preferencesManager.userId}")
-                activityManager.clearApplicationUserData()
+                preferencesManager.clearAll()
                 createUser()
             }
             else -> throw result.throwable

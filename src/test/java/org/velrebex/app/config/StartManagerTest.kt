@@ -5,6 +5,7 @@ import androidx.test.core.app.ApplicationProvider
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
@@ -68,6 +69,17 @@ class StartManagerTest {
         assertEquals("goals", getPluralTranslation(TranslationKey.GoalsLabelOther, 2))
         // a key without a German text of its own comes in English, as the backend's catalogue holds it
         assertEquals("Fight hunger with a tap", TranslationHandler.getInstance().getTranslation("onboarding.identity.header"))
+    }
+
+    @Test
+    fun `a stored user that the backend no longer knows is replaced by a new one`() = runBlocking {
+        prefs.saveUserId("gone")
+
+        startManager.start()
+
+        val user = userManager.getUserSuspended()
+        assertNotEquals("gone", user.userId)
+        assertEquals(user.userId, prefs.userId)
     }
 
     @Test
