@@ -16,7 +16,8 @@ fun reelTimeDelegate(): AdapterDelegate<List<ReelUiItem>> =
         viewBinding = { layoutInflater, root -> DelegateReelTimeBinding.inflate(layoutInflater, root, false) }
     ) {
         bind {
-            // A new listener is attached on each bind and removed only once the reversed run ends.
+            // Each bind attaches a new listener in place of an earlier bind's, removed once the reversed run ends.
+            binding.timeLottieView.removeAllAnimatorListeners()
             binding.timeLottieView.addAnimatorListener(
                 object : Animator.AnimatorListener {
                     override fun onAnimationRepeat(animation: Animator) {
