@@ -40,6 +40,7 @@ public class SnappingRecyclerView extends RecyclerView {
     private boolean mScaleUnfocusedViews = false;
     private boolean mShouldSnap = true;
     private int mShouldScrollPositionToCenter = -1;
+    private OnScrollListener mSnapScrollListener;
 
     public SnappingRecyclerView(Context context) {
         super(context);
@@ -99,7 +100,7 @@ public class SnappingRecyclerView extends RecyclerView {
                 }
             });
 
-            addOnScrollListener(new OnScrollListener() {
+            addOnScrollListener(mSnapScrollListener = new OnScrollListener() {
                 @Override
                 public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                     updateViews();
@@ -143,7 +144,7 @@ public class SnappingRecyclerView extends RecyclerView {
 
         } else {
             // Disable listener
-            setOnScrollListener(null);
+            removeOnScrollListener(mSnapScrollListener);
         }
 
     }
