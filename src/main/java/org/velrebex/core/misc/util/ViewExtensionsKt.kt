@@ -38,7 +38,7 @@ fun View.setViewHeight(height: Int) {
     if (layoutParams == null) {
         layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, height)
     } else {
-        layoutParams.height = height
+        layoutParams = layoutParams.apply { this.height = height }
     }
 }
 
