@@ -13,5 +13,5 @@ fun ViewPager2.setSidePagesVisible() {
     offscreenPageLimit = 3
     val pagerVisiblePadding = resources.getDimensionPixelOffset(R.dimen.offset)
     val pageMargin = resources.getDimensionPixelOffset(R.dimen.pageMargin)
-    setPageTransformer(SidePagesTransformer(pagerVisiblePadding, pageMargin))
+    setPageTransformer(SidePagesTransformer(pageMargin, pagerVisiblePadding))
 }

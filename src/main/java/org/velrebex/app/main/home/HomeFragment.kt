@@ -138,8 +138,8 @@ class HomeFragment : Hilt_HomeFragment(), HomeView {
         return CompositePageTransformer().apply {
             addTransformer(
                 HomeCardPageTransformer(
-                    resources.getDimensionPixelOffset(R.dimen.offset),
-                    resources.getDimensionPixelOffset(R.dimen.pageMargin)
+                    resources.getDimensionPixelOffset(R.dimen.pageMargin),
+                    resources.getDimensionPixelOffset(R.dimen.offset)
                 )
             )
             // Runs after HomeCardPageTransformer on every page.

@@ -72,9 +72,9 @@ private fun LayoutProfileCampaignsBinding.getViewPagerTransformer() =
         addTransformer(
             HomeCardPageTransformer(
                 root.resources
-                    .getDimensionPixelOffset(R.dimen.offset),
-                root.resources
                     .getDimensionPixelOffset(R.dimen.grid_2),
+                root.resources
+                    .getDimensionPixelOffset(R.dimen.offset),
             )
         )
     }
