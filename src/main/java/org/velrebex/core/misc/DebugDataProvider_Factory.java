@@ -1,5 +1,7 @@
 package org.velrebex.core.misc;
 
+import android.app.Application;
+
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
@@ -23,22 +25,27 @@ import org.velrebex.core.misc.util.AndroidDataProvider;
 public final class DebugDataProvider_Factory implements Factory<DebugDataProvider> {
   private final Provider<AndroidDataProvider> androidDataProvider;
 
-  public DebugDataProvider_Factory(Provider<AndroidDataProvider> androidDataProvider) {
+  private final Provider<Application> contextProvider;
+
+  public DebugDataProvider_Factory(Provider<AndroidDataProvider> androidDataProvider,
+      Provider<Application> contextProvider) {
     this.androidDataProvider = androidDataProvider;
+    this.contextProvider = contextProvider;
   }
 
   @Override
   public DebugDataProvider get() {
-    return newInstance(androidDataProvider.get());
+    return newInstance(androidDataProvider.get(), contextProvider.get());
   }
 
   public static DebugDataProvider_Factory create(
-      Provider<AndroidDataProvider> androidDataProvider) {
-    return new DebugDataProvider_Factory(androidDataProvider);
+      Provider<AndroidDataProvider> androidDataProvider, Provider<Application> contextProvider) {
+    return new DebugDataProvider_Factory(androidDataProvider, contextProvider);
   }
 
-  // Builds directly from an already resolved dependency, bypassing any scoping.
-  public static DebugDataProvider newInstance(AndroidDataProvider androidDataProvider) {
-    return new DebugDataProvider(androidDataProvider);
+  // Builds directly from already resolved dependencies, bypassing any scoping.
+  public static DebugDataProvider newInstance(AndroidDataProvider androidDataProvider,
+      Application context) {
+    return new DebugDataProvider(androidDataProvider, context);
   }
 }
