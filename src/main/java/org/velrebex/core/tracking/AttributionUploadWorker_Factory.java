@@ -6,7 +6,7 @@ import androidx.work.WorkerParameters;
 
 import javax.inject.Provider;
 
-import org.velrebex.core.api.ConfigApi;
+import org.velrebex.core.api.UserApi;
 import org.velrebex.core.data.PreferencesManager;
 import org.velrebex.core.misc.util.AndroidDataProvider;
 
@@ -15,13 +15,13 @@ import org.velrebex.core.misc.util.AndroidDataProvider;
  * creation time. Only the other three dependencies come from providers.
  */
 public final class AttributionUploadWorker_Factory {
-  private final Provider<ConfigApi> apiProvider;
+  private final Provider<UserApi> apiProvider;
 
   private final Provider<PreferencesManager> preferencesManagerProvider;
 
   private final Provider<AndroidDataProvider> dataProvider;
 
-  public AttributionUploadWorker_Factory(Provider<ConfigApi> apiProvider,
+  public AttributionUploadWorker_Factory(Provider<UserApi> apiProvider,
       Provider<PreferencesManager> preferencesManagerProvider,
       Provider<AndroidDataProvider> dataProvider) {
     this.apiProvider = apiProvider;
@@ -38,14 +38,14 @@ public final class AttributionUploadWorker_Factory {
         preferencesManagerProvider.get(), dataProvider.get());
   }
 
-  public static AttributionUploadWorker_Factory create(Provider<ConfigApi> apiProvider,
+  public static AttributionUploadWorker_Factory create(Provider<UserApi> apiProvider,
       Provider<PreferencesManager> preferencesManagerProvider,
       Provider<AndroidDataProvider> dataProvider) {
     return new AttributionUploadWorker_Factory(apiProvider, preferencesManagerProvider, dataProvider);
   }
 
   public static AttributionUploadWorker newInstance(Context appContext, WorkerParameters workerParams,
-      ConfigApi api, PreferencesManager preferencesManager, AndroidDataProvider dataProvider) {
+      UserApi api, PreferencesManager preferencesManager, AndroidDataProvider dataProvider) {
     // Arguments are passed in constructor order. Reordering the constructor parameters requires
     // changing this call to match.
     return new AttributionUploadWorker(appContext, workerParams, api, preferencesManager, dataProvider);
