@@ -7,12 +7,11 @@ import androidx.work.WorkerParameters;
 import javax.inject.Provider;
 
 import org.velrebex.core.api.PushApi;
-import org.velrebex.core.data.PreferencesManager;
 import org.velrebex.core.user.UserManager;
 
 /**
  * A worker needs the Context and WorkerParameters that WorkManager supplies at run time. So those
- * two come in as arguments to get(), while the other three dependencies come from providers.
+ * two come in as arguments to get(), while the other two dependencies come from providers.
  */
 @SuppressWarnings({
     "unchecked",
@@ -21,30 +20,26 @@ import org.velrebex.core.user.UserManager;
 public final class TokenUploadWorker_Factory {
   private final Provider<UserManager> userManagerProvider;
 
-  private final Provider<PreferencesManager> preferencesManagerProvider;
-
   private final Provider<PushApi> pushApiProvider;
 
   public TokenUploadWorker_Factory(Provider<UserManager> userManagerProvider,
-      Provider<PreferencesManager> preferencesManagerProvider,
       Provider<PushApi> pushApiProvider) {
     this.userManagerProvider = userManagerProvider;
-    this.preferencesManagerProvider = preferencesManagerProvider;
     this.pushApiProvider = pushApiProvider;
   }
 
-  // Asks all three providers on every call and returns a new worker each time.
+  // Asks both providers on every call and returns a new worker each time.
   public TokenUploadWorker get(Context context, WorkerParameters params) {
-    return newInstance(context, params, userManagerProvider.get(), preferencesManagerProvider.get(), pushApiProvider.get());
+    return newInstance(context, params, userManagerProvider.get(), pushApiProvider.get());
   }
 
   public static TokenUploadWorker_Factory create(Provider<UserManager> userManagerProvider,
-      Provider<PreferencesManager> preferencesManagerProvider, Provider<PushApi> pushApiProvider) {
-    return new TokenUploadWorker_Factory(userManagerProvider, preferencesManagerProvider, pushApiProvider);
+      Provider<PushApi> pushApiProvider) {
+    return new TokenUploadWorker_Factory(userManagerProvider, pushApiProvider);
   }
 
   public static TokenUploadWorker newInstance(Context context, WorkerParameters params,
-      UserManager userManager, PreferencesManager preferencesManager, PushApi pushApi) {
-    return new TokenUploadWorker(context, params, userManager, preferencesManager, pushApi);
+      UserManager userManager, PushApi pushApi) {
+    return new TokenUploadWorker(context, params, userManager, pushApi);
   }
 }
