@@ -9,6 +9,8 @@ import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
+import org.velrebex.app.config.ApplicationModule;
+
 /**
  * The Singleton scope is recorded but not enforced here. get() constructs a new creator on each
  * call.
@@ -29,7 +31,7 @@ public final class NotificationChannelCreator_Factory implements Factory<Notific
 
   @Override
   public NotificationChannelCreator get() {
-    // The Application instance is passed as the context argument, so the creator holds an
+    // The Application instance is passed as the context argument, so the Oreo creator holds an
     // application-wide context rather than an activity one.
     return newInstance(notificationManagerProvider.get(), contextProvider.get());
   }
@@ -41,6 +43,6 @@ public final class NotificationChannelCreator_Factory implements Factory<Notific
 
   public static NotificationChannelCreator newInstance(NotificationManager notificationManager,
       Application context) {
-    return new NotificationChannelCreator(notificationManager, context);
+    return ApplicationModule.AppModule.INSTANCE.provideNotificationChannelCreator(notificationManager, context);
   }
 }
