@@ -9,7 +9,7 @@ import javax.inject.Provider;
 
 import kotlin.coroutines.CoroutineContext;
 
-import org.velrebex.app.core.coroutines.DispatcherProvider;
+import org.velrebex.core.misc.util.coroutines.DispatcherProvider;
 
 /**
  * Unscoped, so each get() yields a distinct presenter. One dependency is requested under the
