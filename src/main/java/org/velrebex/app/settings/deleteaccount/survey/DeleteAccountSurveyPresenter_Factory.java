@@ -9,7 +9,8 @@ import javax.inject.Provider;
 
 import kotlin.coroutines.CoroutineContext;
 
-import org.velrebex.app.core.coroutines.DispatcherProvider;
+import org.velrebex.app.settings.deleteaccount.DeleteAccountService;
+import org.velrebex.core.misc.util.coroutines.DispatcherProvider;
 
 /**
  * FragmentScoped only labels this binding. Nothing here caches the presenter, so sharing it within
