@@ -10,10 +10,9 @@ import javax.inject.Provider;
 import kotlin.coroutines.CoroutineContext;
 
 import org.velrebex.app.config.StartManager;
-import org.velrebex.app.core.coroutines.DispatcherProvider;
-import org.velrebex.app.data.PreferencesManager;
 import org.velrebex.app.deeplinks.DeeplinkHandler;
 import org.velrebex.app.settings.pushnotifications.PushMessageEnabler;
+import org.velrebex.core.misc.util.coroutines.DispatcherProvider;
 
 /**
  * The metadata records that SplashPresenter is activity-scoped and that its constructor uses the
@@ -40,8 +39,6 @@ public final class SplashPresenter_Factory implements Factory<SplashPresenter> {
 
   private final Provider<SplashView> viewProvider;
 
-  private final Provider<PreferencesManager> preferencesManagerProvider;
-
   private final Provider<CoroutineContext> coroutineContextProvider;
 
   // The providers are only stored here and none is called, so no dependency is built before get().
@@ -50,7 +47,6 @@ public final class SplashPresenter_Factory implements Factory<SplashPresenter> {
       Provider<DispatcherProvider> dispatcherProvider,
       Provider<DeeplinkHandler> deeplinkHandlerProvider,
       Provider<SplashService> splashServiceProvider, Provider<SplashView> viewProvider,
-      Provider<PreferencesManager> preferencesManagerProvider,
       Provider<CoroutineContext> coroutineContextProvider) {
     this.pushMessageEnablerProvider = pushMessageEnablerProvider;
     this.startManagerProvider = startManagerProvider;
@@ -58,15 +54,14 @@ public final class SplashPresenter_Factory implements Factory<SplashPresenter> {
     this.deeplinkHandlerProvider = deeplinkHandlerProvider;
     this.splashServiceProvider = splashServiceProvider;
     this.viewProvider = viewProvider;
-    this.preferencesManagerProvider = preferencesManagerProvider;
     this.coroutineContextProvider = coroutineContextProvider;
   }
 
   @Override
   public SplashPresenter get() {
-    // Every call resolves all eight providers, left to right in argument order, and builds a new
+    // Every call resolves all seven providers, left to right in argument order, and builds a new
     // presenter. Provider results are passed on without any null check.
-    return newInstance(pushMessageEnablerProvider.get(), startManagerProvider.get(), dispatcherProvider.get(), deeplinkHandlerProvider.get(), splashServiceProvider.get(), viewProvider.get(), preferencesManagerProvider.get(), coroutineContextProvider.get());
+    return newInstance(pushMessageEnablerProvider.get(), startManagerProvider.get(), dispatcherProvider.get(), deeplinkHandlerProvider.get(), splashServiceProvider.get(), viewProvider.get(), coroutineContextProvider.get());
   }
 
   public static SplashPresenter_Factory create(
@@ -75,9 +70,8 @@ public final class SplashPresenter_Factory implements Factory<SplashPresenter> {
       Provider<DispatcherProvider> dispatcherProvider,
       Provider<DeeplinkHandler> deeplinkHandlerProvider,
       Provider<SplashService> splashServiceProvider, Provider<SplashView> viewProvider,
-      Provider<PreferencesManager> preferencesManagerProvider,
       Provider<CoroutineContext> coroutineContextProvider) {
-    return new SplashPresenter_Factory(pushMessageEnablerProvider, startManagerProvider, dispatcherProvider, deeplinkHandlerProvider, splashServiceProvider, viewProvider, preferencesManagerProvider, coroutineContextProvider);
+    return new SplashPresenter_Factory(pushMessageEnablerProvider, startManagerProvider, dispatcherProvider, deeplinkHandlerProvider, splashServiceProvider, viewProvider, coroutineContextProvider);
   }
 
   // Builds the presenter from ready instances without going through any Provider. The argument
@@ -85,7 +79,7 @@ public final class SplashPresenter_Factory implements Factory<SplashPresenter> {
   public static SplashPresenter newInstance(PushMessageEnabler pushMessageEnabler,
       StartManager startManager, DispatcherProvider dispatcherProvider,
       DeeplinkHandler deeplinkHandler, SplashService splashService, SplashView view,
-      PreferencesManager preferencesManager, CoroutineContext coroutineContext) {
-    return new SplashPresenter(pushMessageEnabler, startManager, dispatcherProvider, deeplinkHandler, splashService, view, preferencesManager, coroutineContext);
+      CoroutineContext coroutineContext) {
+    return new SplashPresenter(pushMessageEnabler, startManager, dispatcherProvider, deeplinkHandler, splashService, view, coroutineContext);
   }
 }
