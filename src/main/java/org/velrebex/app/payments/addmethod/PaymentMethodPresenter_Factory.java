@@ -9,9 +9,9 @@ import javax.inject.Provider;
 
 import kotlin.coroutines.CoroutineContext;
 
-import org.velrebex.app.core.coroutines.DispatcherProvider;
-import org.velrebex.app.payments.PaymentMethodService;
 import org.velrebex.app.payments.PaymentParameters;
+import org.velrebex.core.misc.util.coroutines.DispatcherProvider;
+import org.velrebex.core.payments.PaymentMethodService;
 
 /**
  * Fragment scope is applied by the owning component. This factory itself builds a new presenter on
