@@ -7,10 +7,8 @@ import dagger.internal.QualifierMetadata;
 
 import javax.inject.Provider;
 
-import org.velrebex.app.sharing.ShareManager;
-
 /**
- * Empty, so neither injected field has a qualifier.
+ * Empty, so the injected field has no qualifier.
  */
 @QualifierMetadata
 @DaggerGenerated
@@ -21,27 +19,21 @@ import org.velrebex.app.sharing.ShareManager;
 public final class AchievementDetailsActivity_MembersInjector implements MembersInjector<AchievementDetailsActivity> {
   private final Provider<AchievementDetailsPresenter> presenterProvider;
 
-  private final Provider<ShareManager> shareManagerProvider;
-
   public AchievementDetailsActivity_MembersInjector(
-      Provider<AchievementDetailsPresenter> presenterProvider,
-      Provider<ShareManager> shareManagerProvider) {
+      Provider<AchievementDetailsPresenter> presenterProvider) {
     this.presenterProvider = presenterProvider;
-    this.shareManagerProvider = shareManagerProvider;
   }
 
   public static MembersInjector<AchievementDetailsActivity> create(
-      Provider<AchievementDetailsPresenter> presenterProvider,
-      Provider<ShareManager> shareManagerProvider) {
-    return new AchievementDetailsActivity_MembersInjector(presenterProvider, shareManagerProvider);
+      Provider<AchievementDetailsPresenter> presenterProvider) {
+    return new AchievementDetailsActivity_MembersInjector(presenterProvider);
   }
 
   @Override
   public void injectMembers(AchievementDetailsActivity instance) {
-    // Each call resolves both providers again and overwrites the fields, so injecting twice
+    // Each call resolves the provider again and overwrites the field, so injecting twice
     // replaces the presenter.
     injectPresenter(instance, presenterProvider.get());
-    injectShareManager(instance, shareManagerProvider.get());
   }
 
   // Assigns the named field directly, so that field must not become private.
@@ -49,12 +41,5 @@ public final class AchievementDetailsActivity_MembersInjector implements Members
   public static void injectPresenter(AchievementDetailsActivity instance,
       AchievementDetailsPresenter presenter) {
     instance.presenter = presenter;
-  }
-
-  // Can be called alone to set just the share manager, leaving the presenter as it was.
-  @InjectedFieldSignature("org.velrebex.app.profile.achievement.AchievementDetailsActivity.shareManager")
-  public static void injectShareManager(AchievementDetailsActivity instance,
-      ShareManager shareManager) {
-    instance.shareManager = shareManager;
   }
 }
