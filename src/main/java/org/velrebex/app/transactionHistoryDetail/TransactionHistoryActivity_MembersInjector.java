@@ -5,12 +5,12 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 import org.velrebex.app.config.BaseActivity_MembersInjector;
-import org.velrebex.app.main.ConnectivityService;
+import org.velrebex.app.transactionHistory.TransactionHistoryPresenter;
 import org.velrebex.core.data.PreferencesManager;
 import org.velrebex.core.experiment.ExperimentsManager;
 
 /**
- * Assigns the injectable fields of an existing TransactionHistoryActivity from four providers. It
+ * Assigns the injectable fields of an existing TransactionHistoryActivity from three providers. It
  * never creates the activity, so it must run on an instance that is already constructed.
  */
 public final class TransactionHistoryActivity_MembersInjector implements MembersInjector<TransactionHistoryActivity> {
@@ -20,25 +20,20 @@ public final class TransactionHistoryActivity_MembersInjector implements Members
 
   private final Provider<PreferencesManager> preferencesManagerProvider;
 
-  private final Provider<ConnectivityService> connectivityServiceProvider;
-
   public TransactionHistoryActivity_MembersInjector(
       Provider<ExperimentsManager> experimentsManagerProvider,
       Provider<TransactionHistoryPresenter> presenterProvider,
-      Provider<PreferencesManager> preferencesManagerProvider,
-      Provider<ConnectivityService> connectivityServiceProvider) {
+      Provider<PreferencesManager> preferencesManagerProvider) {
     this.experimentsManagerProvider = experimentsManagerProvider;
     this.presenterProvider = presenterProvider;
     this.preferencesManagerProvider = preferencesManagerProvider;
-    this.connectivityServiceProvider = connectivityServiceProvider;
   }
 
   public static MembersInjector<TransactionHistoryActivity> create(
       Provider<ExperimentsManager> experimentsManagerProvider,
       Provider<TransactionHistoryPresenter> presenterProvider,
-      Provider<PreferencesManager> preferencesManagerProvider,
-      Provider<ConnectivityService> connectivityServiceProvider) {
-    return new TransactionHistoryActivity_MembersInjector(experimentsManagerProvider, presenterProvider, preferencesManagerProvider, connectivityServiceProvider);
+      Provider<PreferencesManager> preferencesManagerProvider) {
+    return new TransactionHistoryActivity_MembersInjector(experimentsManagerProvider, presenterProvider, preferencesManagerProvider);
   }
 
   @Override
@@ -48,12 +43,11 @@ public final class TransactionHistoryActivity_MembersInjector implements Members
     BaseActivity_MembersInjector.injectExperimentsManager(instance, experimentsManagerProvider.get());
     injectPresenter(instance, presenterProvider.get());
     injectPreferencesManager(instance, preferencesManagerProvider.get());
-    injectConnectivityService(instance, connectivityServiceProvider.get());
   }
 
   /**
-   * These static setters write the fields directly, so presenter, preferencesManager and
-   * connectivityService must stay visible to this package.
+   * These static setters write the fields directly, so presenter and preferencesManager must stay
+   * visible to this package.
    */
   public static void injectPresenter(TransactionHistoryActivity instance,
       TransactionHistoryPresenter presenter) {
@@ -63,10 +57,5 @@ public final class TransactionHistoryActivity_MembersInjector implements Members
   public static void injectPreferencesManager(TransactionHistoryActivity instance,
       PreferencesManager preferencesManager) {
     instance.preferencesManager = preferencesManager;
-  }
-
-  public static void injectConnectivityService(TransactionHistoryActivity instance,
-      ConnectivityService connectivityService) {
-    instance.connectivityService = connectivityService;
   }
 }
